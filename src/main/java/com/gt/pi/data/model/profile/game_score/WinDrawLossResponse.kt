@@ -1,0 +1,19 @@
+package com.gt.pi.data.model.profile.game_score
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * data stays an empty list when the response omits that key.
+ */
+data class WinDrawLossResponse(
+
+    @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("status")
+    var status: Int? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("data")
+    var data: ArrayList<WinDrawLossData> = ArrayList()
+
+)

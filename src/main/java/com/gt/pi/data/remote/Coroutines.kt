@@ -1,0 +1,110 @@
+package com.gt.pi.data.remote
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.base.ResourcesLiveData
+import dagger.Module
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import retrofit2.Response
+
+@Module
+object Coroutines {
+
+    /**
+     * Runs work on the IO dispatcher and returns the LiveData at once; the result is posted later.
+     */
+    fun <T : Any> launch(work: suspend (() -> T)): ResourcesLiveData<T> {
+        val response = ResourcesLiveData<T>()
+
+        CoroutineScope(IO).launch {
+            try {
+                val output = work.invoke()
+
+                // Success is posted from the Main dispatcher, while errors are posted from IO.
+                withContext(Main) {
+                    response.postSuccess(output)
+                }
+
+            } catch (e: NoInternetException) {
+                response.postError(e)
+            } catch (e: ApiException) {
+                response.postError(e)
+            } catch (e: Exception) {
+                response.postError(e)
+            }
+        }
+
+        return response
+    }
+
+    /**
+     * Inline with reified T so that T::class.java can parse the error body into T.
+     */
+    inline fun <reified T> globalLaunch(noinline work: suspend (() -> Response<T>?)): GenericMutableLiveData<T> {
+        val response = GenericMutableLiveData<T>()
+
+        // Anything thrown by work, which runs outside the try, ends here and is only printed.
+        val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
+            CoroutineExceptionHandler {
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                exception.printStackTrace()
+            }
+        }
+
+        val scope = CoroutineScope(IO + exceptionHandler)
+
+        scope.launch {
+            val output = work.invoke()
+            val gson = Gson()
+
+            try {
+                // A null response makes this throw, and it is handled by the outer catch.
+                if (output?.isSuccessful!!) {
+                    response.postSuccess(output?.body()!!)
+                } else {
+                    val message = output?.errorBody()?.string()
+
+                    try {
+                        // Error bodies are parsed as JSON into the same type T as a success body.
+                        response.postError(gson.fromJson(message, T::class.java))
+                    }catch (e: JSONException){
+                        response.postError(gson.fromJson(e.message, T::class.java))
+                    }
+
+                }
+            } catch (e: Throwable) {
+                response.postError(gson.fromJson(e.message, T::class.java))
+            }
+        }
+
+        return response
+    }
+
+    fun <T : Any> globalLaunchLocal(work: suspend (() -> T?)): GenericMutableLiveData<T> {
+        val response = GenericMutableLiveData<T>()
+
+        CoroutineScope(IO).launch {
+
+            val output = work.invoke()
+
+            try {
+                work.invoke()
+                // A null result throws here, and the catch then posts loading rather than an
+                // error.
+                response.postSuccess(output!!)
+            }catch (e:Throwable){
+                response.postLoading()
+            }
+        }
+
+        return response
+    }
+}

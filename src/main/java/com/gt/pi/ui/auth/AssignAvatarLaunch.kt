@@ -1,0 +1,27 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun assignAvatarLaunch(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, avatarId: Int?) {
+    // Outside the try: a null repository or user ID, or a failing call, throws to the caller
+    // rather than posting
+    val response = model.mRepository?.assignAvatar(model.getUserID()!!, avatarId)!!
+    try {
+        if (response.isSuccessful) {
+            // An empty success body throws and lands in the outer catch
+            data.postSuccess(response.body()!!)
+        } else {
+            val jsonObject = response.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(jsonObject, AuthenticateUserRes::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            }
+        }
+    } catch (err: Throwable) {
+        data.postError(Gson().fromJson(err.message, AuthenticateUserRes::class.java))
+    }
+}

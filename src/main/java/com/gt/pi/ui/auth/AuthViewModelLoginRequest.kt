@@ -1,0 +1,29 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun loginRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, msisdn: String, countryCode: String, verificationCode: String, deviceId: String) {
+
+    // The call is outside the try: a null repository or a failing request propagates to the caller
+    // instead of posting an error.
+    val response = model.mRepository?.login(msisdn, countryCode, verificationCode, deviceId)!!
+    try {
+        if (response.isSuccessful) {
+            // A missing body throws here and lands in the outer catch.
+            data.postSuccess(response.body()!!)
+        } else {
+            val errorString = response.errorBody()?.string()
+            try {
+                val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
+                data.postError(error)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+    }
+}

@@ -1,0 +1,29 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun recoverAccountRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, type: String, device: String) {
+    // The request is outside the try, so a null repository or failed call reaches the caller
+    // unposted.
+    val response = model.mRepository?.recoverAccount(type, device)!!
+    try {
+        if (response.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val errorString = response.errorBody()?.string()
+            try {
+                // Errors reuse the success response type.
+                val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
+                data.postError(error)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        // A missing success body ends up here too.
+        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+    }
+}

@@ -1,0 +1,20 @@
+package com.gt.pi.ui.auth
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.gt.pi.databinding.FragmentBlockUserBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BlockUserFragment : AppFragment<FragmentBlockUserBinding>() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBlockUserBinding {
+        return FragmentBlockUserBinding::inflate
+    }
+
+    /**
+     * No loading runs on this screen, so setup only clears the main progress indicator.
+     */
+    override fun setup() {
+        hideMainProgress()
+    }
+}

@@ -1,0 +1,31 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun canRecoverAccountLaunch(
+    data: GenericMutableLiveData<AuthenticateUserRes>,
+    model: AuthViewModel,
+    deviceId: String?
+) {
+    // Outside the try, so a null repository or a failing call throws to the caller rather than
+    // posting an error
+    val response = model.mRepository?.canRecoverAccount(deviceId)!!
+    try {
+        if (response.isSuccessful) {
+            // A null success body throws and is posted through the outer catch
+            data.postSuccess(response.body()!!)
+        } else {
+            val jsonObject = response.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(jsonObject, AuthenticateUserRes::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            }
+        }
+    } catch (err: Throwable) {
+        data.postError(Gson().fromJson(err.message, AuthenticateUserRes::class.java))
+    }
+}

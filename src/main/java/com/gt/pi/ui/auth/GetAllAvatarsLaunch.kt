@@ -1,0 +1,26 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AvatarsRes
+import org.json.JSONException
+
+suspend fun getAllAvatarsLaunch(data: GenericMutableLiveData<AvatarsRes>, model: AuthViewModel){
+    // Before the try: a null repository or a thrown call exception propagates to the caller
+    val response=model.mRepository?.getAllAvatars()!!
+    try {
+        if (response.isSuccessful){
+            // Empty success bodies throw here and end in the catch below
+            data.postSuccess(response.body()!!)
+        }else{
+            val jsonObject = response.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(jsonObject, AvatarsRes::class.java))
+            } catch (e : JSONException){
+                data.postError(Gson().fromJson(e.message, AvatarsRes::class.java))
+            }
+        }
+    }catch (err: Throwable){
+        data.postError(Gson().fromJson(err.message, AvatarsRes::class.java))
+    }
+}

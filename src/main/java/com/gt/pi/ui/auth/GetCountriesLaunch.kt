@@ -1,0 +1,26 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.CountriesRes
+import org.json.JSONException
+
+suspend fun getCountriesLaunch(data: GenericMutableLiveData<CountriesRes>, model: AuthViewModel){
+    // Outside the try: a null repository or failing request throws to the caller
+    val response=model.mRepository?.getCountries()!!
+    try {
+        if (response.isSuccessful){
+            data.postSuccess(response.body()!!)
+        }else{
+            val jsonObject = response.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(jsonObject, CountriesRes::class.java))
+            } catch (e : JSONException){
+                data.postError(Gson().fromJson(e.message, CountriesRes::class.java))
+            }
+        }
+    }catch (err: Throwable){
+        // The message is parsed as CountriesRes so failures arrive as that type
+        data.postError(Gson().fromJson(err.message, CountriesRes::class.java))
+    }
+}

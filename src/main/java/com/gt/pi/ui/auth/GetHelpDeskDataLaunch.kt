@@ -1,0 +1,28 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.HelpDeskResponse
+import org.json.JSONException
+
+suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>, model: AuthViewModel, topicName: String?){
+    // Without !! a null repository is handled in the try; an exception from the call still reaches
+    // the caller
+    val response=model.mRepository?.getHelpDeskData(topicName)
+    try {
+        // A missing repository leaves the response null; that is reported as an error below
+        if (response?.isSuccessful!!){
+            // A null success body also ends in the outer catch
+            data.postSuccess(response?.body()!!)
+        }else{
+            val jsonObject = response?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(jsonObject, HelpDeskResponse::class.java))
+            } catch (e : JSONException){
+                data.postError(Gson().fromJson(e.message, HelpDeskResponse::class.java))
+            }
+        }
+    }catch (err: Throwable){
+        data.postError(Gson().fromJson(err.message, HelpDeskResponse::class.java))
+    }
+}

@@ -1,0 +1,33 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.EditProfileResponse
+import org.json.JSONException
+
+suspend fun resetPhoneCoroutine(data: GenericMutableLiveData, model: AuthViewModel, username: String, verification: String) {
+    // Called outside the try, so a null repository or a failed request reaches the caller instead
+    // of being posted to data.
+    val response = model.mRepository?.resetPhone(username, verification)!!
+    try {
+        if (response.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var errorMessage: String? = null
+            response.errorBody()?.let {
+                // The error body can be read only once, so its text is kept here for parsing.
+                errorMessage = it.string()
+            }
+            errorMessage.let {
+                try {
+                    val error = Gson().fromJson(errorMessage, EditProfileResponse::class.java)
+                    data.postError(error)
+                } catch (ex: JSONException) {
+                    data.postError(Gson().fromJson(ex.message, EditProfileResponse::class.java))
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, EditProfileResponse::class.java))
+    }
+}

@@ -1,0 +1,34 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun restoreAccountCoroutine(data: GenericMutableLiveData, model: AuthViewModel, deviceId: String) {
+    // This runs before the try: a null repository or a thrown network error escapes to the caller
+    // rather than being posted.
+    val response = model.mRepository?.restoreAccount(deviceId)!!
+    try {
+        if (response.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var errorMessage: String? = null
+            response.errorBody()?.let {
+                errorMessage = it.string()
+            }
+            errorMessage.let {
+                try {
+                    // With no error body, errorMessage stays null, Gson returns null, and
+                    // postError receives null.
+                    val error = Gson().fromJson(errorMessage, AuthenticateUserRes::class.java)
+                    data.postError(error)
+                } catch (ex: JSONException) {
+                    data.postError(Gson().fromJson(ex.message, AuthenticateUserRes::class.java))
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+    }
+}

@@ -1,0 +1,43 @@
+package com.gt.pi.ui.auth
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AuthenticateUserRes
+import org.json.JSONException
+
+suspend fun signUpCoroutine(
+    data: GenericMutableLiveData,
+    model: AuthViewModel,
+    msisdn: String,
+    email: String,
+    country_code: String,
+    fcmToken: String,
+    referral:String,
+    deviceId: String
+) {
+    val response = model.mRepository?.signUp(msisdn, email, country_code, fcmToken, referral, deviceId)
+    try {
+        // The null check on response sits inside the try, so a null repository is caught below and
+        // posted as an error instead of propagating.
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var errorMessage: String? = null
+            response.errorBody()?.let {
+                errorMessage = it.string()
+            }
+            errorMessage.let {
+                try {
+                    val error = Gson().fromJson(errorMessage, AuthenticateUserRes::class.java)
+                    data.postError(error)
+                } catch (ex: JSONException) {
+                    data.postError(Gson().fromJson(ex.message, AuthenticateUserRes::class.java))
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        // The exception message is parsed as an AuthenticateUserRes, and a null message yields a
+        // null error.
+        data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+    }
+}

@@ -1,0 +1,36 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.GameResponse
+import org.json.JSONException
+
+suspend fun ContestViewModel.gamesDetailsNewDev(
+    gameId: String,
+    data: GenericMutableLiveData
+) {
+    // Outside the try: an exception from the repository reaches the caller rather than being
+    // posted.
+    val apiResponse =
+        mainRepository.gameDetailsNewDev(
+            gameId,
+            countryAlphaCode,
+            operator, currentLanguage
+        )
+    try {
+        if (apiResponse!!.isSuccessful) {
+            data.postSuccess(apiResponse.body()!!)
+        } else {
+            // A missing error body gives null, which Gson turns into a null error result.
+            val jsonString = apiResponse.errorBody()?.string()
+            try {
+                val res = Gson().fromJson(jsonString, GameResponse::class.java)
+                data.postError(res)
+            } catch (jE: JSONException) {
+                data.postError(Gson().fromJson(jE.message, GameResponse::class.java))
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(Gson().fromJson(error.message, GameResponse::class.java))
+    }
+}

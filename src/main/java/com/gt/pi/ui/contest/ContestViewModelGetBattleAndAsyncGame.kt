@@ -1,0 +1,30 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.GameDetailsResponse
+import org.json.JSONException
+
+suspend fun ContestViewModel.getBattleAndAsyncGame(
+    gameId: Int,
+    data: GenericMutableLiveData
+) {
+    // Asserted outside the try, so a null response throws to the caller and nothing is posted.
+    val apiResponse = mainRepository.getBattleAndAsyncGame(gameId)!!
+    try {
+        if (apiResponse!!.isSuccessful) {
+            data.postSuccess(apiResponse.body()!!)
+        } else {
+            // ResponseBody.string() consumes the error body, so only this copy is parsed.
+            val jsonString = apiResponse.errorBody()?.string()
+            try {
+                val res = Gson().fromJson(jsonString, GameDetailsResponse::class.java)
+                data.postError(res)
+            } catch (jE: JSONException) {
+                data.postError(Gson().fromJson(jE.message, GameDetailsResponse::class.java))
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(Gson().fromJson(error.message, GameDetailsResponse::class.java))
+    }
+}

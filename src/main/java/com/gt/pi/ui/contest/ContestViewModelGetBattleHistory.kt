@@ -1,0 +1,31 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.BattleHistoryResponse
+import org.json.JSONException
+
+suspend fun ContestViewModel.getBattleHistory(
+    gameId: String,
+    data: GenericMutableLiveData
+) {
+    // A null repository or response throws before the try, so nothing is posted.
+    val apiResponse = mainRepository?.getBattleHistory(gameId)!!
+    try {
+        if (apiResponse!!.isSuccessful) {
+            data.postSuccess(apiResponse.body()!!)
+        } else {
+            val jsonString = apiResponse.errorBody()?.string()
+            try {
+                val res = Gson().fromJson(jsonString, BattleHistoryResponse::class.java)
+                // Parse failures other than JSONException skip the inner catch and reach the outer
+                // one.
+                data.postError(res)
+            } catch (jE: JSONException) {
+                data.postError(Gson().fromJson(jE.message, BattleHistoryResponse::class.java))
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(Gson().fromJson(error.message, BattleHistoryResponse::class.java))
+    }
+}

@@ -1,0 +1,31 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestKnockoutLeaderBoardRes
+import org.json.JSONException
+
+suspend fun ContestViewModel.getContestKnockoutLeaderboard(
+    contestId: String,
+    data: GenericMutableLiveData
+) {
+    // Requires a stored user ID; a null one throws before the try and nothing is posted.
+    val userId: Int = mainRepository.getUserID()!!
+    // The repository takes the ID as text, so 42 is sent as "42".
+    val apiResponse = mainRepository.getContestKnockoutLeaderboard(contestId, userId.toString())
+    try {
+        if (apiResponse!!.isSuccessful) {
+            data.postSuccess(apiResponse.body()!!)
+        } else {
+            val jsonString = apiResponse.errorBody()?.string()
+            try {
+                val res = Gson().fromJson(jsonString, ContestKnockoutLeaderBoardRes::class.java)
+                data.postError(res)
+            } catch (jE: JSONException) {
+                data.postError(Gson().fromJson(jE.message, ContestKnockoutLeaderBoardRes::class.java))
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(Gson().fromJson(error.message, ContestKnockoutLeaderBoardRes::class.java))
+    }
+}

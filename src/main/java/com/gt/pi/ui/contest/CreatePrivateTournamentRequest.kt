@@ -1,0 +1,43 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.CreatePrivateTournamentResponse
+import org.json.JSONException
+
+/**
+ * Posts the body on a 2xx reply. Otherwise it posts the error body parsed as
+ * CreatePrivateTournamentResponse.
+ */
+internal suspend fun ContestViewModel.createPrivateTournamentRequest(
+	data: GenericMutableLiveData<Any>, gameId: String,
+	tournamentNameAr: String,
+	tournamentNameEn: String,
+	entryFeeDeposit: String,
+	maximumPlayers: String,
+	prizesTable: String,
+	startTime: String,
+	endTime: String
+) {
+	// This call sits outside the try, so an exception thrown by the request goes to the caller,
+	// not to data.
+	val response = mainRepository?.createPrivateTournament(
+		gameId,tournamentNameAr,tournamentNameEn,entryFeeDeposit,maximumPlayers,
+		prizesTable,startTime,endTime
+	)
+	try {
+		if (response?.isSuccessful == true) {
+			data.postSuccess(response.body()!!)
+		} else {
+			val jsonObj = response?.errorBody()?.string()
+			try {
+				val fromJson = Gson().fromJson(jsonObj, CreatePrivateTournamentResponse::class.java)
+				data.postError(fromJson)
+			} catch (ex: JSONException) {
+				data.postError(Gson().fromJson(ex.message, CreatePrivateTournamentResponse::class.java))
+			}
+		}
+	} catch (error: Throwable) {
+		data.postError(Gson().fromJson(error.message, CreatePrivateTournamentResponse::class.java))
+	}
+}

@@ -1,0 +1,35 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.private_contest.DeleteTournamentResponse
+import org.json.JSONException
+
+internal suspend fun ContestViewModel.deleteTournamentRequest(
+	data: GenericMutableLiveData<Any>,
+	contestId:String
+) {
+	val response = mainRepository?.deleteTournament(contestId)
+
+	try {
+		if (response?.isSuccessful == true) {
+			// A 2xx reply with no body throws here, and the outer catch handles it.
+			data.postSuccess(response.body()!!)
+		} else {
+			// If mainRepository is null, this is null and Gson posts a null error.
+			val jsonObj = response?.errorBody()?.string()
+			try {
+				val fromJson = Gson().fromJson(jsonObj, DeleteTournamentResponse::class.java)
+				data.postError(fromJson)
+			} catch (ex: JSONException) {
+				data.postError(
+					Gson().fromJson(ex.message, DeleteTournamentResponse::class.java)
+				)
+			}
+		}
+	} catch (error: Throwable) {
+		data.postError(
+			 Gson().fromJson(error.message, DeleteTournamentResponse::class.java)
+		)
+	}
+}

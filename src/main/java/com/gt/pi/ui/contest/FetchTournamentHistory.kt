@@ -1,0 +1,28 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.BattleHistoryResponse
+import org.json.JSONException
+
+internal suspend fun ContestViewModel.fetchTournamentHistory(gameId: String, data: GenericMutableLiveData){
+    // A null result throws before the try and is not posted.
+    val response = mainRepository?.getTournamentHistory(gameId)!!
+     try {
+         if (response?.isSuccessful!!){
+             // A 2xx reply with no body throws here and is handled by the outer catch.
+             data.postSuccess(response.body()!!)
+         }else{
+             val errorBody = response.errorBody()?.string()
+             try {
+                 val errorResponse = Gson().fromJson(errorBody, BattleHistoryResponse::class.java)
+                 data.postError(errorResponse)
+             } catch (e: JSONException) {
+                 val errorResponse = Gson().fromJson(e.message, BattleHistoryResponse::class.java)
+                 data.postError(errorResponse)
+             }
+         }
+     }catch (th:Throwable){
+         data.postError(Gson().fromJson(th.message, BattleHistoryResponse::class.java))
+     }
+}

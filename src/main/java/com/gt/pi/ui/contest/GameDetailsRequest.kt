@@ -1,0 +1,33 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.GameDetailsResponse
+import org.json.JSONException
+
+/**
+ * Unlike the contest details request, this one takes the country code and operator from the
+ * caller.
+ */
+internal suspend fun ContestViewModel.gameDetailsRequest(
+	data: GenericMutableLiveData<Any>, gameId: String, isPrivate: Int,
+	countryCode: String, operator: String
+) {
+	val response = mainRepository?.gameDetailsIndia(gameId,isPrivate,countryCode,operator)
+	try {
+		if (response?.isSuccessful == true) {
+			// A 2xx reply with no body throws here, and the outer catch handles it.
+			data.postSuccess(response.body()!!)
+		} else {
+			val jsonObj = response?.errorBody()?.string()
+			try {
+				val fromJson = Gson().fromJson(jsonObj, GameDetailsResponse::class.java)
+				data.postError(fromJson)
+			} catch (ex: JSONException) {
+				data.postError(Gson().fromJson(ex.message, GameDetailsResponse::class.java))
+			}
+		}
+	} catch (error: Throwable) {
+		data.postError(Gson().fromJson(error.message, GameDetailsResponse::class.java))
+	}
+}

@@ -1,0 +1,22 @@
+package com.gt.pi.ui.contest;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameDetailsViewModelsDefault1 extends Lambda implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public GameDetailsViewModelsDefault1(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    /**
+     * Supplies the fragment itself as the default owner of the view model store.
+     */
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,36 @@
+package com.gt.pi.ui.contest;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameDetailsViewModelsDefault4 extends Lambda implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
+    final Lazy $ownerDelegate;
+
+    public GameDetailsViewModelsDefault4(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerDelegate = lazy;
+    }
+
+    public final CreationExtras invoke() {
+        Function0 function0 = this.$extrasProducer;
+        // A missing producer, or a producer returning null, falls through to the owner's default
+        // extras.
+        CreationExtras extras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        if (extras != null) {
+            return extras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        // An owner without a default factory gives Empty rather than null, so callers always
+        // receive extras.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

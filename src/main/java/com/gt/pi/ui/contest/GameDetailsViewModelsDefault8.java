@@ -1,0 +1,23 @@
+package com.gt.pi.ui.contest;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameDetailsViewModelsDefault8 extends Lambda implements Function0<ViewModelStore> {
+    final Lazy $ownerDelegate;
+
+    public GameDetailsViewModelsDefault8(Lazy lazy) {
+        super(0);
+        this.$ownerDelegate = lazy;
+    }
+
+    public final ViewModelStore invoke() {
+        // The owner is read through the Lazy, so it is looked up only when the store is first
+        // requested.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,44 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.HelpDeskResponse
+import org.json.JSONException
+
+/**
+ * Posts the help desk body on success, or an error model otherwise.
+ */
+suspend fun ContestViewModel.loadGameHelpUrl(data: GenericMutableLiveData<Any>, topicName: String) {
+    // A null response is not rejected here. The !! inside the try turns it into a posted error.
+    val response = mainRepository?.getHelpDeskData(topicName)
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val model = response.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        model,
+                        HelpDeskResponse::class.java
+                    )
+                )
+            } catch (e: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        e.message,
+                        HelpDeskResponse::class.java
+                    )
+                )
+            }
+        }
+    } catch (error: Throwable) {
+        // Also reached when the response or its body is null.
+        data.postError(
+            Gson().fromJson(
+                error.message,
+                HelpDeskResponse::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.GameLeaderBoardResponse
+import org.json.JSONException
+
+/**
+ * Posts the leaderboard body on success, or an error model of the same type otherwise.
+ */
+suspend fun ContestViewModel.loadGameLeaderBoard(data: GenericMutableLiveData<Any>, gameId: String) {
+    // This is outside the try, so a null response or a failed call reaches the caller.
+    val response = mainRepository?.getGameLeaderBoard(gameId)!!
+    try {
+        if (response.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val model = response.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        model,
+                        GameLeaderBoardResponse::class.java
+                    )
+                )
+            } catch (e: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        e.message,
+                        GameLeaderBoardResponse::class.java
+                    )
+                )
+            }
+        }
+    } catch (error: Throwable) {
+        // Any throwable raised inside the try ends here, including a null body.
+        data.postError(
+            Gson().fromJson(
+                error.message,
+                GameLeaderBoardResponse::class.java
+            )
+        )
+    }
+}

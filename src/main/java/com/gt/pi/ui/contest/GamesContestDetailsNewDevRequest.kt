@@ -1,0 +1,37 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestResponse
+import org.json.JSONException
+
+internal suspend fun ContestViewModel.gamesContestDetailsNewDevRequest(
+	data: GenericMutableLiveData<Any>,
+	contestsId: String, gameId: String
+) {
+	// Country, operator and language come from the view model, not from the caller.
+	val response = mainRepository?.contestsDetailsNewDev(
+		contestsId,gameId,getCountryAlphaCode(),getOperator(),getCurrentLanguage()
+	)
+
+	try {
+		if (response?.isSuccessful == true) {
+			data.postSuccess(response.body()!!)
+		} else {
+			// string() consumes the error body, so it is read only once, into jsonObj.
+			val jsonObj = response?.errorBody()?.string()
+			try {
+				val fromJson = Gson().fromJson(jsonObj, ContestResponse::class.java)
+				data.postError(fromJson)
+			} catch (ex: JSONException) {
+				data.postError(
+					Gson().fromJson(ex.message, ContestResponse::class.java)
+				)
+			}
+		}
+	} catch (error: Throwable) {
+		data.postError(
+			Gson().fromJson(error.message, ContestResponse::class.java)
+		)
+	}
+}

@@ -1,0 +1,35 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
+import org.json.JSONException
+
+internal suspend fun ContestViewModel.gamesContestLeaderboardRequest(
+	data: GenericMutableLiveData<Any>,
+	contestsId: String
+) {
+	// With no mainRepository, response is null and the else branch posts a null error.
+	val response = mainRepository?.getContestLeaderboard(contestsId)
+
+	try {
+		// Only a 2xx status counts as success. Any other status posts the parsed error body.
+		if (response?.isSuccessful == true) {
+			data.postSuccess(response.body()!!)
+		} else {
+			val jsonObj = response?.errorBody()?.string()
+			try {
+				val fromJson = Gson().fromJson(jsonObj, ContestLeaderBoardResponse::class.java)
+				data.postError(fromJson)
+			} catch (ex: JSONException) {
+				data.postError(
+					Gson().fromJson(ex.message, ContestLeaderBoardResponse::class.java)
+				)
+			}
+		}
+	} catch (error: Throwable) {
+		data.postError(
+			Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java)
+		)
+	}
+}

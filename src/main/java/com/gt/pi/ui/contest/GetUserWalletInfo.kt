@@ -1,0 +1,37 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.WalletResponse
+import org.json.JSONException
+import retrofit2.Response
+
+/**
+ * Posts the parsed body on success, otherwise the error body parsed as WalletResponse.
+ */
+suspend fun getUserWalletInfo(data : GenericMutableLiveData, model : ContestViewModel){
+    val wallet: Response<*>? = model.mainRepository.getUserWalletInfo()
+    var error: String? = null
+    try {
+        // The null check sits inside the try, so a null response reaches the Throwable catch and
+        // is posted as an error.
+        if(wallet!!.isSuccessful){
+            data.postSuccess(wallet.body()!!)
+        }else {
+            error = wallet?.errorBody()?.string()
+            try {
+                val walletResponse = Gson().fromJson(error, WalletResponse::class.java)
+                data.postError(walletResponse)
+
+            } catch (t: JSONException) {
+                val walletResponse = Gson().fromJson(t.message, WalletResponse::class.java)
+                data.postError(walletResponse)
+            }
+
+
+        }
+    }catch (e:Throwable){
+        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        data.postError(walletResponse)
+    }
+}

@@ -1,0 +1,8 @@
+package com.gt.pi.ui.contest;
+
+/**
+ * A component implements this to inject the fields of HistoryFragment.
+ */
+public interface HistoryFragment_GeneratedInjector {
+  void injectHistoryFragment(HistoryFragment historyFragment);
+}

@@ -1,0 +1,35 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import org.json.JSONException
+import retrofit2.Response
+
+suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData,model : ContestViewModel,contestId : String){
+    // This runs before the try, so a null response throws out of this function and nothing is
+    // posted.
+    val response: Response<*> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
+    var error: String? = null
+
+    try {
+        if(response!!.isSuccessful){
+            data.postSuccess(response.body()!!)
+        }else {
+            // An OkHttp error body can be read only once, so its text is kept in error before
+            // parsing.
+            error = response.errorBody()?.string()
+            try {
+                val walletResponse = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
+                data.postError(walletResponse)
+
+            } catch (t: JSONException) {
+                val walletResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
+                data.postError(walletResponse)
+            }
+        }
+    }catch (e:Throwable){
+        val walletResponse = Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        data.postError(walletResponse)
+    }
+}

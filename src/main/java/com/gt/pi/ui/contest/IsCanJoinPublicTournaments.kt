@@ -1,0 +1,39 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import org.json.JSONException
+import retrofit2.Response
+
+/**
+ * Posts the body when the HTTP status is successful. Any other status posts the error JSON as
+ * IsCanJoinContestResponse.
+ */
+suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData, model : ContestViewModel, contestId : Int){
+
+    val response : Response<*>? = model.mainRepository.isJoinPublicTournaments(contestId)
+    var error: String? = null
+
+    try {
+        if(response!!.isSuccessful){
+            // A successful response with no body throws here and is posted as an error through the
+            // outer catch.
+            data.postSuccess(response.body()!!)
+        }else{
+            error = response.errorBody()?.string()
+            try {
+                val walletResponse = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
+                data.postError(walletResponse)
+
+            } catch (t: JSONException) {
+                val walletResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
+                data.postError(walletResponse)
+            }
+
+        }
+    }catch(e: Throwable){
+        val walletResponse = Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        data.postError(walletResponse)
+    }
+}

@@ -1,0 +1,46 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.JoinTournamentResponse
+import org.json.JSONException
+import retrofit2.Response
+
+/**
+ * Requests a join with the given entry fee and posts the result. Failures are posted as
+ * JoinTournamentResponse.
+ */
+suspend fun joinPrivateTournament(data : GenericMutableLiveData, model : ContestViewModel, tournamentId : String, entryfee : String) {
+
+
+    var error: String? = null
+
+    // This sits outside the try, so a null response or a thrown repository error reaches the
+    // caller and nothing is posted.
+    val response: Response<*> =
+        model.mainRepository.joinPrivateTournament(tournamentId, entryfee)!!
+
+
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else{
+            error = response.errorBody()?.string()
+            try {
+                val joinTournamentResponse =
+                    Gson().fromJson(error, JoinTournamentResponse::class.java)
+                data.postError(joinTournamentResponse)
+            } catch (t: JSONException) {
+                val joinTournamentResponse =
+                    Gson().fromJson(t.message, JoinTournamentResponse::class.java)
+                data.postError(joinTournamentResponse)
+            }
+
+
+        }
+    }catch (e : Throwable){
+        val joinTournamentResponse =
+            Gson().fromJson(e.message, JoinTournamentResponse::class.java)
+        data.postError(joinTournamentResponse)
+    }
+}

@@ -1,0 +1,33 @@
+package com.gt.pi.ui.contest
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.ValidateAttemptResponse
+import org.json.JSONException
+
+class ValidateAttemptsTournamentLaunch(private val data: GenericMutableLiveData<Any>, private val viewModel: ContestViewModel,
+                                       private val tournamentId: String) {
+
+
+    suspend fun run() {
+        // Runs before the try: a null repository or a thrown request error goes to the caller, not
+        // to data.
+        val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)!!
+        try {
+            if (response.isSuccessful) {
+                data.postSuccess(response.body()!!)
+            } else {
+                // Error bodies share the success model, so observers get one type either way.
+                val error = Gson().fromJson(response.errorBody()?.string(),
+                        ValidateAttemptResponse::class.java)
+                data.postError(error)
+            }
+        } catch (e: JSONException) {
+            data.postError(Gson().fromJson(e.message,
+                    ValidateAttemptResponse::class.java))
+        } catch (error: Throwable) {
+            data.postError(Gson().fromJson(error.message,
+                    ValidateAttemptResponse::class.java))
+        }
+    }
+}

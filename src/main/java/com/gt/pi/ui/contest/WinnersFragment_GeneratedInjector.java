@@ -1,0 +1,8 @@
+package com.gt.pi.ui.contest;
+
+/**
+ * A component implements this to inject the fields of WinnersFragment.
+ */
+public interface WinnersFragment_GeneratedInjector {
+  void injectWinnersFragment(WinnersFragment winnersFragment);
+}

@@ -1,0 +1,46 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestResponse
+import org.json.JSONException
+
+class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestsId:String,private val gameId:String) {
+
+    /**
+     * Posts one result to data: the body on HTTP success, otherwise an error parsed as
+     * ContestResponse.
+     */
+    suspend fun load() {
+        val response = model.mainRepository.contestsDetailsNewDev(contestsId, gameId,model.countryAlphaCode,
+            model.operator,model.currentLanguage
+        )
+        try {
+            // A null response throws here and goes to the outer catch instead of being posted as
+            // success.
+            if (response?.isSuccessful!!)
+                data.postSuccess(response?.body()!!)
+            else {
+                val errorResponse = response?.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            ContestResponse::class.java
+                        )
+                    )
+                } catch (exp: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            exp.message,
+                            ContestResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            // The exception message itself is parsed as the error payload.
+            data.postError(Gson().fromJson(error.message, ContestResponse::class.java))
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.gt.pi.ui.contestDetails
+
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AdRewardRequest
+import com.gt.pi.data.model.WalletResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.model.gameModels.ContestKnockoutLeaderBoardRes
+import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
+import com.gt.pi.data.model.gameModels.ContestResponse
+import com.gt.pi.data.model.gameModels.GameRecord
+import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import com.gt.pi.data.model.indians.GameLeaderBoardResponse
+import com.gt.pi.data.model.indians.GetPrivateTournamentResponse
+import com.gt.pi.data.model.indians.JoinTournamentResponse
+import com.gt.pi.data.model.indians.PlayerSkillResponse
+import com.gt.pi.data.model.indians.ValidateAttemptResponse
+import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.MainRepository
+import javax.inject.Inject
+import org.json.JSONException
+
+/**
+ * Each network call here starts through Coroutines.globalLaunch, typed with the expected response,
+ * and hands the work to a load function together with the repository. The remaining methods read
+ * from or write to the repository directly.
+ */
+class ContestDetailsViewModel @Inject constructor(val mainRepository: MainRepository) :
+    ViewModel() {
+
+    /**
+     * Read from the repository on every access rather than cached, so a token stored after this
+     * ViewModel was created is still seen.
+     */
+    val token: String?
+        get() = mainRepository.getToken()
+
+
+    fun selectGameList() : MutableList<GameRecord> {
+        return mainRepository.selectGameList()
+    }
+
+
+    fun insertGame(game: GameRecord): Long {
+        return mainRepository.insertGame(game)
+    }
+
+    fun insertGameList(gameLiat: MutableList<GameRecord>): List<Long>? {
+        return mainRepository.insertGameList(gameLiat)
+    }
+
+    fun getUserData(): UserRecord? {
+        return mainRepository.getUser();
+    }
+
+    fun getUserWalletInfo() =
+        Coroutines.globalLaunch<WalletResponse> {
+            loadUserWalletInfo(it, mainRepository)
+        }
+
+    fun getPlayerSkill() =
+        Coroutines.globalLaunch<PlayerSkillResponse> {
+            loadPlayerSkill(it, mainRepository)
+        }
+
+    fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
+        Coroutines.globalLaunch<ContestResponse> {
+            loadGamesContestDetailsNewDev(it, mainRepository, contestsId, gameId = gameId)
+        }
+
+    fun isCanJoinContestNewDev(contestId: String) =
+        Coroutines.globalLaunch<IsCanJoinContestResponse> {
+            loadIsCanJoinContestNewDev(it, mainRepository, contestId)
+        }
+
+    fun getUserID(): Int? {
+        return mainRepository.getUserID()
+    }
+
+
+    fun getContestLeaderboard(contestId: String) =
+        Coroutines.globalLaunch<ContestLeaderBoardResponse> {
+            loadContestLeaderboard(it, mainRepository, contestId)
+        }
+
+    fun getContestKnockoutLeaderboard(contestId: String) =
+        Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> {
+            loadContestKnockoutLeaderboard(it, mainRepository, contestId)
+        }
+
+    fun getPrivateTournament(referralCode: String) =
+        Coroutines.globalLaunch<GetPrivateTournamentResponse> {
+            loadPrivateTournament(it, mainRepository, referralCode)
+        }
+
+    fun validateAttemptsBattle(
+        battleId: String? = null,
+        offerObject: String? = null,
+        objectType: String? = null,
+    ) =
+        Coroutines.globalLaunch<ValidateAttemptResponse> {
+            loadValidateAttemptsBattle(
+                it,
+                mainRepository,
+                battleId
+            )
+        }
+
+    fun adsReward(
+        value: String, type: Int, transactionToken: String?
+    ) = Coroutines.globalLaunch<WalletResponse> {
+        val userId = mainRepository.getUserID()?.toString()
+        val currentLanguage = mainRepository.getCurrentLanguage()
+        val token = mainRepository.getToken()
+        val userType = mainRepository.getUserTypeInt()
+        // These arguments are passed by position, so their order has to match the AdRewardRequest
+        // constructor: language, user id, user type, token, reward value, transaction token.
+        val request = AdRewardRequest(
+            currentLanguage,
+            userId,
+            userType,
+            token,
+            value,
+            transactionToken
+        )
+        // The user id must be stored before this is called; the non-null assertion runs outside
+        // the try below, so a missing id is not posted as an error.
+        val response = mainRepository.adsReward(userId!!, request)
+        try {
+            // Only a successful reply with a body reaches postSuccess; anything thrown while
+            // reading it ends in the outer catch as an error post.
+            if (response?.isSuccessful!!) {
+                it.postSuccess(response?.body()!!)
+            } else {
+                try {
+                    // A failed reply's error body is parsed as a WalletResponse too, so observers
+                    // get the same type on both the success and the error path.
+                    it.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(),
+                            WalletResponse::class.java
+                        )
+                    )
+                } catch (e: JSONException) {
+                    it.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                }
+            }
+        } catch (e: Throwable) {
+            it.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+        }
+    }
+
+    fun joinPrivateTournament(tournamentId: String, entryfee: String) =
+        Coroutines.globalLaunch<JoinTournamentResponse> {
+            loadJoinPrivateTournament(it, mainRepository, tournamentId, entryfee)
+        }
+
+    fun validateAttemptsTournament(
+        tournamentId: String? = null,
+        offerObject: String? = null,
+        objectType: String? = null,
+    ) =
+        Coroutines.globalLaunch<ValidateAttemptResponse> {
+            loadValidateAttemptsTournament(
+                it,
+                mainRepository,
+                tournamentId
+            )
+        }
+
+
+    fun getCurrentLanguage(): String {
+        return mainRepository.getCurrentLanguage()
+    }
+
+
+    fun getCountryAlphaCode(): String? {
+        return mainRepository.getCountryAlphaCode()
+    }
+
+    fun getOperator(): String? {
+        return mainRepository.getOperator()
+    }
+
+    fun getGameLeaderBoardBattle(id: String) =
+        Coroutines.globalLaunch<GameLeaderBoardResponse> {
+            loadGameLeaderBoardBattle(it, mainRepository, id)
+        }
+
+    fun getGameLeaderBoardTournament(id: String) =
+        Coroutines.globalLaunch<GameLeaderBoardResponse> {
+            loadGameLeaderBoardTournament(it, mainRepository, id)
+        }
+}

@@ -1,0 +1,42 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestKnockoutLeaderBoardRes
+import org.json.JSONException
+
+class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestId:String) {
+
+    suspend fun load() {
+        // A null user ID throws before the try, so it escapes load() instead of being posted as an
+        // error.
+        val response = model.mainRepository.getContestKnockoutLeaderboard(contestId,model.mainRepository.getUserID()!!.toString())
+        try {
+            if (response?.isSuccessful!!)
+                data.postSuccess(response?.body()!!)
+            else {
+                // Read into a string once, because the error body stream can be consumed only a
+                // single time.
+                val errorResponse = response?.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            ContestKnockoutLeaderBoardRes::class.java
+                        )
+                    )
+                } catch (exp: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            exp.message,
+                            ContestKnockoutLeaderBoardRes::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            // Gson parse failures of the error body also end up here.
+            data.postError(Gson().fromJson(error.message, ContestKnockoutLeaderBoardRes::class.java))
+        }
+    }
+}

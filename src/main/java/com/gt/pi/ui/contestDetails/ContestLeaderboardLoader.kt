@@ -1,0 +1,41 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
+import org.json.JSONException
+
+class ContestLeaderboardLoader(private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestId: String) {
+
+    suspend fun load() {
+        // A null response throws here, outside the try, so the caller gets the exception and
+        // nothing is posted.
+        val response = model.mainRepository.getContestLeaderboard(contestId)!!
+        try {
+            if (response?.isSuccessful!!)
+                // A successful response with no body throws here, and the outer catch posts it as
+                // an error.
+                data.postSuccess(response?.body()!!)
+            else {
+                val errorResponse = response?.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            ContestLeaderBoardResponse::class.java
+                        )
+                    )
+                } catch (exp: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            exp.message,
+                            ContestLeaderBoardResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            data.postError(Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java))
+        }
+    }
+}

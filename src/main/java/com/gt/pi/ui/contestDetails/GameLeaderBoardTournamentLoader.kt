@@ -1,0 +1,41 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.GameLeaderBoardResponse
+import org.json.JSONException
+
+class GameLeaderBoardTournamentLoader(private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val id: String) {
+
+    suspend fun load() {
+        // A null response throws here, outside the try, so the caller gets the exception and
+        // nothing is posted.
+        val response = model.mainRepository.getGameLeaderBoardTournament(id)!!
+        try {
+            if (response?.isSuccessful!!)
+                // A successful response with no body throws here, and the outer catch posts it as
+                // an error.
+                data.postSuccess(response?.body()!!)
+            else {
+                val errorResponse = response?.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            GameLeaderBoardResponse::class.java
+                        )
+                    )
+                } catch (exp: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            exp.message,
+                            GameLeaderBoardResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            data.postError(Gson().fromJson(error.message, GameLeaderBoardResponse::class.java))
+        }
+    }
+}

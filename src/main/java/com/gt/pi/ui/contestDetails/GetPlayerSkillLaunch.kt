@@ -1,0 +1,33 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.PlayerSkillResponse
+import org.json.JSONException
+
+/**
+ * Errors from the repository call are all posted as a PlayerSkillResponse; none is rethrown.
+ */
+suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel) {
+    // A null repository gives null here, and the dereference inside the try turns it into a
+    // Throwable that is posted as an error.
+    val getPlayerSkillResponse = viewModel.mainRepository?.getPlayerSkill()
+    try {
+        if (getPlayerSkillResponse!!.isSuccessful) {
+            data.postSuccess(getPlayerSkillResponse.body()!!)
+        } else {
+            val error = getPlayerSkillResponse.errorBody()?.string()
+
+            try {
+                val response = Gson().fromJson(error, PlayerSkillResponse::class.java)
+                data.postError(response)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, PlayerSkillResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        // A null exception message makes Gson return null, so null is posted.
+        data.postError(Gson().fromJson(e.message, PlayerSkillResponse::class.java))
+    }
+
+}

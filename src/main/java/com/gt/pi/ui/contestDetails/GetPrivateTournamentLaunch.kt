@@ -1,0 +1,34 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.GetPrivateTournamentResponse
+import org.json.JSONException
+
+suspend fun getPrivateTournamentLaunch(
+        data: GenericMutableLiveData<Any>,
+        viewModel: ContestDetailsViewModel,
+        referralCode: String
+) {
+    // A null repository or response throws here, before the try, so the caller receives the
+    // exception.
+    val tournamentResponse = viewModel.mainRepository?.getPrivateTournament(referralCode)!!
+    try {
+        if (tournamentResponse.isSuccessful) {
+            data.postSuccess(tournamentResponse.body()!!)
+        } else {
+            // A null error body makes Gson return null, so the posted error is null.
+            val error = tournamentResponse.errorBody()?.string()
+
+            try {
+                val response = Gson().fromJson(error, GetPrivateTournamentResponse::class.java)
+                data.postError(response)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, GetPrivateTournamentResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, GetPrivateTournamentResponse::class.java))
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.WalletResponse
+import org.json.JSONException
+
+suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel) {
+    // This runs before the try. A null repository throws to the caller, but a null response is
+    // caught below.
+    val walletResponse = viewModel.mainRepository!!.getUserWalletInfo()
+    try {
+        if (walletResponse!!.isSuccessful) {
+            // An empty success body fails this assertion, and the outer catch reports it.
+            data.postSuccess(walletResponse.body()!!)
+        } else {
+            val error = walletResponse.errorBody()?.string()
+
+            try {
+                val response = Gson().fromJson(error, WalletResponse::class.java)
+                data.postError(response)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+    }
+}

@@ -1,0 +1,31 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import org.json.JSONException
+
+suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel, contestId: String) {
+        // Both null assertions run outside the try, so either failure reaches the caller instead
+        // of being posted.
+        val isCanJoinContestResponse = viewModel.mainRepository?.isCanJoinContestNewDev(contestId)!!
+        try {
+            if (isCanJoinContestResponse.isSuccessful) {
+                data.postSuccess(isCanJoinContestResponse.body()!!)
+            } else {
+                val error = isCanJoinContestResponse.errorBody()?.string()
+
+                try {
+                    // A malformed error body makes Gson throw its own exception, which the outer
+                    // catch handles.
+                    val response = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
+                    data.postError(response)
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, IsCanJoinContestResponse::class.java))
+                }
+            }
+        } catch (e: Throwable) {
+            data.postError(Gson().fromJson(e.message, IsCanJoinContestResponse::class.java))
+        }
+
+    }

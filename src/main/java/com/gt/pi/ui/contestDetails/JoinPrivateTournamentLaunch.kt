@@ -1,0 +1,34 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.JoinTournamentResponse
+import org.json.JSONException
+
+/**
+ * entryfee is passed through as text; it is neither parsed nor checked here.
+ */
+suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel, tournamentId: String, entryfee: String) {
+    // The repository and its response must both be non-null, or this throws before the try.
+    val joinTournamentResponse = viewModel.mainRepository!!
+    .joinPrivateTournament(tournamentId,entryfee)!!
+    try {
+        if (joinTournamentResponse.isSuccessful) {
+            data.postSuccess(joinTournamentResponse.body()!!)
+        } else {
+            val error = joinTournamentResponse.errorBody()?.string()
+
+            try {
+                val response = Gson().fromJson(error, JoinTournamentResponse::class.java)
+                data.postError(response)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, JoinTournamentResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        // The message is parsed as a JoinTournamentResponse. A null message posts null, and a
+        // non-JSON message throws out of this catch.
+        data.postError(Gson().fromJson(e.message, JoinTournamentResponse::class.java))
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.ValidateAttemptResponse
+import org.json.JSONException
+
+/**
+ * Fetches attempt validation for the battle and reports it only through dataResponse, as success
+ * or error.
+ */
+suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, battleId: String){
+    val response = viewModel.getMainRepository()?.validateAttemptsBattle(battleId)
+    // Sits outside the try, so a null repository or response throws to the caller instead of
+    // posting an error.
+    response!!
+
+        try {
+            if (response?.isSuccessful!!) {
+                dataResponse.postSuccess(response.body()!!)
+            } else {
+                var errorBody = response.errorBody()?.string()
+
+                try {
+                    val response = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
+                    dataResponse.postError(response)
+                } catch (e: JSONException) {
+                    dataResponse.postError(
+                        Gson().fromJson(
+                            e.message,
+                            ValidateAttemptResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            // Any throwable here, including a null success body, is reported by parsing its
+            // message as the same response type.
+            dataResponse.postError(Gson().fromJson(error.message, ValidateAttemptResponse::class.java))
+        }
+
+
+}

@@ -1,0 +1,43 @@
+package com.gt.pi.ui.contestDetails
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.ValidateAttemptResponse
+import org.json.JSONException
+
+/**
+ * Fetches attempt validation for the tournament and reports it only through dataResponse, as
+ * success or error.
+ */
+suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, tournamentId: String){
+    val response = viewModel.getMainRepository()?.validateAttemptsTournament(tournamentId)
+    // Outside the try: a null repository or response throws to the caller rather than being
+    // posted.
+    response!!
+
+        try {
+            if (response?.isSuccessful!!) {
+                dataResponse.postSuccess(response.body()!!)
+            } else {
+                var errorBody = response.errorBody()?.string()
+
+                try {
+                    // The error body is read as the same response type, so its fields reach
+                    // observers via postError.
+                    val response = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
+                    dataResponse.postError(response)
+                } catch (e: JSONException) {
+                    dataResponse.postError(
+                        Gson().fromJson(
+                            e.message,
+                            ValidateAttemptResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (error: Throwable) {
+            dataResponse.postError(Gson().fromJson(error.message, ValidateAttemptResponse::class.java))
+        }
+
+
+}

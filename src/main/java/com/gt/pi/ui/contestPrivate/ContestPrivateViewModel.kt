@@ -1,0 +1,535 @@
+package com.gt.pi.ui.contestPrivate
+
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
+import com.gt.pi.data.model.gameModels.ContestResponse
+import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
+import com.gt.pi.data.model.private_contest.DeleteTournamentResponse
+import com.gt.pi.data.model.private_contest.JoinPrivateTournamentResponse
+import com.gt.pi.data.model.private_contest.UserTournamentsResponse
+import com.gt.pi.data.model.private_contest.canJoinPrivateTournamentResponse
+import com.gt.pi.data.model.private_contest.create.CreateTournamentRequest
+import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
+import com.gt.pi.data.remote.MainRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONException
+
+/**
+ * Each public call returns its own new GenericMutableLiveData, so callers must observe the
+ * instance a call returns. Calling a method again starts a second, independent request.
+ */
+class ContestPrivateViewModel @Inject constructor(
+    val mainRepository: MainRepository
+) : ViewModel() {
+
+
+    /**
+     * Fetches public tournaments. Success posts the parsed body; a non-2xx reply posts the error
+     * body parsed as UserTournamentsResponse, so error payloads must fit that same shape.
+     */
+    fun getPublicTournament() =
+        GenericMutableLiveData<UserTournamentsResponse>().apply {
+            // The scope is made per call and is not tied to the ViewModel, so the request runs to
+            // completion even after the ViewModel is cleared. The empty handler absorbs any
+            // exception that escapes the try below, so in that case nothing is posted at all.
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                // This call is outside the try. If the repository throws here, the exception goes
+                // straight to the empty handler and observers receive neither success nor error.
+                val response = mainRepository.getPublicTournament()
+                try {
+                    // A null response makes the !! throw here. The outer catch then handles it
+                    // like any other failure.
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        // errorBody().string() reads the body and closes it, so it can be read
+                        // only once. That is why the text is kept in a local and parsed from
+                        // there. This read blocks, which the IO dispatcher allows.
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            // Gson returns null for a null string, so a missing error body leads
+                            // to postError(null).
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                UserTournamentsResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, UserTournamentsResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    // The exception message is parsed as if it were JSON of the response type. A
+                    // null message posts a null error. Plain text that is not a JSON object makes
+                    // fromJson throw from inside this catch, and the empty handler absorbs that,
+                    // so nothing is posted.
+                    val toModel = Gson().fromJson(
+                        throwable.message, UserTournamentsResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+
+    /**
+     * Same flow as getPublicTournament, for tournaments the user created or joined. It posts
+     * UserTournamentsResponse on both success and error.
+     */
+    fun getCreatedAndJoinedUserTournament() =
+        GenericMutableLiveData<UserTournamentsResponse>().apply {
+            // The per-call scope and empty handler behave as in getPublicTournament. A throw from
+            // the repository call below leaves the returned LiveData without any post.
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.getCreatedAndJoinedUserTournament()
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                UserTournamentsResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, UserTournamentsResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, UserTournamentsResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Same flow as getPublicTournament, using mainRepository.getUserTournament().
+     */
+    fun getUserTournament() =
+        GenericMutableLiveData<UserTournamentsResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.getUserTournament()
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                UserTournamentsResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, UserTournamentsResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, UserTournamentsResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+
+    /**
+     * Same flow as getPublicTournament, using mainRepository.getFriendsTournament().
+     */
+    fun getFriendsTournament() =
+        GenericMutableLiveData<UserTournamentsResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.getFriendsTournament()
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                UserTournamentsResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, UserTournamentsResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, UserTournamentsResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Loads the data needed before creating a tournament. Error bodies must parse as
+     * CreateTournamentInfoResponse.
+     */
+    fun getCreateNewTournament() =
+        GenericMutableLiveData<CreateTournamentInfoResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.getCreateNewTournament()
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                CreateTournamentInfoResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, CreateTournamentInfoResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, CreateTournamentInfoResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Sends body unchanged to the repository. Success and error are both modelled as
+     * CreateTournamentResponse.
+     */
+    fun createTournament(body: CreateTournamentRequest) =
+        GenericMutableLiveData<CreateTournamentResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.createTournament(body)
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                CreateTournamentResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, CreateTournamentResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, CreateTournamentResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+
+    /**
+     * Leave and delete share DeleteTournamentResponse as their result type. Both the server's
+     * error body and a parsed exception message must fit that class.
+     */
+    fun leaveTournament(contestId: String) =
+        GenericMutableLiveData<DeleteTournamentResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.leaveTournament(contestId)
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                DeleteTournamentResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, DeleteTournamentResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, DeleteTournamentResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Same flow and result type as leaveTournament, but calls
+     * mainRepository.deleteTournament(contestId).
+     */
+    fun deleteTournament(contestId: String) =
+        GenericMutableLiveData<DeleteTournamentResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.deleteTournament(contestId)
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                DeleteTournamentResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, DeleteTournamentResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, DeleteTournamentResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+
+    // تفاصيل مسابقة جديدة
+    fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
+        GenericMutableLiveData<ContestResponse>().apply {
+            // This method applies !! to the repository result before the try. A null response
+            // therefore throws outside the catch, ends in the empty handler, and posts nothing.
+            // The other methods in this class route a null response through the catch instead.
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                // Country code, operator and language are read from the repository at the moment
+                // of the call, not when the ViewModel is built. If getCurrentLanguage() returns
+                // null, the template turns it into the text "null", and that is what gets sent.
+                val response = mainRepository.contestsDetailsNewDev(
+                    contestsId,
+                    gameId,
+                    mainRepository.getCountryAlphaCode(),
+                    mainRepository.getOperator(),
+                    "${mainRepository.getCurrentLanguage()}"
+                )!!
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                ContestResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, ContestResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, ContestResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * code is passed through as given, with no trimming or empty check here. Rejections arrive as
+     * a JoinPrivateTournamentResponse on the error path.
+     */
+    fun joinTournament(code: String) =
+        GenericMutableLiveData<JoinPrivateTournamentResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.joinTournament(code)
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                JoinPrivateTournamentResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, JoinPrivateTournamentResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, JoinPrivateTournamentResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Checks a private tournament code without joining. The result type keeps its lower-case name
+     * canJoinPrivateTournamentResponse, and error bodies are parsed into that same class.
+     */
+    fun canJoinPrivateTournament(code: String) =
+        GenericMutableLiveData<canJoinPrivateTournamentResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.canJoinPrivateTournament(code)
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                canJoinPrivateTournamentResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, canJoinPrivateTournamentResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, canJoinPrivateTournamentResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    fun isCanJoinContestNewDev(contestId: String) =
+        GenericMutableLiveData<IsCanJoinContestResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                // The !! here sits outside the try, as in gamesContestDetailsNewDev. A null
+                // response is absorbed by the empty handler and nothing is posted.
+                val response = mainRepository.isCanJoinContestNewDev(contestId)!!
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                IsCanJoinContestResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, IsCanJoinContestResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, IsCanJoinContestResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Posts ContestLeaderBoardResponse for the given contestId. A null repository result behaves
+     * as in isCanJoinContestNewDev: nothing is posted.
+     */
+    fun getContestLeaderboard(contestId: String) =
+        GenericMutableLiveData<ContestLeaderBoardResponse>().apply {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                val response = mainRepository.getContestLeaderboard(contestId)!!
+                try {
+                    if (response?.isSuccessful!!) {
+                        postSuccess(response?.body()!!)
+                    } else {
+                        val responseObject =
+                            response?.errorBody()?.string()
+                        try {
+                            val myData = Gson().fromJson(
+                                responseObject,
+                                ContestLeaderBoardResponse::class.java
+                            )
+                            postError(myData)
+                        } catch (e: JSONException) {
+                            val toModel = Gson().fromJson(
+                                e.message, ContestLeaderBoardResponse::class.java
+                            )
+                            postError(toModel)
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    val toModel = Gson().fromJson(
+                        throwable.message, ContestLeaderBoardResponse::class.java
+                    )
+                    postError(toModel)
+                }
+            }
+        }
+
+    /**
+     * Both helpers read straight from the repository each time they are called. Nothing is cached
+     * in the ViewModel.
+     */
+    fun currentLanguage() = mainRepository.getCurrentLanguage()
+    fun getUserID() = mainRepository.getUserID()
+
+}

@@ -1,0 +1,14 @@
+package com.gt.pi.ui.help;
+
+/**
+ * Holds the class name used as a lazy class key in a map binding.
+ */
+public final class HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal HelpViewModel's fully qualified name, or the lazy key resolves wrongly.
+   */
+  public static String lazyClassKeyName = "com.gt.pi.ui.help.HelpViewModel";
+
+  // Keeps a reference to the key type.
+  static HelpViewModel keepFieldType;
+}

@@ -1,0 +1,73 @@
+package com.gt.pi.ui.home.search_games
+
+import androidx.lifecycle.ViewModel
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.GameSearchResponse
+import com.gt.pi.data.remote.MainRepository
+
+import javax.inject.Inject
+
+import org.json.JSONException
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
+    /**
+     * Each call returns a new LiveData, so observe the returned instance. Its values are posted
+     * from an IO thread.
+     */
+    fun search(query: String? = null): GenericMutableLiveData<GameSearchResponse> {
+        val data = GenericMutableLiveData<GameSearchResponse>()
+        // The handler only logs. If mainRepository.search throws, the exception reaches here and
+        // the returned LiveData receives no value.
+        val handler = CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+        }
+        CoroutineScope(Dispatchers.IO + handler).launch {
+            val response = mainRepository.search(query)
+            try {
+                // A null response or body throws here and falls to the outer catch, which posts an
+                // error.
+                if (response?.isSuccessful!!) {
+                    data.postSuccess(response?.body()!!)
+                } else {
+                    var errorMessage: String? = null
+                    // A failed response carries its payload in the error body
+                    errorMessage = response?.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorMessage,
+                                GameSearchResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(
+                            Gson().fromJson(
+                                e.message,
+                                GameSearchResponse::class.java
+                            )
+                        )
+                    }
+                }
+            } catch (error: Throwable) {
+                data.postError(
+                    Gson().fromJson(error.message, GameSearchResponse::class.java)
+                )
+            }
+        }
+        return data
+    }
+
+    /**
+     * Returns null when the repository holds no user ID.
+     */
+    fun getUserId(): String? {
+        return mainRepository.getUserID()?.toString()
+    }
+}

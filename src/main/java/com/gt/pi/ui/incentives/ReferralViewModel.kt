@@ -1,0 +1,523 @@
+package com.gt.pi.ui.incentives
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AdRewardRequest
+import com.gt.pi.data.model.DefaultRes
+import com.gt.pi.data.model.IncentiveRecord
+import com.gt.pi.data.model.IncentiveRequest
+import com.gt.pi.data.model.IncentiveResponse
+import com.gt.pi.data.model.IncentiveUserRecord
+import com.gt.pi.data.model.IncentiveUserRequest
+import com.gt.pi.data.model.IncentiveUserResponse
+import com.gt.pi.data.model.ListReferralResponse
+import com.gt.pi.data.model.PaymentMethodAndMyCardsRes
+import com.gt.pi.data.model.RedeemCardResponse
+import com.gt.pi.data.model.SavedWheelData
+import com.gt.pi.data.model.UserPurchasesRequest
+import com.gt.pi.data.model.UserPurchasesRes
+import com.gt.pi.data.model.WalletResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.model.enums.UserType
+import com.gt.pi.data.remote.Coroutines.globalLaunch
+import com.gt.pi.data.remote.MainRepository
+import org.json.JSONException
+import javax.inject.Inject
+
+/**
+ * Each network method returns a fresh GenericMutableLiveData and fills it from a globalLaunch
+ * coroutine. A success posts the response body. A failure posts an error decoded into the same
+ * response type, so observers handle one shape.
+ */
+class ReferralViewModel @Inject constructor(private val mainRepository: MainRepository) :
+    ViewModel() {
+
+    /**
+     * The default userId is evaluated on each call, in the caller, so a missing stored user id
+     * throws before any request starts. Pass userId explicitly to avoid that.
+     */
+    fun getReferralPlayer(
+        userId: String = getUserId()!!.toString(),
+        search: String
+    ): GenericMutableLiveData<ListReferralResponse> {
+        // A new instance is created per call, so every call sends its own request. Observers must
+        // watch the instance returned by that call.
+        val data = GenericMutableLiveData<ListReferralResponse>()
+
+        globalLaunch {
+            val response =
+                mainRepository.getReferralPlayer(userId, search)
+            try {
+                // The !! on response and on body() sit inside the try, so a null response or a
+                // null body ends in the Throwable branch instead of posting success.
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    // OkHttp's ResponseBody.string() consumes the body, so it is read once here
+                    // and the string is reused.
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        // Gson returns null for null or empty input, so an empty error body posts
+                        // a null error.
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, ListReferralResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, ListReferralResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                // Exceptions from the null assertions above land here, and their message goes
+                // through the same Gson decode as an error body.
+                data.postError(Gson().fromJson(t.message, ListReferralResponse::class.java))
+            }
+        }
+        // This returns before the coroutine finishes; the value arrives later through the post
+        // calls.
+        return data
+    }
+
+    fun getUserWalletInfo(): GenericMutableLiveData<WalletResponse> {
+        val data = GenericMutableLiveData<WalletResponse>()
+
+        globalLaunch {
+            val response =
+                mainRepository.getUserWalletInfo()
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, WalletResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, WalletResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    /**
+     * Builds the reward request from the stored language, token and user type, plus the caller's
+     * value and the optional transaction token.
+     */
+    fun adsReward(value: String, transactionToken: String?): GenericMutableLiveData<WalletResponse> {
+        val data = GenericMutableLiveData<WalletResponse>()
+
+        globalLaunch {
+            // The id stays nullable while the request is built. The !! at the repository call
+            // below still requires a stored user id before anything is sent.
+            val userId = getUserId()?.toString()
+            val currentLanguage = mainRepository.getCurrentLanguage()
+            val token = mainRepository.getToken()
+            val userTypeInt = mainRepository.getUserTypeInt()
+            // The arguments are positional, so their order must match the AdRewardRequest
+            // constructor. Swapping two of the String arguments would still compile but send the
+            // wrong fields.
+            val adRewardRequest = AdRewardRequest(
+                currentLanguage,
+                userId,
+                userTypeInt,
+                token,
+                value,
+                transactionToken
+            )
+
+            val response =
+                mainRepository.adsReward(userId!!, adRewardRequest)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, WalletResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, WalletResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    fun userPurchases(userPurchasesRequest: UserPurchasesRequest): GenericMutableLiveData<UserPurchasesRes> {
+        val data = GenericMutableLiveData<UserPurchasesRes>()
+
+        globalLaunch {
+            val response =
+                mainRepository.userPurchases(
+                    userPurchasesRequest
+                )
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, UserPurchasesRes::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, UserPurchasesRes::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, UserPurchasesRes::class.java))
+            }
+        }
+        return data
+    }
+
+    fun userPurchasesWithPinCode(
+        url: String?,
+        userPurchasesRequest: UserPurchasesRequest
+    ): GenericMutableLiveData<UserPurchasesRes> {
+        val data = GenericMutableLiveData<UserPurchasesRes>()
+
+        globalLaunch {
+            val response =
+                mainRepository.userPurchasesWithPinCode(
+                    url,
+                    userPurchasesRequest
+                )
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, UserPurchasesRes::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, UserPurchasesRes::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, UserPurchasesRes::class.java))
+            }
+        }
+        return data
+    }
+
+    /**
+     * Only incentiveTypeId is set; every other IncentiveRecord field keeps its default.
+     */
+    fun getIncentive(incentiveTypeId: Int): GenericMutableLiveData<IncentiveResponse> {
+        val data = GenericMutableLiveData<IncentiveResponse>()
+
+        globalLaunch {
+            val incentiveRequest = IncentiveRequest(
+                incentive = IncentiveRecord(
+                    incentiveTypeId = incentiveTypeId
+                )
+            )
+
+            val response =
+                mainRepository.getIncentives(incentiveRequest)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, IncentiveResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, IncentiveResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, IncentiveResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    fun addUserIncentive(
+        incentiveId: Int,
+        isDouble: Boolean
+    ): GenericMutableLiveData<IncentiveUserResponse> {
+        val data = GenericMutableLiveData<IncentiveUserResponse>()
+
+        globalLaunch {
+            // isDouble is sent as watchVideo. memberId is null when no user id is stored and is
+            // sent as is.
+            val incentiveUserRequest = IncentiveUserRequest(
+                incentiveUser = IncentiveUserRecord(
+                    memberId = getUserId()?.toString(), incentiveId = incentiveId,
+                    watchVideo = isDouble,
+                )
+            )
+
+            val response =
+                mainRepository.addIncentivesUser(incentiveUserRequest)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, IncentiveUserResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, IncentiveUserResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, IncentiveUserResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    fun getUserIncentive(incentiveTypeId: Int): GenericMutableLiveData<IncentiveResponse> {
+        val data = GenericMutableLiveData<IncentiveResponse>()
+
+        globalLaunch {
+            // This uses the same request type as addUserIncentive, but fills incentiveTypeId
+            // instead of incentiveId.
+            val incentiveRequest = IncentiveUserRequest(
+                incentiveUser = IncentiveUserRecord(
+                    memberId = getUserId()?.toString(),
+                    incentiveTypeId = incentiveTypeId
+                )
+            )
+
+            val response =
+                mainRepository.getUserIncentives(incentiveRequest)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, IncentiveResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, IncentiveResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, IncentiveResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    /**
+     * The caller's record is passed to the repository unchanged.
+     */
+    fun redeemCards(incentiveRecords: IncentiveRecord): GenericMutableLiveData<RedeemCardResponse> {
+        val data = GenericMutableLiveData<RedeemCardResponse>()
+
+        globalLaunch {
+
+            val response =
+                mainRepository.redeemCards(incentiveRecords)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, RedeemCardResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, RedeemCardResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, RedeemCardResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    /**
+     * Unlike getReferralPlayer, the user id must be given, which lets a caller query another
+     * member's referrals.
+     */
+    fun getSubReferralPlayer(userId: String): GenericMutableLiveData<ListReferralResponse> {
+        val data = GenericMutableLiveData<ListReferralResponse>()
+
+        globalLaunch {
+
+            val response =
+                mainRepository.getSubReferralPlayer(userId)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, ListReferralResponse::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(Gson().fromJson(e.message, ListReferralResponse::class.java))
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(Gson().fromJson(t.message, ListReferralResponse::class.java))
+            }
+        }
+        return data
+    }
+
+    fun getUser(): UserRecord? {
+        val user = mainRepository.user
+        Log.e("tag", "get: $user")
+        return user
+    }
+
+    /**
+     * This is null when no user is stored. Several methods here apply !! to it and throw in that
+     * case.
+     */
+    fun getUserId(): Int? {
+        return mainRepository.userID
+    }
+
+    fun getReferralCode(): String? {
+        return mainRepository.getReferralCode()
+    }
+
+    fun saveWheelData(
+        data: SavedWheelData
+    ) {
+        mainRepository.saveWheelData(data)
+    }
+
+    fun getWheelData(): SavedWheelData? {
+        return mainRepository.getWheelData()
+    }
+
+    /**
+     * This needs a stored user id. The second argument to getUserPaymentsData is always false
+     * here.
+     */
+    fun getAllPaymentMethodsWithUserCards(): GenericMutableLiveData<PaymentMethodAndMyCardsRes> {
+        val data = GenericMutableLiveData<PaymentMethodAndMyCardsRes>()
+        globalLaunch {
+            val response =
+                mainRepository.getUserPaymentsData(getUserId()!!.toString(), false)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr, PaymentMethodAndMyCardsRes::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(
+                            Gson().fromJson(
+                                e.message,
+                                PaymentMethodAndMyCardsRes::class.java
+                            )
+                        )
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(
+                    Gson().fromJson(
+                        t.message,
+                        PaymentMethodAndMyCardsRes::class.java
+                    )
+                )
+            }
+        }
+        return data
+
+    }
+
+    /**
+     * isSpin may be null and is passed through unchanged.
+     */
+    fun getIsWheelSpinnedToday(userId: String, isSpin: Boolean?): GenericMutableLiveData<DefaultRes> {
+        val data = GenericMutableLiveData<DefaultRes>()
+
+        globalLaunch {
+            val response =
+                mainRepository.getIsWheelSpinnedToday(userId, isSpin)
+            try {
+                if (response!!.isSuccessful) {
+                    data.postSuccess(response.body()!!)
+                } else {
+                    val errorStr = response.errorBody()?.string()
+                    try {
+                        data.postError(
+                            Gson().fromJson(
+                                errorStr,
+                                DefaultRes::class.java
+                            )
+                        )
+                    } catch (e: JSONException) {
+                        data.postError(
+                            Gson().fromJson(
+                                e.message,
+                                DefaultRes::class.java
+                            )
+                        )
+                    }
+                }
+            } catch (t: Throwable) {
+                data.postError(
+                    Gson().fromJson(
+                        t.message,
+                        DefaultRes::class.java
+                    )
+                )
+            }
+        }
+        return data
+    }
+
+    /**
+     * A null or empty stored type is never a guest. Otherwise only an exact, case-sensitive match
+     * with UserType.guest.toString() counts.
+     */
+    fun isAGuest(): Boolean =
+        !mainRepository.getUserType().isNullOrEmpty() && mainRepository.getUserType() == UserType.guest.toString()
+}

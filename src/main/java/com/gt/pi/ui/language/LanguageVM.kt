@@ -1,0 +1,71 @@
+package com.gt.pi.ui.language
+
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.DeviceInfo
+import com.gt.pi.data.model.DeviceInfoResponse
+import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.MainRepository
+import javax.inject.Inject
+import org.json.JSONException
+
+/**
+ * Every accessor returns null instead of failing when no repository was injected.
+ */
+class LanguageVM @Inject constructor(internal val mRepository: MainRepository?) : ViewModel() {
+
+    fun getUserId(): String? {
+        return mRepository?.getUserID()?.toString()
+    }
+
+    fun getLoginDialog(): String? {
+        return mRepository?.getLoginDialog()
+    }
+
+    fun setLoginDialog(): Boolean? {
+        return mRepository?.setLoginDialog()
+    }
+
+    fun getCurrentLanguage(): String? {
+        return mRepository?.getCurrentLanguage()
+    }
+
+    fun setCurrentLanguage(lang: String): Unit? {
+        return mRepository?.setCurrentLanguage(lang)
+    }
+
+    fun getToken(): String? {
+        return mRepository?.getToken()
+    }
+
+    fun saveDeviceInfo(info: DeviceInfo): GenericMutableLiveData<DeviceInfoResponse> {
+        return Coroutines.globalLaunch<DeviceInfoResponse> { data ->
+            val response = mRepository?.addDeviceInfo(info)!!
+            try {
+                if (response.isSuccessful) {
+                    // A successful response with a null body throws here and is handled by the
+                    // outer catch.
+                    data.postSuccess(response.body()!!)
+                } else {
+                    // The error body is parsed as a DeviceInfoResponse; a null body makes Gson
+                    // return null, so null is posted.
+                    val errorBody = response.errorBody()?.string()
+                    try {
+                        data.postError(Gson().fromJson(errorBody, DeviceInfoResponse::class.java))
+                    } catch (e: JSONException) {
+                        data.postError(
+                            Gson().fromJson(
+                                e.message,
+                                DeviceInfoResponse::class.java
+                            )
+                        )
+                    }
+                }
+            } catch (throwable: Throwable) {
+                data.postError(Gson().fromJson(throwable.message, DeviceInfoResponse::class.java))
+            }
+        }
+    }
+
+}

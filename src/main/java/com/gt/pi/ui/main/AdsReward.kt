@@ -1,0 +1,40 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.AdRewardRequest
+import com.gt.pi.data.model.WalletResponse
+import org.json.JSONException
+
+/**
+ * Posts the reward result or an error to data. The request always asks for a fixed ticket count of
+ * "2".
+ */
+suspend fun MainViewModel.adsReward(data: GenericMutableLiveData) {
+    val userId = mainRepository.getUserID()?.toString()
+    val adRewardReq = AdRewardRequest(
+        lang = mainRepository.getCurrentLanguage(),
+        userIdOrDeviceId = userId,
+        gameType = mainRepository.getUserTypeInt(),
+        token = mainRepository.getToken(),
+        numTickets = "2",
+        null
+    )
+    // This call is outside the try, so a null user ID or a thrown call reaches the caller instead
+    // of data.
+    val res = mainRepository.adsReward(userId!!, adRewardReq)
+    try {
+        if (res?.isSuccessful!!) {
+            data.postSuccess(res?.body()!!)
+        } else {
+            val errorString = res?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(errorString, WalletResponse::class.java))
+            } catch (exc: JSONException) {
+                data.postError(Gson().fromJson(exc.message, WalletResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, WalletResponse::class.java))
+    }
+}

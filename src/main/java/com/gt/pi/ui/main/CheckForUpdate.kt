@@ -1,0 +1,29 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.check_version.CheckVersionResponse
+import org.json.JSONException
+
+/**
+ * Posts the version-check body on success, otherwise the error body parsed as
+ * CheckVersionResponse.
+ */
+suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData) {
+    val res = mainRepository.checkVersionUpdate()
+    try {
+        // A null response throws at !!, and the outer catch posts that as an error.
+        if (res?.isSuccessful!!) {
+            data.postSuccess(res?.body()!!)
+        } else {
+            val errorString = res?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson<CheckVersionResponse>(errorString, CheckVersionResponse::class.java))
+            } catch (exc: JSONException) {
+                data.postError(Gson().fromJson<CheckVersionResponse>(exc.message, CheckVersionResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson<CheckVersionResponse>(throwable.message, CheckVersionResponse::class.java))
+    }
+}

@@ -1,0 +1,28 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.WatchAdsResponse
+import org.json.JSONException
+
+/**
+ * Posts the watch-ads body on success, otherwise the error body parsed as WatchAdsResponse.
+ */
+suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData) {
+    val res = mainRepository.checkWatchAds()
+    try {
+        if (res?.isSuccessful!!) {
+            data.postSuccess(res?.body()!!)
+        } else {
+            // The error body can be read only once, so it is kept in errorString.
+            val errorString = res?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(errorString, WatchAdsResponse::class.java))
+            } catch (exc: JSONException) {
+                data.postError(Gson().fromJson(exc.message, WatchAdsResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, WatchAdsResponse::class.java))
+    }
+}

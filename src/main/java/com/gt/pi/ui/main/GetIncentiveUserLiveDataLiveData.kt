@@ -1,0 +1,54 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.IncentiveRecord
+import com.gt.pi.data.model.IncentiveRequest
+import com.gt.pi.data.model.IncentiveResponse
+import org.json.JSONException
+
+/**
+ * Wraps record in an IncentiveRequest and posts the result. Failures are posted after parsing as
+ * IncentiveResponse.
+ */
+suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
+    data: GenericMutableLiveData,
+    record: IncentiveRecord
+) {
+    val incentiveRequest = IncentiveRequest(
+        incentives = record
+    )
+    // This call is outside the try, so exceptions from the repository reach the caller instead of
+    // being posted.
+    val res = mainRepository.addIncentivesUser(incentiveRequest)
+    try {
+        if (res?.isSuccessful!!) {
+            data.postSuccess(res?.body()!!)
+        } else {
+            val errorString = res?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        errorString,
+                        IncentiveResponse::class.java
+                    )
+                )
+            } catch (exc: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        exc.message,
+                        IncentiveResponse::class.java
+                    )
+                )
+            }
+        }
+    } catch (throwable: Throwable) {
+        // A null response lands here and is posted after parsing its message as JSON.
+        data.postError(
+            Gson().fromJson(
+                throwable.message,
+                IncentiveResponse::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.DefaultRes
+import org.json.JSONException
+
+/**
+ * isSpin defaults to null. It and userId are passed to the repository unchanged.
+ */
+suspend fun MainViewModel.getIsWheelSpinnedToday(
+    data: GenericMutableLiveData,
+    userId: String?, isSpin: Boolean? = null
+) {
+    val res = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
+    try {
+        // A null res makes !! throw, and the outer catch then posts a DefaultRes error.
+        if (res?.isSuccessful!!) {
+            data.postSuccess(res?.body()!!)
+        } else {
+            val errorString = res?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(errorString, DefaultRes::class.java))
+            } catch (exc: JSONException) {
+                data.postError(Gson().fromJson(exc.message, DefaultRes::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, DefaultRes::class.java))
+    }
+}

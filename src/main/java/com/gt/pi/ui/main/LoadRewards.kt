@@ -1,0 +1,39 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.WalletResponse
+import org.json.JSONException
+
+/**
+ * Request rewards information for the current user
+ *
+ * @param model the parent model calling this function
+ * @param data the LiveData object to post the results to
+ */
+suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>) {
+    val repository = model.mainRepository
+    // getUserID() must not be null. This runs outside the try, so a null throws to the caller
+    // rather than being posted.
+    val userID = model.getUserID()!!
+    val response = repository.getRewards(userID)
+    try {
+        // A null response fails here and is posted as an error by the catch below.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val yourJson = response?.errorBody()?.string()
+            try {
+                val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
+                data.postError(walletResponse)
+            } catch (e: JSONException) {
+                // do something when the json is not correct
+                val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+                data.postError(walletResponse)
+            }
+        }
+    } catch (e: Throwable) {
+        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        data.postError(walletResponse)
+    }
+}

@@ -1,0 +1,38 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.WalletResponse
+import org.json.JSONException
+
+/**
+ * Request the user's wallet information from the network
+ *
+ * @param model the parent model calling this function
+ * @param data the LiveData object to post the results to
+ */
+suspend fun loadUserWalletInfo(model: MainViewModel, data: GenericMutableLiveData<Any>) {
+    val repository = model.mainRepository
+    // This takes no user ID. The call sits outside the try, so its failures reach the caller
+    // rather than the LiveData.
+    val response = repository.getUserWalletInfo()
+    try {
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
+        } else {
+            // string() consumes the error body, so it can be read only once.
+            val yourJson = response?.errorBody()?.string()
+            try {
+                val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
+                data.postError(walletResponse)
+            } catch (e: JSONException) {
+                // do something when the json is not correct
+                val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+                data.postError(walletResponse)
+            }
+        }
+    } catch (e: Throwable) {
+        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        data.postError(walletResponse)
+    }
+}

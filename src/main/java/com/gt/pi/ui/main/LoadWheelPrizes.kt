@@ -1,0 +1,49 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.IncentiveRecord
+import com.gt.pi.data.model.IncentiveRequest
+import com.gt.pi.data.model.IncentiveResponse
+import org.json.JSONException
+
+/**
+ * Request the incentives shown as wheel prizes from the network
+ *
+ * @param model the parent model calling this function
+ * @param data the LiveData object to post the results to
+ */
+suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<Any>) {
+    val repository = model.mainRepository
+    // Only the record's wheel-prize flag is set; every other field keeps its default
+    val request = IncentiveRequest(
+        record = IncentiveRecord(
+            isWheelPrize = true
+        )
+    )
+    // This is outside the try, so a failure from getIncentives propagates to the caller instead of
+    // being posted.
+    val response = repository.getIncentives(request)
+    try {
+        // A null response or an empty successful body throws here and is posted by the catch
+        // below.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val yourJson = response?.errorBody()?.string()
+            try {
+                val incentiveResponse = Gson().fromJson(yourJson, IncentiveResponse::class.java)
+                data.postError(incentiveResponse)
+            } catch (e: JSONException) {
+                // do something when the json is not correct
+                val incentiveResponse = Gson().fromJson(e.message, IncentiveResponse::class.java)
+                data.postError(incentiveResponse)
+            }
+        }
+    } catch (e: Throwable) {
+        // The exception message is parsed as an IncentiveResponse, so failures inside the try
+        // reach observers through postError.
+        val incentiveResponse = Gson().fromJson(e.message, IncentiveResponse::class.java)
+        data.postError(incentiveResponse)
+    }
+}

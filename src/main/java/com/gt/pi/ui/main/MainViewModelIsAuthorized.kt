@@ -1,0 +1,34 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.AuthorizationResponse
+import org.json.JSONException
+
+internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData) {
+    // Called before the try, so an exception from the repository reaches the caller instead of
+    // being posted as an error.
+    val result = mainRepository.isAuthorized()
+    var responseString: String? = null
+    try {
+        val response = result
+        // A null response throws here, and the outer catch turns it into an error post.
+        if (response?.isSuccessful!!) {
+            val parsedResponse = response?.body()
+            data.postSuccess(parsedResponse!!)
+        } else {
+            responseString = response?.errorBody()?.string()
+            try {
+                val parsedResponse = Gson().fromJson(responseString, AuthorizationResponse::class.java)
+                data.postError(parsedResponse)
+            } catch (e: JSONException) {
+                val parsedResponse = Gson().fromJson(e.message, AuthorizationResponse::class.java)
+                data.postError(parsedResponse)
+            }
+        }
+    } catch (e: Throwable) {
+        // Gson returns null for a null message, so postError may receive null.
+        val parsedResponse = Gson().fromJson(e.message, AuthorizationResponse::class.java)
+        data.postError(parsedResponse)
+    }
+}

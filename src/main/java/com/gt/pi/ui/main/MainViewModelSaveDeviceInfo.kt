@@ -1,0 +1,35 @@
+package com.gt.pi.ui.main
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.DeviceInfo
+import com.gt.pi.data.model.DeviceInfoResponse
+import org.json.JSONException
+
+internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData, info: DeviceInfo) {
+    // Runs outside the try, so a failure from addDeviceInfo is not posted to data but thrown to
+    // the caller.
+    val result = mainRepository.addDeviceInfo(info)
+    var responseString: String? = null
+    try {
+        val response = result
+        if (response?.isSuccessful!!) {
+            val parsedResponse = response?.body()
+            data.postSuccess(parsedResponse!!)
+        } else {
+            // The error body is consumed by string(), so read it only once.
+            responseString = response?.errorBody()?.string()
+            try {
+                val parsedResponse = Gson().fromJson(responseString, DeviceInfoResponse::class.java)
+                data.postError(parsedResponse)
+            } catch (e: JSONException) {
+                val parsedResponse = Gson().fromJson(e.message, DeviceInfoResponse::class.java)
+                data.postError(parsedResponse)
+            }
+        }
+    } catch (e: Throwable) {
+        // A throwable without a message makes Gson return null, so null is posted as the error.
+        val parsedResponse = Gson().fromJson(e.message, DeviceInfoResponse::class.java)
+        data.postError(parsedResponse)
+    }
+}

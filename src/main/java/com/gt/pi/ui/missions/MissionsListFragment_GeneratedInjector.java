@@ -1,0 +1,8 @@
+package com.gt.pi.ui.missions;
+
+/**
+ * Entry point the component implements so this fragment's fields can be injected.
+ */
+public interface MissionsListFragment_GeneratedInjector {
+  void injectMissionsListFragment(MissionsListFragment missionsListFragment);
+}

@@ -1,0 +1,154 @@
+package com.gt.pi.ui.notification
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.gt.pi.R
+import com.gt.pi.base.BaseFragment
+import com.gt.pi.base.SetupControllers
+import com.gt.pi.data.helpers.PaginationScrollListener
+import com.gt.pi.data.model.chatNew.PostRecord
+import com.gt.pi.data.utils.click
+import com.gt.pi.data.utils.loge
+import com.gt.pi.databinding.FragmentSocialNotificationBinding
+import com.gt.pi.ui.notification.data.AppNotificationAdapter2
+import com.gt.pi.ui.notification.data.NotificationRecord
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.math.abs
+
+@AndroidEntryPoint
+class SocialNotificationFragment :
+    BaseFragment<FragmentSocialNotificationBinding>(),
+    SetupControllers {
+    @Inject
+    lateinit var notificationAdapter: AppNotificationAdapter2
+    var pageIndex: Int = 0
+    var pageSize: Int = 20
+    private var userId: Int? = null
+    private var actionId: Int? = null
+    private val viewModel by viewModels<NotificationViewModel>()
+    var numberOfPages: Int = 0
+    var isLastPage: Boolean = false
+    var isLoading: Boolean = false
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSocialNotificationBinding =
+        FragmentSocialNotificationBinding::inflate
+
+    override fun setup() {
+        // Bundle.getInt returns 0 when the key is absent, so this is null only when there are no
+        // arguments at all.
+        userId = arguments?.getInt("userId")
+        actionId = arguments?.getInt("actionId")
+        updateTitle(actionId)
+        setupControllers()
+        setUpListeners()
+        getNotificationList()
+    }
+
+    override fun setupControllers() {
+        ui.backIV.click {
+            back()
+        }
+    }
+
+    private fun updateTitle(actionId: Int?) {
+        // Any other actionId leaves the title unchanged.
+        when (actionId) {
+            2 -> ui.titleTV.text = getString(R.string.followers)
+            1 -> ui.titleTV.text = getString(R.string.likes)
+            8 -> ui.titleTV.text = getString(R.string.shares)
+            3 -> ui.titleTV.text = getString(R.string.comments)
+        }
+    }
+
+    private fun setUpListeners() {
+        ui.likesRV.adapter = notificationAdapter
+
+        ui.likesRV.addScrollListener()
+
+        notificationAdapter.listener = object : AppNotificationAdapter2.NotificationListener {
+            override fun onSocialNotificationClicked(notification: NotificationRecord?) {
+                Log.d(TAG, "onSocialNotificationClicked: $notification")
+                // object id 5 opens the post, 7 opens its comments
+                if (notification != null && notification.objectId?.toInt() == 5) {
+                    val bundle = Bundle()
+                    // targetObjectID must be non-null here, or the !! throws.
+                    bundle.putInt("postId", notification.targetObjectID?.toInt()!!)
+                    navToDestination(R.id.postDetailsFragment, bundle)
+                } else if (notification != null && notification.objectId?.toInt() == 7) {
+                    val bundle = Bundle()
+                    bundle.putInt(
+                        PostRecord::class.java.simpleName, notification.targetObjectID?.toInt()!!
+                    )
+                    navToDestination(R.id.commentFragment, bundle)
+                }
+            }
+        }
+    }
+
+    fun RecyclerView.addScrollListener() {
+        this.addOnScrollListener(object :
+                PaginationScrollListener() {
+                override fun loadMoreItems() {
+                    if (isLoading) {
+                        return
+                    }
+                    // Set before the request so further scroll callbacks return early instead of
+                    // asking for the same page again.
+                    isLoading = true
+                    getNotificationList()
+                }
+
+                override fun isLastPage(): Boolean {
+                    return isLastPage
+                }
+
+                override fun isLoading(): Boolean {
+                    return isLoading
+                }
+            })
+    }
+
+    private fun getNotificationList() {
+        val userId = viewModel.userId
+
+        showMainProgress()
+
+        val response =
+            viewModel.getNotifications(userId.toInt(), 2, actionId, pageIndex, pageSize)
+        // Each call observes a new LiveData tied to the view lifecycle, so its observer is removed
+        // when the view is destroyed.
+        response.observe(viewLifecycleOwner) { r ->
+            if (r != null) {
+                when (r.status) {
+                    com.gt.pi.base.Status.SUCCESS -> {
+                        hideMainProgress()
+                        isLoading = false
+                        // The page index advances only on success, so an ERROR response leaves the
+                        // same page to be requested next.
+                        pageIndex++
+                        this.isLastPage = (pageIndex == this.numberOfPages)
+                        // Integer division truncates, so a totalCount of 45 with pageSize 20 gives
+                        // 2 pages. A missing totalCount gives 0.
+                        this.numberOfPages = abs((r.data?.totalCount?.div(pageSize)) ?: 0)
+                        val records = r.data?.notificationRecords
+                        if (records != null && records.isNotEmpty()) {
+                            Log.d("AppNotificationAdapter2", "addData: ${records.size}")
+                            notificationAdapter.addData(records)
+                        }
+                    }
+                    com.gt.pi.base.Status.ERROR -> {
+                        context?.let { loge(it, r.data?.message.toString()) }
+                        hideMainProgress()
+                    }
+                    com.gt.pi.base.Status.LOADING -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.SocialRecord
+import com.gt.pi.data.model.SocialResponse
+import com.gt.pi.data.model.UserActivityRecord
+import org.json.JSONException
+import retrofit2.Response
+
+suspend fun ProfileViewModel.fetchFollowersWithoutData(
+    data: GenericMutableLiveData,
+    userid: String
+) {
+    // followedId = userid selects the records in which userid is the followed side. The request
+    // runs before the try, so an exception it throws reaches the caller and nothing is posted.
+    val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", followedId = userid), false)) as Response<SocialResponse?>?
+
+    try {
+        // A null response makes this throw; the outer catch then posts an error.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        }
+
+        else {
+            // An unsuccessful body is parsed into the same response type as a success, so
+            // observers read errors from one model.
+            val responseError = response?.errorBody()?.string()
+
+            try {
+
+                val apiError =
+                    Gson().fromJson(responseError, SocialResponse::class.java)
+
+                data.postError(apiError)
+            } catch (e: JSONException) {
+                val apiError = Gson().fromJson(e.message, SocialResponse::class.java)
+                data.postError(apiError)
+            }
+        }
+
+    } catch (e: Throwable) {
+        val apiError = Gson().fromJson(e.message, SocialResponse::class.java)
+       data.postError(apiError)
+    }
+}

@@ -1,0 +1,48 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+import retrofit2.Response
+
+suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData, userId : Int?, name : String) {
+    // userId!! throws before the request when userId is null. Because this runs outside the try,
+    // that exception reaches the caller.
+    val response: Response<FollowingResponse?>? = mainRepository.getUserFollowings(
+        FollowingRequest(langaugeId = mainRepository.currentLanguageAsInt,
+            userId = mainRepository.userID?.toInt(),
+            followedUser = UserRecord(id = userId!!, status = 1, name = name),
+            fetchFollowed = true,colName="CreationDate")
+    )
+
+    try {
+        // A null response throws here and is posted as an error by the outer catch.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        }
+
+        else {
+            // An error body is parsed as FollowingResponse and posted through postError, not
+            // postSuccess.
+            val responseError = response?.errorBody()?.string()
+
+            try {
+
+                val apiError =
+                    Gson().fromJson(responseError, FollowingResponse::class.java)
+
+                data.postError(apiError)
+            } catch (e: JSONException) {
+                val apiError = Gson().fromJson(e.message, FollowingResponse::class.java)
+                data.postError(apiError)
+            }
+        }
+
+    } catch (e: Throwable) {
+        val apiError = Gson().fromJson(e.message, FollowingResponse::class.java)
+       data.postError(apiError)
+    }
+}

@@ -1,0 +1,51 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.SocialRecord
+import com.gt.pi.data.model.SocialResponse
+import com.gt.pi.data.model.UserActivityRecord
+import org.json.JSONException
+
+internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
+    data: GenericMutableLiveData,
+    playerId: String
+) {
+    // The action and app ids are fixed and sent unchanged. sourceId is null when no user id is
+    // stored.
+    val body = SocialRecord(
+        UserActivityRecord(
+            action = "61b898a5844d990011d7444e",
+            appId = "618996068cb7ae00138282b5",
+            sourceId = mainRepository.getUserID()?.toString(),
+            receiverId = playerId
+        ),
+        false
+    )
+
+    // This call sits outside the try, so an exception it throws reaches the caller instead of
+    // being posted to data.
+    val response = mainRepository.getFilteredSocial(body)
+
+    try {
+        when (response?.isSuccessful) {
+            // If a successful response has no body, the !! throws and the outer catch posts an
+            // error.
+            true -> data.postSuccess(response.body()!!)
+
+            else -> {
+                try {
+                    val error = response?.errorBody()?.string()
+                    val gson = Gson().fromJson(error, SocialResponse::class.java)
+                    data.postError(gson)
+                } catch (e: JSONException) {
+                    val pojo = Gson().fromJson(e.message, SocialResponse::class.java)
+                    data.postError(pojo)
+                }
+            }
+        }
+    } catch (error: Throwable) {
+        val pojo = Gson().fromJson(error.message, SocialResponse::class.java)
+        data.postError(pojo)
+    }
+}

@@ -1,0 +1,45 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.notification.data.NotificationResponse
+import org.json.JSONException
+import retrofit2.Response
+
+suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData,pageIndex: Int?, pageSize: Int?) {
+    // userID!! throws before the try, so a missing user reaches the caller. Null pageIndex and
+    // pageSize are passed through unchanged.
+    val response: Response<NotificationResponse?>? = mainRepository.getAppNotifications(
+        userid = mainRepository.userID!!,
+        subCategories = 2,
+        category = 2,
+        pageIndex = pageIndex,
+        pageSize = pageSize
+    )
+
+    try {
+        // A null response throws here and ends up posted as an error.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        }
+
+        else {
+            val responseError = response?.errorBody()?.string()
+
+            try {
+
+                val apiError =
+                    Gson().fromJson(responseError, NotificationResponse::class.java)
+
+                data.postError(apiError)
+            } catch (e: JSONException) {
+                val apiError = Gson().fromJson(e.message, NotificationResponse::class.java)
+                data.postError(apiError)
+            }
+        }
+
+    } catch (e: Throwable) {
+        val apiError = Gson().fromJson(e.message, NotificationResponse::class.java)
+       data.postError(apiError)
+    }
+}

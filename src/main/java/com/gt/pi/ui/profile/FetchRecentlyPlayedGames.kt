@@ -1,0 +1,36 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.indians.GamesResponse
+import org.json.JSONException
+
+internal suspend fun ProfileViewModel.fetchRecentlyPlayedGames(
+    data: GenericMutableLiveData,
+    userId: String
+) {
+    // Only the handling below is guarded. A failure inside this call propagates to the caller.
+    val response = mainRepository.recentlyPlayedGames(userId)
+
+    try {
+        when (response?.isSuccessful) {
+            true -> data.postSuccess(response.body()!!)
+
+            else -> {
+                try {
+                    // A null response or a missing error body gives null here. Gson returns null
+                    // for null input, so postError then receives null.
+                    val err = response?.errorBody()?.string()
+                    val gson = Gson().fromJson(err, GamesResponse::class.java)
+                    data.postError(gson)
+                } catch (e: JSONException) {
+                    val pojo = Gson().fromJson(e.message, GamesResponse::class.java)
+                    data.postError(pojo)
+                }
+            }
+        }
+    } catch (error: Throwable) {
+        val pojo = Gson().fromJson(error.message, GamesResponse::class.java)
+        data.postError(pojo)
+    }
+}

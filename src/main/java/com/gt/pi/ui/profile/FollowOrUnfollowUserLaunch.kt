@@ -1,0 +1,46 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * The same request is sent whether following or unfollowing; nothing here chooses between the two.
+ */
+suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
+    data: GenericMutableLiveData<UserActionResponse>,
+    userId: Int
+) {
+    val lang = mainRepository.currentLanguageAsInt
+    val userOwnerId = mainRepository.userID
+    val response = mainRepository.addSocialUserAction(
+        UserActionRequest(
+            userOwnerid = userOwnerId,
+            languageid = lang,
+            actionRecord = UserActionRecord(
+                actionID = 2,
+                objectID = 1,
+                targetObjectID = userId
+            )
+        )
+    )
+    try {
+        // A null response or null body throws here, and the outer catch posts an error.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val errorBody = response?.errorBody()?.string()
+            try {
+                val jObjError = Gson().fromJson(errorBody, UserActionResponse::class.java)
+                data.postError(jObjError)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

@@ -1,0 +1,50 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+/**
+ * userId is the user whose followers are listed; the request's own userId is the current user.
+ */
+suspend fun ProfileViewModel.getFollowersLaunch(
+    data: GenericMutableLiveData<FollowingResponse>,
+    userId: Int,
+    name: String
+) {
+    val lang = mainRepository.currentLanguageAsInt
+    val userOwnerId = mainRepository.userID
+    val response =
+        mainRepository.getUserFollowers(
+            FollowingRequest(
+                userId = userOwnerId,
+                asc = true,
+                languageId = lang,
+                orderBy = "CreationDate",
+                userRecord = UserRecord(
+                    followedBy = userId,
+                    isFollowed = true,
+                    fullName = name
+                )
+            )
+        )
+    try {
+        // A null response or null body throws, and the outer catch posts an error.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val errorBody = response?.errorBody()?.string()
+            try {
+                val jObjError = Gson().fromJson(errorBody, FollowingResponse::class.java)
+                data.postError(jObjError)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+    }
+}

@@ -1,0 +1,58 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+/**
+ * The request is made outside the try block, so an exception thrown by getUserRecommended reaches
+ * the caller; every outcome after it is posted to data.
+ */
+suspend fun fetchUserRecommended(
+    data: GenericMutableLiveData,
+    model: ProfileViewModel,
+    userId: Int,
+) {
+    val response = model.mainRepository.getUserRecommended(
+        FollowingRequest(
+            example = UserRecord(userID = userId, isFollowing = false),
+            language = model.mainRepository.currentLanguageAsInt,
+        ),
+    )
+
+    try {
+        // A null response makes the non-null assertion throw, which the outer catch turns into an
+        // error post.
+        if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
+        else {
+            val errorObjStr: String? = response?.errorBody()?.string()
+
+            try {
+                val errorObj: FollowingResponse = Gson().fromJson(
+                    errorObjStr,
+                    FollowingResponse::class.java,
+                )
+                data.postError(
+                    errorObj,
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        jsonException.message,
+                        FollowingResponse::class.java,
+                    ),
+                )
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(
+            Gson().fromJson(
+                error.message,
+                FollowingResponse::class.java,
+            ),
+        )
+    }
+}

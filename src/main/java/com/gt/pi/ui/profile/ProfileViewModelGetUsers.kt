@@ -1,0 +1,57 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+suspend fun fetchUsers(
+    data: GenericMutableLiveData,
+    model: ProfileViewModel,
+) {
+    // userID is asserted non-null while building the request, outside the try block, so a null id
+    // throws to the caller instead of posting an error.
+    val response = model.mainRepository.getUsers(
+        FollowingRequest(
+            language = model.mainRepository.currentLanguageAsInt,
+            currentUserID = model.mainRepository.userID,
+            example = UserRecord(userID = model.mainRepository.userID!!, whoBlockedMe = true),
+            // only the record whose user id equals the current userID
+        ),
+    )
+
+    try {
+        if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
+        else {
+            // The error body can be read only once, so it is kept in errorObjStr for parsing.
+            val errorObjStr: String? = response?.errorBody()?.string()
+
+            try {
+                val errorObj: FollowingResponse = Gson().fromJson(
+                    errorObjStr,
+                    FollowingResponse::class.java,
+                )
+                data.postError(
+                    errorObj,
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        jsonException.message,
+                        FollowingResponse::class.java,
+                    ),
+                )
+            }
+        }
+    } catch (error: Throwable) {
+        // A null exception message makes Gson return null, so the posted error can be null.
+        data.postError(
+            Gson().fromJson(
+                error.message,
+                FollowingResponse::class.java,
+            ),
+        )
+    }
+}

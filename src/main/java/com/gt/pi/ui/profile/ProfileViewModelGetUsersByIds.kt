@@ -1,0 +1,53 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.UsersRes
+import com.gt.pi.data.utils.convertListToRequestBodies
+import org.json.JSONException
+
+/**
+ * Failures are posted as UsersRes objects, whether parsed from the error body or from an exception
+ * message.
+ */
+suspend fun fetchUsersByIds(
+    data: GenericMutableLiveData,
+    model: ProfileViewModel,
+    listOfStrings: ArrayList<String>,
+
+) {
+    // The list conversion and the call sit outside the try block, so anything they throw reaches
+    // the caller.
+    val response = model.mainRepository.getUsersByIDs(
+        listOfStrings.convertListToRequestBodies(),
+
+    )
+    try {
+        if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
+        else {
+            val errorObjStr: String? = response?.errorBody()?.string()
+
+            try {
+                val errorObj: UsersRes = Gson().fromJson(
+                    errorObjStr,
+                    UsersRes::class.java,
+                )
+                data.postError(errorObj)
+            } catch (jsonException: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        jsonException.message,
+                        UsersRes::class.java,
+                    ),
+                )
+            }
+        }
+    } catch (error: Throwable) {
+        data.postError(
+            Gson().fromJson(
+                error.message,
+                UsersRes::class.java,
+            ),
+        )
+    }
+}

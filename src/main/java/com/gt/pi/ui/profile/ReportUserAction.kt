@@ -1,0 +1,53 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+internal suspend fun ProfileViewModel.reportUserAction(
+    data: GenericMutableLiveData,
+    userId: Int
+) {
+    val langId = mainRepository.getCurrentLanguageAsInt()
+    // This is null when no user id is stored, and the request is still sent with a null
+    // currentUserId.
+    val currentUserId = mainRepository.getUserID()?.toInt()
+
+    // actionId 5 and status 1 are fixed. Only targetUserId, plus the stored language and user id,
+    // vary from call to call.
+    val body = UserActionRequest(
+        language = langId,
+        currentUserId = currentUserId,
+        userActionRecord = UserActionRecord(
+            actionId = 5,
+            status = 1,
+            targetUserId = userId
+        )
+    )
+
+    // Exceptions from this call are not caught here and propagate to the caller.
+    val response = mainRepository.addSocialUserAction(body)
+
+    try {
+        when (response?.isSuccessful) {
+            true -> data.postSuccess(response.body()!!)
+
+            else -> {
+                try {
+                    val err = response?.errorBody()?.string()
+                    val gson = Gson().fromJson(err, UserActionResponse::class.java)
+                    data.postError(gson)
+                } catch (e: JSONException) {
+                    val pojo = Gson().fromJson(e.message, UserActionResponse::class.java)
+                    data.postError(pojo)
+                }
+            }
+        }
+    } catch (error: Throwable) {
+        val pojo = Gson().fromJson(error.message, UserActionResponse::class.java)
+        data.postError(pojo)
+    }
+}

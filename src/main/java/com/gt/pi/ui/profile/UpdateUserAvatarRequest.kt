@@ -1,0 +1,38 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.EditProfileResponse
+import org.json.JSONException
+
+internal suspend fun ProfileViewModel.updateUserAvatarRequest(
+    data: GenericMutableLiveData,
+    image: String
+) {
+    // With no stored user id, the request is still sent, with an empty string as the id.
+    val id = getUserId()?.toString() ?: ""
+
+    val response = mainRepository.updateUserAvatar(id, image)
+
+    try {
+        when (response?.isSuccessful) {
+            // If a 2xx response has a null body, the !! throws and the outer catch posts the error
+            // instead.
+            true -> data.postSuccess(response.body()!!)
+
+            else -> {
+                try {
+                    val err = response?.errorBody()?.string()
+                    val gson = Gson().fromJson(err, EditProfileResponse::class.java)
+                    data.postError(gson)
+                } catch (e: JSONException) {
+                    val pojo = Gson().fromJson(e.message, EditProfileResponse::class.java)
+                    data.postError(pojo)
+                }
+            }
+        }
+    } catch (error: Throwable) {
+        val pojo = Gson().fromJson(error.message, EditProfileResponse::class.java)
+        data.postError(pojo)
+    }
+}

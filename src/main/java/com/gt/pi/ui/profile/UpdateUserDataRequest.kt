@@ -1,0 +1,64 @@
+package com.gt.pi.ui.profile
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.EditProfileResponse
+import com.gt.pi.data.utils.toMultiPart
+import org.json.JSONException
+import java.io.File
+
+internal suspend fun ProfileViewModel.updateUserDataRequest(
+    data: GenericMutableLiveData,
+    image: File?,
+    userId: String,
+    name: String,
+    username: String,
+    referral: String,
+    email: String,
+    phone: String,
+    gender: String,
+    birthdate: String,
+    bio: String,
+    snapChatId: String
+) {
+    // Without an image, no multipart part is built and image is sent as null. Otherwise the file
+    // goes under the part name "image".
+    val body = if (image != null) image.toMultiPart("image") else null
+
+    // Fields take the repository's names: referral goes in facebookuserid, phone in pnumber,
+    // gender in sex, birthdate in dob and bio in detail. This call is outside the try, so its
+    // exceptions reach the caller.
+    val response = mainRepository.updateUserData(
+        id = userId,
+        name = name,
+        username = username,
+        facebookuserid = referral,
+        email = email,
+        pnumber = phone,
+        sex = gender,
+        dob = birthdate,
+        detail = bio,
+        snapchat = snapChatId,
+        image = body
+    )
+
+    try {
+        when (response?.isSuccessful) {
+            true -> data.postSuccess(response.body()!!)
+
+            else -> {
+                try {
+                    val err = response?.errorBody()?.string()
+                    val gson = Gson().fromJson(err, EditProfileResponse::class.java)
+                    data.postError(gson)
+                } catch (e: JSONException) {
+                    val pojo = Gson().fromJson(e.message, EditProfileResponse::class.java)
+                    data.postError(pojo)
+                }
+            }
+        }
+    } catch (error: Throwable) {
+        val pojo = Gson().fromJson(error.message, EditProfileResponse::class.java)
+        data.postError(pojo)
+    }
+}

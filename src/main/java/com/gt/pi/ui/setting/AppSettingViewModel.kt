@@ -1,0 +1,302 @@
+package com.gt.pi.ui.setting
+
+import androidx.lifecycle.ViewModel
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.CountriesRes
+import com.gt.pi.data.model.Country
+import com.gt.pi.data.model.DefaultRes
+import com.gt.pi.data.model.HelpDeskRequestBody
+import com.gt.pi.data.model.HelpDeskResponse
+import com.gt.pi.data.model.ProfileResponse
+import com.gt.pi.data.model.UsersRes
+import com.gt.pi.data.model.gameModels.SubscriptionResponse
+import com.gt.pi.data.model.rate.RateResponse
+import com.gt.pi.data.remote.MainRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import org.json.JSONException
+
+/**
+ * Wraps MainRepository for the settings screen. The getters and setters pass straight through.
+ * Each network call returns a new GenericMutableLiveData at once and fills it later from a
+ * background coroutine.
+ */
+class AppSettingViewModel @Inject constructor(private val mainRepository: MainRepository) :
+    ViewModel() {
+
+    fun setDarkModeEnabled(isDarkModeEnabled: Boolean) {
+        mainRepository?.setDarkModeEnabled(isDarkModeEnabled)
+    }
+
+    fun saveGameSoundStatus(checked: Boolean) {
+        mainRepository?.saveGameSoundStatus(checked)
+    }
+
+    /**
+     * mainRepository is a non-null constructor parameter, so the ?. calls in this class always
+     * reach the repository.
+     */
+    fun getDeviceId() = mainRepository?.getDeviceId()
+
+    fun putDeviceId(deviceId: String) = mainRepository?.putDeviceId(deviceId)
+
+    fun getToken() = mainRepository?.getToken()
+
+    fun getGameSoundStatus(): Boolean? = mainRepository?.getGameSoundStatus()
+
+    fun getCurrentDarkModeState() = mainRepository?.getCurrentDarkModeState()
+
+    fun getCurrentLanguage(): String? = mainRepository?.getCurrentLanguage()
+
+    fun getUserId(): Int? = mainRepository?.getUserID()
+
+    fun setFirstRun(isFirstRun: Boolean) {
+        mainRepository.setFirstRun(isFirstRun)
+    }
+
+    fun logout(): GenericMutableLiveData<UsersRes> {
+        val genericUserResponseLiveData = GenericMutableLiveData<UsersRes>()
+
+        // A new scope is built for each call on Dispatchers.IO, so the request is not tied to this
+        // ViewModel and keeps running after it is cleared. The empty handler swallows anything
+        // thrown outside the try block, including a failure in the repository call. When that
+        // happens, the returned LiveData never emits.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val response = mainRepository?.logout()
+            try {
+                // A successful response with a null body throws at the !! and falls into the
+                // Throwable branch, so the observer sees it as an error. On failure, the error
+                // body is parsed as the same UsersRes type, so error fields come through the usual
+                // model. A missing error body gives a null error. string() consumes the body, so
+                // it can be read only once.
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(),
+                            UsersRes::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, UsersRes::class.java)
+                )
+            } catch (e: Throwable) {
+                // Gson is handed the exception message as if it were JSON. A null message posts a
+                // null error. A message that is not JSON makes fromJson throw here; the empty
+                // handler swallows that, and nothing is posted.
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, UsersRes::class.java)
+                )
+            }
+        }
+        // This returns before the request finishes. Callers must observe the LiveData for the
+        // result.
+        return genericUserResponseLiveData
+    }
+
+    /**
+     * This follows the same request and error pattern as logout, with DefaultRes as both the
+     * success and error model.
+     */
+    fun deleteAccount(userId: String, deviceId: String):
+            GenericMutableLiveData<DefaultRes> {
+        val genericUserResponseLiveData = GenericMutableLiveData<DefaultRes>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val response = mainRepository?.deleteAccount(userId, deviceId)
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(), DefaultRes::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, DefaultRes::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, DefaultRes::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    fun getSubscriptionPlane(userId: String):
+            GenericMutableLiveData<SubscriptionResponse> {
+        val genericUserResponseLiveData = GenericMutableLiveData<SubscriptionResponse>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val response = mainRepository?.getSubscriptionPlane(userId)
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(), SubscriptionResponse::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, SubscriptionResponse::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, SubscriptionResponse::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    fun getUserData(userId: String): GenericMutableLiveData<ProfileResponse> {
+        val genericUserResponseLiveData = GenericMutableLiveData<ProfileResponse>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val response = mainRepository?.userDataProfile(userId)
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(),
+                            ProfileResponse::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, ProfileResponse::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, ProfileResponse::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    /**
+     * The default playerId is read when the call is made, on the caller's thread, before the
+     * coroutine starts. If no user id is stored, the !! throws to the caller instead of posting an
+     * error.
+     */
+    fun setRating(
+        rate: Float, playerId: Int = getUserId()!!
+    ): GenericMutableLiveData<RateResponse> {
+        val genericUserResponseLiveData = GenericMutableLiveData<RateResponse>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val response = mainRepository?.setRating(rate, playerId)
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(), RateResponse::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, RateResponse::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, RateResponse::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    fun getHelpDeskData(topicName: String):
+            GenericMutableLiveData<HelpDeskResponse> {
+        val genericUserResponseLiveData = GenericMutableLiveData<HelpDeskResponse>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            // The language is read inside the coroutine, outside the try. If that read throws, the
+            // exception goes only to the empty handler.
+            val body = HelpDeskRequestBody(
+                topicName,
+                mainRepository.getCurrentLanguage()
+            )
+
+            // This !! sits outside the try. A null response throws into the empty handler, and the
+            // LiveData stays empty.
+            val response = mainRepository?.getHelpDeskData(body)!!
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(
+                            response?.errorBody()?.string(), HelpDeskResponse::class.java
+                        )
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, HelpDeskResponse::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, HelpDeskResponse::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    fun getCountries(): GenericMutableLiveData<CountriesRes> {
+        val genericUserResponseLiveData = GenericMutableLiveData<CountriesRes>()
+
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            // As in getHelpDeskData, a null response here is never posted as an error.
+            val response = mainRepository?.getCountries()!!
+            try {
+                if (response?.isSuccessful!!)
+                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                else
+                    genericUserResponseLiveData.postError(
+                        Gson().fromJson(response?.errorBody()?.string(), CountriesRes::class.java)
+                    )
+            } catch (e: JSONException) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, CountriesRes::class.java)
+                )
+            } catch (e: Throwable) {
+                genericUserResponseLiveData.postError(
+                    Gson().fromJson(e.message, CountriesRes::class.java)
+                )
+            }
+        }
+        return genericUserResponseLiveData
+    }
+
+    fun getCountryFromSharedPref(): Country? =
+        mainRepository?.getCountryFromSharedPref()
+
+    fun getCurrentCountryFromSharedPref(): String? =
+        mainRepository?.getCurrentCountryFromSharedPref()
+
+    fun saveCountry(country: Country) {
+        mainRepository?.saveCountryToSharedPref(country)
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.gt.pi.ui.setting.block_list
+
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.MainRepository
+import javax.inject.Inject
+import org.json.JSONException
+
+/**
+ * Loads the block list and unblocks users. Both calls send the same actionType and status values,
+ * and unblocking adds only blockedUserId.
+ */
+class BlockListViewModel @Inject constructor(
+    val mainRepository: MainRepository
+) : ViewModel() {
+
+    fun getBlockList(): GenericMutableLiveData<UserActionResponse> =
+        Coroutines.globalLaunch {
+
+            // This call sits outside the try, so anything it throws is not handled by the catches
+            // below.
+            val response = mainRepository.getListUserAction(
+                UserActionRequest(
+                    language = mainRepository.getCurrentLanguageAsInt(),
+                    currentUserId = mainRepository.getUserID(),
+                    userAction = UserActionRecord(
+                        actionType = 7,
+                        status = 1
+                    )
+                )
+            )
+            try {
+                // A null response, or a null body on success, throws here and lands in the outer
+                // catch, which parses the exception message as the error payload.
+                if (response?.isSuccessful!!) {
+                    postSuccess(response?.body()!!)
+                } else {
+                    try {
+                        // Gson returns null for a null string, so a missing error body posts a
+                        // null error.
+                        postError(
+                            Gson().fromJson(
+                                response?.errorBody()?.string(),
+                                UserActionResponse::class.java
+                            )
+                        )
+                    } catch (ex: JSONException) {
+                        postError(
+                            Gson().fromJson(
+                                ex.message,
+                                UserActionResponse::class.java
+                            )
+                        )
+                    }
+                }
+
+            } catch (throwable: Throwable) {
+                postError(
+                    Gson().fromJson(
+                        throwable.message,
+                        UserActionResponse::class.java
+                    )
+                )
+            }
+        }
+
+    fun unBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
+        Coroutines.globalLaunch {
+
+            // Same request as the list call plus blockedUserId, sent through addSocialUserAction
+            // instead of getListUserAction.
+            val response = mainRepository.addSocialUserAction(
+                UserActionRequest(
+                    language = mainRepository.getCurrentLanguageAsInt(),
+                    currentUserId = mainRepository.getUserID(),
+                    userAction = UserActionRecord(
+                        actionType = 7,
+                        status = 1,
+                        blockedUserId = userId
+                    )
+                )
+            )
+            try {
+                if (response?.isSuccessful!!) {
+                    postSuccess(response?.body()!!)
+                } else {
+                    try {
+                        postError(
+                            Gson().fromJson(
+                                response?.errorBody()?.string(),
+                                UserActionResponse::class.java
+                            )
+                        )
+                    } catch (ex: JSONException) {
+                        postError(
+                            Gson().fromJson(
+                                ex.message,
+                                UserActionResponse::class.java
+                            )
+                        )
+                    }
+                }
+
+            } catch (throwable: Throwable) {
+                postError(
+                    Gson().fromJson(
+                        throwable.message,
+                        UserActionResponse::class.java
+                    )
+                )
+            }
+        }
+}

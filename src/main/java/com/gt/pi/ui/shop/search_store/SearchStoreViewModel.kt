@@ -1,0 +1,169 @@
+package com.gt.pi.ui.shop.search_store
+
+import com.google.gson.Gson
+import com.gt.pi.base.BaseViewModel
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.VoucherPurchaseResponse
+import com.gt.pi.data.model.VouchersResponse
+import com.gt.pi.data.model.gameModels.AcknowledgeModel
+import com.gt.pi.data.model.gameModels.PurchaseResponse
+import com.gt.pi.data.model.gameModels.StoreResponse
+import com.gt.pi.data.remote.MainRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import javax.inject.Inject
+
+/**
+ * Each method returns a new LiveData per call, fed by exactly one request started in its own
+ * coroutine scope on the IO dispatcher.
+ */
+class SearchStoreViewModel @Inject constructor(private val mainRepository: MainRepository) :
+    BaseViewModel(mainRepository) {
+
+    fun searchAtStore(query: String): GenericMutableLiveData<StoreResponse> {
+        val data = GenericMutableLiveData<StoreResponse>()
+        // Failures outside the response handling (request, missing user id) end up here
+        val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+
+        CoroutineScope(Dispatchers.IO + handler).launch {
+            // The request runs before the try, so an exception thrown by it goes to the handler
+            // and the returned LiveData gets no value at all.
+            val response = mainRepository.getInAppProducts(query)
+            try {
+                if (response.isSuccessful)
+                    data.postSuccess(response.body()!!)
+                else {
+                    try {
+                        val errorBody = response.errorBody()?.string()
+                        // If there is no error body, errorBody is null and Gson returns null for
+                        // null input, so the error posted is null.
+                        val resp = Gson().fromJson(errorBody, StoreResponse::class.java)
+                        data.postError(resp)
+                    } catch (jsonEx: JSONException) {
+                        val resp =
+                            Gson().fromJson(
+                                jsonEx.message,
+                                StoreResponse::class.java
+                            )
+                        data.postError(resp)
+                    }
+                }
+            } catch (exception: Throwable) {
+                // The exception message is parsed as JSON of the response type. If it does not
+                // parse, fromJson throws inside this catch, the handler receives it, and nothing
+                // is posted.
+                val resp = Gson().fromJson(exception.message, StoreResponse::class.java)
+                data.postError(resp)
+            }
+        }
+
+        // This returns at once, before the request finishes. Observers see a value later, or never
+        // if the coroutine fails outside the try.
+        return data
+    }
+    fun getVouchers(searchQuery: String? = null, page: Int? = null): GenericMutableLiveData<VouchersResponse> {
+        val data = GenericMutableLiveData<VouchersResponse>()
+        val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+
+        CoroutineScope(Dispatchers.IO + handler).launch {
+            // Null query or page values are passed through to the repository unchanged.
+            val response = mainRepository.getVouchers(searchQuery, page)
+            try {
+                if (response.isSuccessful)
+                    data.postSuccess(response.body()!!)
+                else {
+                    try {
+                        val errorBody = response.errorBody()?.string()
+                        val resp = Gson().fromJson(errorBody, VouchersResponse::class.java)
+                        data.postError(resp)
+                    } catch (jsonEx: JSONException) {
+                        val resp =
+                            Gson().fromJson(
+                                jsonEx.message,
+                                VouchersResponse::class.java
+                            )
+                        data.postError(resp)
+                    }
+                }
+            } catch (exception: Throwable) {
+                val resp = Gson().fromJson(exception.message, VouchersResponse::class.java)
+                data.postError(resp)
+            }
+        }
+
+        return data
+    }
+
+    fun purchaseVoucher(productId: Int): GenericMutableLiveData<VoucherPurchaseResponse> {
+        val data = GenericMutableLiveData<VoucherPurchaseResponse>()
+        val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+
+        CoroutineScope(Dispatchers.IO + handler).launch {
+            // A missing user id throws here, before any request is made. The handler then only
+            // logs it and the LiveData stays empty.
+            val userId = getUserId()!!
+            val response = mainRepository.purchaseVoucher(productId, userId)
+            try {
+                if (response.isSuccessful)
+                    data.postSuccess(response.body()!!)
+                else {
+                    try {
+                        val errorBody = response.errorBody()?.string()
+                        val resp = Gson().fromJson(errorBody, VoucherPurchaseResponse::class.java)
+                        data.postError(resp)
+                    } catch (jsonEx: JSONException) {
+                        val resp =
+                            Gson().fromJson(
+                                jsonEx.message,
+                                VoucherPurchaseResponse::class.java
+                            )
+                        data.postError(resp)
+                    }
+                }
+            } catch (exception: Throwable) {
+                val resp = Gson().fromJson(exception.message, VoucherPurchaseResponse::class.java)
+                data.postError(resp)
+            }
+        }
+
+        return data
+    }
+
+    fun sendInAppAcknowledgment(purchases: ArrayList<AcknowledgeModel>): GenericMutableLiveData<PurchaseResponse> {
+        val data = GenericMutableLiveData<PurchaseResponse>()
+        val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+
+        CoroutineScope(Dispatchers.IO + handler).launch {
+            // The whole list is sent in one request, so one success or error covers every purchase
+            // in it.
+            val response = mainRepository.sendInAppAcknowledgment(purchases)
+            try {
+                if (response.isSuccessful)
+                    data.postSuccess(response.body()!!)
+                else {
+                    try {
+                        val errorBody = response.errorBody()?.string()
+                        val resp = Gson().fromJson(errorBody, PurchaseResponse::class.java)
+                        data.postError(resp)
+                    } catch (jsonEx: JSONException) {
+                        val resp =
+                            Gson().fromJson(
+                                jsonEx.message,
+                                PurchaseResponse::class.java
+                            )
+                        data.postError(resp)
+                    }
+                }
+            } catch (exception: Throwable) {
+                val resp = Gson().fromJson(exception.message, PurchaseResponse::class.java)
+                data.postError(resp)
+            }
+        }
+
+        return data
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+suspend fun addUserActionRequest(
+    data: GenericMutableLiveData<UserActionResponse>,
+    model: ChatViewModel,
+    actionID: Int,
+    objectID: Int,
+    targetObjectID: Int
+) {
+    val languageId = model.currentLanguageAsInt
+    val userId = model.userId
+    // Only action, object and target are set on the record; the acting user and language travel in
+    // the outer request.
+    val request = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)
+    val requestActionRecord = UserActionRequest(userID = userId, languageID = languageId, record = request)
+    // This call sits outside the try, so its exceptions propagate to the caller.
+    val response = model.mainRepository.addUserAction(requestActionRecord)
+    try {
+        // A null response, a null body or a non-2xx status all end in postError, never
+        // postSuccess.
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            try {
+                data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

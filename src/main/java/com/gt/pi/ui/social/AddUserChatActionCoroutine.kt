@@ -1,0 +1,50 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+suspend fun addUserChatActionRequest(
+    data: GenericMutableLiveData<UserActionResponse>,
+    model: ChatViewModel,
+    actionContent: String,
+    actionID: Int,
+    objectID: Int,
+    targetObjectID: Int,
+    reactionid: Int?,
+    reactionImg: String
+) {
+    val languageId = model.currentLanguageAsInt
+    val userId = model.userId
+    val userId1 = model.userId
+    // The acting user id goes both on the record and on the outer request; both read model.userId.
+    val request = UserActionRecord(
+        actionContent = actionContent,
+        actionID = actionID,
+        userID = userId1,
+        objectID = objectID,
+        targetObjectID = targetObjectID,
+        reactionid = reactionid,
+        reactionImg = reactionImg
+    )
+    val requestActionRecord = UserActionRequest(userID = userId, languageID = languageId, record = request)
+    // This call sits outside the try, so a failing request propagates to the caller.
+    val response = model.mainRepository.addUserChatAction(requestActionRecord)
+    try {
+        // A null response or body throws into the outer catch, which posts an error.
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            try {
+                data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

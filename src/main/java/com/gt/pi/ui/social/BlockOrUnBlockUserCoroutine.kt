@@ -1,0 +1,38 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionResponse>, model: ChatViewModel, userId: Int) {
+
+    val languageId = model.currentLanguageAsInt
+    // Unlike the other action requests, the sender id comes from the repository rather than
+    // model.userId.
+    val userID = model.mainRepository.userID
+
+    // actionID and objectID are fixed and no block or unblock flag is sent, so only the target
+    // user differs between calls.
+    val request = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
+    val requestActionRecord = UserActionRequest(userID = userID, languageID = languageId, record = request)
+
+    //Network Call
+    val response = model.mainRepository.addSocialUserAction(requestActionRecord)
+    // The network call above is outside this try, so its exceptions reach the caller.
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            try {
+                data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

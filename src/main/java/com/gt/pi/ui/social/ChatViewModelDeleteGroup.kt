@@ -1,0 +1,58 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.GroupRecord
+import com.gt.pi.data.model.chatNew.GroupRequest
+import com.gt.pi.data.model.chatNew.GroupResponse
+import org.json.JSONException
+
+/**
+ * Deletes group groupId. On success it posts the body, otherwise a GroupResponse parsed from the
+ * error body or the exception message.
+ */
+suspend fun ChatViewModel.deleteGroupRequest(
+    data: GenericMutableLiveData<Any?>,
+    groupId: Int
+) {
+    val request = GroupRequest(
+        userId = userId?.toInt(),
+        appLangId = currentLanguageAsInt,
+        groupRecord = GroupRecord(
+            id = groupId
+        )
+    )
+
+    // This call sits outside the try, so a failure here reaches the caller rather than data.
+    val response = mainRepository.deleteGroup(
+        request
+    )
+
+    try {
+        // A null response throws here and ends up in the outer catch.
+        if (response?.isSuccessful!!) data.postSuccess(
+            response.body()!!
+        )
+        else {
+            val error = Gson()
+                .fromJson<GroupResponse>(
+                    response?.errorBody()?.string(), GroupResponse::class.java
+                )
+            try {
+                data.postError(error)
+            } catch (e: JSONException) {
+                data.postError(
+                    Gson()
+                        .fromJson<GroupResponse>(
+                            e.message, GroupResponse::class.java
+                        )
+                )
+            }
+        }
+    } catch (t: Throwable) {
+        data.postError(
+            Gson()
+                .fromJson<GroupResponse>(t.message, GroupResponse::class.java)
+        )
+    }
+}

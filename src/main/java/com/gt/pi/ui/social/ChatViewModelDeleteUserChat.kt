@@ -1,0 +1,59 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.UserChatRequest
+import com.gt.pi.data.model.chatNew.UserChatResponse
+import org.json.JSONException
+
+/**
+ * Sends an archived record (isArchive = true) through deleteUserChat. Success posts the body;
+ * failures post a parsed UserChatResponse.
+ */
+suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<Any?>, userIdInlined: Int) {
+    // The record carries userIdInlined while the request's userId is the ViewModel's own, so the
+    // two ids must not be swapped.
+    val request = UserChatRequest(
+        userId = userId?.toInt(),
+        appLangId = currentLanguageAsInt,
+        userChatRecord = UserChatRecord(
+            userId = userIdInlined,
+            isArchive = true
+        )
+    )
+
+    val response = mainRepository.deleteUserChat(
+        request
+    )
+
+    try {
+        // A null response throws here and is posted through the outer catch.
+        if (response?.isSuccessful!!) data.postSuccess(
+            response.body()!!
+        )
+        else {
+            val error = Gson()
+                .fromJson<UserChatResponse>(
+                    response?.errorBody()?.string(), UserChatResponse::class.java
+                )
+            try {
+                data.postError(error)
+            } catch (e: JSONException) {
+                data.postError(
+                    Gson()
+                        .fromJson<UserChatResponse>(
+                            e.message, UserChatResponse::class.java
+                        )
+                )
+            }
+        }
+    } catch (t: Throwable) {
+        data.postError(
+            Gson()
+                .fromJson<UserChatResponse>(
+                    t.message, UserChatResponse::class.java
+                )
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.model.chatNew.UserChatRecord
+import org.json.JSONException
+
+/**
+ * Posts the response body to data on success, or an error parsed as UserActionResponse otherwise.
+ * The acting user id comes from the repository.
+ */
+suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
+    data: GenericMutableLiveData<Any>,
+    vm: ChatViewModel,
+    item: UserChatRecord,
+    msg: String
+) {
+    // Runs before the try, so an exception from this call reaches the caller and is not posted to
+    // data.
+    val response = vm.mainRepository.editUserChatAction(UserActionRequest(
+        language = vm.mainRepository.currentLanguageAsInt,
+        userId = vm.mainRepository.userID,
+        userAction = UserActionRecord(
+            userId = item.id,
+            sourceId = item.id,
+            chatMessage = msg,
+            chatWasRemoved = msg,
+            actionCode = 8)
+    ))
+    try {
+        // A null response or body makes !! throw here, which the outer catch posts as an error.
+        if (response?.isSuccessful!!)
+            data.postSuccess(response?.body()!!)
+        else {
+            try {
+                data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

@@ -1,0 +1,39 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.UserChatRequest
+import com.gt.pi.data.model.chatNew.UserChatResponse
+import org.json.JSONException
+
+/**
+ * Unlike the action edit, language and user id are read from vm itself rather than from its
+ * repository.
+ */
+suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
+    data: GenericMutableLiveData<Any>,
+    vm: ChatViewModel,
+    messageId: Int,
+    message: String
+) {
+    // Exceptions from this call escape to the caller. Only the response handling below is guarded.
+    val response = vm.mainRepository.editUserChat(UserChatRequest(
+            language = vm.currentLanguageAsInt,
+            userId = vm.userId,
+            userChat = UserChatRecord(messageId = messageId, message = message)
+        ))
+    try {
+        if (response?.isSuccessful!!)
+            data.postSuccess(response?.body()!!)
+        else {
+            try {
+                data.postError(Gson().fromJson(response?.errorBody()?.string(), UserChatResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserChatResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserChatResponse::class.java))
+    }
+}

@@ -1,0 +1,43 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * The caller's own id goes in the request and the target userId in the action record. The result
+ * or parsed error is posted to data.
+ */
+suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
+    data: GenericMutableLiveData<Any>,
+    vm: ChatViewModel,
+    userId: Int
+) {
+    val response = vm.mainRepository.addSocialUserAction(UserActionRequest(
+        language = vm.currentLanguageAsInt,
+        userId = vm.mainRepository.userID,
+        userAction = UserActionRecord(
+            null,
+            2,
+            userId = userId,
+            actionCode = 1)
+    ))
+    // Any throwable here, including a null response or body from the !! checks, is posted as an
+    // error parsed from its message.
+    try {
+        if (response?.isSuccessful!!)
+            data.postSuccess(response?.body()!!)
+        else {
+            try {
+                data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

@@ -1,0 +1,50 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Posts the body on success, otherwise an error parsed into UserActionResponse. Anything thrown by
+ * the request call itself is outside the try and reaches the caller.
+ */
+suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData, targetObjectId: Int) {
+    val response = mainRepository.getListUserChatActionEmojis(
+        UserActionRequest(
+            actionerUserId = getUserId(),
+            userActionRecord = UserActionRecord(
+                actionId = 1,
+                targetType = 8,
+                targetUserId = targetObjectId,
+            ),
+        )
+    )
+    try {
+        // A null response or body throws here and is handled by the outer catch.
+        if(response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            var errorContent: String? = null
+            response?.errorBody()?.let {
+                errorContent = it.string()
+            }
+            try {
+                data.postError(Gson().fromJson<UserActionResponse>(
+                    errorContent,
+                    UserActionResponse::class.java)
+                )
+            } catch (exService: JSONException) {
+                data.postError(
+                    Gson().fromJson(exService.message, UserActionResponse::class.java)
+                )
+            }
+        }
+    } catch (ex: Throwable) {
+        data.postError(
+            Gson().fromJson(ex.message, UserActionResponse::class.java)
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+suspend fun loadFollowers(
+    data: GenericMutableLiveData,
+    model: ChatViewModel, name: String
+) {
+    // Inside this initializer model still names the ChatViewModel; the response shadows it only
+    // after this statement. A null user ID makes the !! below throw before the try, so the caller
+    // gets that exception.
+    val model = model.mainRepository.getUserFollowers(
+        FollowingRequest(
+            user_id = model.mainRepository.getUserID(),
+            lang_id = model.getCurrentLanguageAsInt(),
+            record = UserRecord(
+                user_id = model.mainRepository.getUserID()!!,
+                type = 1,
+                name = name
+            )
+        )
+    )
+    try {
+        if (model?.isSuccessful!!) {
+            data.postSuccess(model.body()!!)
+        } else {
+            // The error body can be read only once.
+            var message = model?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        message,
+                        FollowingResponse::class.java
+                    )
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(Gson().fromJson(jsonException.message, FollowingResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, FollowingResponse::class.java))
+    }
+
+}

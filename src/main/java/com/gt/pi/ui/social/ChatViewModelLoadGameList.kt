@@ -1,0 +1,36 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.HomeResponse
+import org.json.JSONException
+
+suspend fun loadGameList(
+    data: GenericMutableLiveData,
+    model: ChatViewModel
+) {
+    // The initializer still uses the ChatViewModel parameter; from here on model is the response.
+    val model = model.mainRepository.homeListNewDev()
+    try {
+        // A null response throws here; the outer catch then posts whatever Gson parses from the
+        // exception message.
+        if (model?.isSuccessful!!) {
+            data.postSuccess(model.body()!!)
+        } else {
+            var message = model?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        message,
+                        HomeResponse::class.java
+                    )
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(Gson().fromJson(jsonException.message, HomeResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, HomeResponse::class.java))
+    }
+
+}

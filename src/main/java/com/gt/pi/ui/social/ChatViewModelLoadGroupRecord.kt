@@ -1,0 +1,47 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.GroupRecord
+import com.gt.pi.data.model.chatNew.GroupRequest
+import com.gt.pi.data.model.chatNew.GroupResponse
+import org.json.JSONException
+
+suspend fun loadGroupRecord(
+    data: GenericMutableLiveData,
+    model: ChatViewModel,
+    groupId: Int?
+) {
+    // Here model is still the ChatViewModel; the response takes the name only after this
+    // statement. The request is built outside the try, so its failures reach the caller.
+    val model = model.mainRepository.getListGroup(
+            GroupRequest(
+            user_id = model.mainRepository.getUserID(),
+            lang_id = model.getCurrentLanguageAsInt(),
+            record = GroupRecord(
+            group_id = groupId
+            )
+            )
+    )
+    try {
+        if (model?.isSuccessful!!) {
+            data.postSuccess(model.body()!!)
+        } else {
+            // The body can be read only once, and Gson returns null for null input.
+            var message = model?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        message,
+                        GroupResponse::class.java
+                    )
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(Gson().fromJson(jsonException.message, GroupResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, GroupResponse::class.java))
+    }
+
+}

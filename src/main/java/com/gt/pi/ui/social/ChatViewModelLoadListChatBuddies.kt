@@ -1,0 +1,43 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserChatRequest
+import com.gt.pi.data.model.chatNew.UserChatResponse
+import org.json.JSONException
+
+suspend fun loadListChatBuddies(
+    data: GenericMutableLiveData,
+    model: ChatViewModel, userChatRequest: UserChatRequest
+) {
+    // The right side uses the ChatViewModel parameter; model names the response only afterwards.
+    // The request is passed through unchanged.
+    val model = model.mainRepository.getListChatBuddies(userChatRequest)
+    try {
+        if (model?.isSuccessful!!) {
+            data.postSuccess(model.body()!!)
+        } else {
+            var message = model?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        message,
+                        UserChatResponse::class.java
+                    )
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        jsonException.message,
+                        UserChatResponse::class.java
+                    )
+                )
+            }
+        }
+    } catch (throwable: Throwable) {
+        // Catches anything thrown above, including parse failures from the inner branch; a null
+        // message posts null.
+        data.postError(Gson().fromJson(throwable.message, UserChatResponse::class.java))
+    }
+
+}

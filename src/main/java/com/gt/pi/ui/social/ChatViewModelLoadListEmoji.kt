@@ -1,0 +1,35 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.EmojiResponse
+import org.json.JSONException
+
+suspend fun loadListEmoji(
+    data: GenericMutableLiveData,
+    model: ChatViewModel
+) {
+    // model on the right is still the ChatViewModel; the local val shadows it from here on.
+    val model = model.mainRepository.getListEmoji()
+    try {
+        if (model?.isSuccessful!!) {
+            // body()!! throws on an empty successful body, and the outer catch then handles it.
+            data.postSuccess(model.body()!!)
+        } else {
+            var message = model?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        message,
+                        EmojiResponse::class.java
+                    )
+                )
+            } catch (jsonException: JSONException) {
+                data.postError(Gson().fromJson(jsonException.message, EmojiResponse::class.java))
+            }
+        }
+    } catch (throwable: Throwable) {
+        data.postError(Gson().fromJson(throwable.message, EmojiResponse::class.java))
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData, searchQuery: String?, pageIndex: Int, pageSize: Int) {
+    // Only online users are requested; a null searchQuery is passed on unchanged.
+    val response = mainRepository.getUsers(
+        FollowingRequest(
+            language = currentLanguageAsInt,
+            userID = mainRepository.userID,
+            record = UserRecord(userName = searchQuery, isOnline = true),
+            pageNumber = pageIndex,
+            pageSize = pageSize
+        )
+    )
+    // Failures thrown by getUsers itself happen before this try and reach the caller.
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var jObjError: String? = null
+            if (response.errorBody() != null) {
+                jObjError = response.errorBody()!!.string()
+            }
+
+            try {
+                // The error body is read once here; with no body, the error posted is null.
+                data.postError(Gson().fromJson(jObjError, FollowingResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+    }
+}

@@ -1,0 +1,41 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserGroupResponse
+import com.gt.pi.ui.social.models.UserGroupRecord
+import com.gt.pi.ui.social.models.UserGroupRequest
+import org.json.JSONException
+
+internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData, groupId: Int, userIds: List<Int>) {
+    // The caller's own userId goes at the top level; all invited IDs travel in one request.
+    val response = mainRepository.invitePlayers(
+        UserGroupRequest(
+            userID = userId,
+            record = UserGroupRecord(
+                groupID = groupId,
+                userIDList = userIds
+            )
+        )
+    )
+    // A null response fails the !! check and is posted as an error, not thrown.
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var jObjError: String? = null
+            if (response.errorBody() != null) {
+                // string() consumes the body, so it is read only once.
+                jObjError = response.errorBody()!!.string()
+            }
+
+            try {
+                data.postError(Gson().fromJson(jObjError, UserGroupResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+    }
+}

@@ -1,0 +1,39 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import org.json.JSONException
+
+internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveData, groupId: Int?) {
+    // Only masterRoomID is set; a null groupId is sent as is.
+    val response = mainRepository.isGroupInCall(
+        RoomRequest(
+            record = RoomRecord(
+                masterRoomID = groupId
+            )
+        )
+    )
+    try {
+        // Any status outside 2xx goes to the error branch below.
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var jObjError: String? = null
+            if (response.errorBody() != null) {
+                // Read once: string() consumes and closes the body.
+                jObjError = response.errorBody()!!.string()
+            }
+
+            try {
+                data.postError(Gson().fromJson(jObjError, AddRoomResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
+    }
+}

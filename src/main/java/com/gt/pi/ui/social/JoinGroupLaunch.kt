@@ -1,0 +1,42 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserGroupResponse
+import com.gt.pi.ui.social.models.UserGroupRecord
+import com.gt.pi.ui.social.models.UserGroupRequest
+import org.json.JSONException
+
+internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData, groupId: Int, userId: Int) {
+    // Top-level userID is this view model's; the parameter userId goes into the record.
+    val response = mainRepository.joinGroup(
+        UserGroupRequest(
+            userID = this.userId,
+            language = currentLanguageAsInt,
+            record = UserGroupRecord(
+                groupID = groupId,
+                userID = userId
+            )
+        )
+    )
+    // Exceptions from joinGroup are thrown above and bypass this handler.
+    try {
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            var jObjError: String? = null
+            if (response.errorBody() != null) {
+                jObjError = response.errorBody()!!.string()
+            }
+
+            try {
+                // A missing error body gives a null error, as Gson returns null for null input.
+                data.postError(Gson().fromJson(jObjError, UserGroupResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+    }
+}

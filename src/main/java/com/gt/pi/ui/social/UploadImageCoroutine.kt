@@ -1,0 +1,51 @@
+package com.gt.pi.ui.social
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social.models.UploadImageResponse
+import okhttp3.MultipartBody
+import org.json.JSONException
+
+/**
+ * Every handled outcome is delivered through data as one postSuccess or postError, with no return
+ * value.
+ */
+suspend fun uploadImageCoroutine(
+    data: GenericMutableLiveData<Any, UploadImageResponse>, model: ChatViewModel,
+    imgToUpload: MultipartBody.Part
+) {
+    // This call sits outside the try, so an exception thrown by it propagates to the caller.
+    val response = model.mainRepository.uploadImage(imgToUpload)
+
+    try {
+        // A null response throws here and ends up in the Throwable branch as an error.
+        if (response!!.isSuccessful) {
+            data.postSuccess(response.body()!!)
+        } else {
+            val error = response.errorBody()?.string()
+            try {
+                val baseResponseData =
+                    Gson().fromJson(
+                        error,
+                        UploadImageResponse::class.java
+                    )
+                data.postError(baseResponseData)
+            } catch (jsonException: JSONException) {
+                val baseResponseData =
+                    Gson().fromJson(
+                        jsonException.message,
+                        UploadImageResponse::class.java
+                    )
+                data.postError(baseResponseData)
+            }
+        }
+    } catch (t: Throwable) {
+        // The throwable's message is parsed as UploadImageResponse JSON before being posted.
+        val baseResponseData =
+            Gson().fromJson(
+                t.message,
+                UploadImageResponse::class.java
+            )
+        data.postError(baseResponseData)
+    }
+}

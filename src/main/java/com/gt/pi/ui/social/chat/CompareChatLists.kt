@@ -1,0 +1,22 @@
+package com.gt.pi.ui.social.chat
+
+import android.util.Log
+
+import com.gt.pi.data.model.chatNew.UserChatRecord
+
+// Logs whether the last local message id matches the last fetched message id.
+fun compareChatLists(
+    activity: ChatRoomActivity,
+    messages: ArrayList<UserChatRecord>
+): Int {
+    // These hold last message ids, not sizes; a missing local value yields null here.
+    val localChatListSize =
+        activity.viewModel.localChatLiveData.value?.last()?.id
+    // Throws NoSuchElementException if messages, or a present local list, is empty.
+    val newChatListSize = messages.last().id
+    return if (localChatListSize == newChatListSize) {
+        Log.d(activity.TAG, "the two lists are equal")
+    } else {
+        Log.d(activity.TAG, "the two lists are not equal ")
+    }
+}

@@ -1,0 +1,11 @@
+package com.gt.pi.ui.social.chat
+
+import com.gt.pi.data.model.chatNew.UserChatRecord
+
+fun insertReceivedRecord(
+    activity: ChatRoomActivity,
+    userChatRecord: UserChatRecord
+) {
+    // The record is converted to its entity form before being stored through the view model.
+    activity.viewModel.insertUserChatRecord(userChatRecord.toUserChatEntity())
+}

@@ -1,0 +1,44 @@
+package com.gt.pi.ui.social.chat.chat_search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChatSearchViewModel_HiltModules {
+  private ChatSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map keyed by class, so Hilt's view model factory can
+     * find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChatSearchViewModel.class)
+    public abstract ViewModel binds(ChatSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChatSearchViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,190 @@
+package com.gt.pi.ui.social.gifts
+
+import com.google.gson.Gson
+import com.gt.pi.base.BaseViewModel
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.SendGiftResponse
+import com.gt.pi.data.model.gameModels.create_challenge.CreateChallengeRequest
+import com.gt.pi.data.model.gameModels.create_challenge.CreateChallengeResponse
+import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
+import com.gt.pi.data.model.private_contest.create.CreateTournamentRequest
+import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
+import com.gt.pi.data.model.profile.vouchers.ProfileVoucherResponse
+import com.gt.pi.data.remote.MainRepository
+import org.json.JSONException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each request method returns its own new LiveData, which gets at most one success or error, so
+ * callers must observe the returned instance.
+ */
+class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
+    BaseViewModel(mainRepository) {
+
+    fun getCreateNewTournament(): GenericMutableLiveData<CreateTournamentInfoResponse> {
+        val liveDataTop3: GenericMutableLiveData<CreateTournamentInfoResponse> =
+            GenericMutableLiveData<CreateTournamentInfoResponse>()
+        // This scope is created per call and is not tied to the ViewModel, so clearing the
+        // ViewModel does not cancel the request. The empty handler discards any exception that
+        // escapes the try below, and then nothing is posted.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            // This call sits outside the try, so an exception thrown here reaches only the empty
+            // handler and the returned LiveData never receives a value.
+            val getTop3 = mainRepository.getCreateNewTournament()
+            try {
+                // A null response makes this `!!` throw, which the outer catch turns into an error
+                // post built from the exception message.
+                if (getTop3?.isSuccessful!!) {
+                    liveDataTop3.postSuccess(getTop3?.body()!!)
+                } else {
+                    var error: String? = null
+                    try {
+                        // The error body is parsed with the same response type as a success, so
+                        // the observer reads the server's failure fields from that type. OkHttp
+                        // lets a response body be read only once.
+                        error = getTop3?.errorBody()?.string()
+                        val errorResponse =
+                            Gson().fromJson(error, CreateTournamentInfoResponse::class.java)
+                        liveDataTop3.postError(errorResponse)
+                    } catch (e: JSONException) {
+                        val errorResponse = Gson().fromJson(e.message, CreateTournamentInfoResponse::class.java)
+                        liveDataTop3.postError(errorResponse)
+                    }
+                }
+            } catch (er: Throwable) {
+                // Gson returns null for a null string, so an exception without a message posts a
+                // null error.
+                val errorResponse = Gson().fromJson(er.message, CreateTournamentInfoResponse::class.java)
+                liveDataTop3.postError(errorResponse)
+            }
+        }
+        return liveDataTop3
+    }
+
+    fun createChallenge(playerId: String, request: CreateChallengeRequest): GenericMutableLiveData<CreateChallengeResponse> {
+        val liveDataCreateChallenge = GenericMutableLiveData<CreateChallengeResponse>()
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val createChallenge = mainRepository.createChallenge(playerId, request)
+            try {
+                if (createChallenge?.isSuccessful!!) {
+                    liveDataCreateChallenge.postSuccess(createChallenge?.body()!!)
+                } else {
+                    var error: String? = null
+                    try {
+                        error = createChallenge?.errorBody()?.string()
+                        val errorResponse =
+                            Gson().fromJson(error, CreateChallengeResponse::class.java)
+                        liveDataCreateChallenge.postError(errorResponse)
+                    } catch (e: JSONException) {
+                        val errorResponse = Gson().fromJson(e.message, CreateChallengeResponse::class.java)
+                        liveDataCreateChallenge.postError(errorResponse)
+                    }
+                }
+            } catch (er: Throwable) {
+                val errorResponse = Gson().fromJson(er.message, CreateChallengeResponse::class.java)
+                liveDataCreateChallenge.postError(errorResponse)
+            }
+        }
+        return liveDataCreateChallenge
+    }
+
+    fun getMyVouchers(): GenericMutableLiveData<ProfileVoucherResponse> {
+        val liveDataTop3 = GenericMutableLiveData<ProfileVoucherResponse>()
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            // A null userId throws here, outside the try, so the returned LiveData stays empty.
+            val getTop3 = mainRepository.getMyVouchers(userId!!)
+            try {
+                if (getTop3?.isSuccessful!!) {
+                    liveDataTop3.postSuccess(getTop3?.body()!!)
+                } else {
+                    var error: String? = null
+                    try {
+                        error = getTop3?.errorBody()?.string()
+                        val errorResponse =
+                            Gson().fromJson(error, ProfileVoucherResponse::class.java)
+                        liveDataTop3.postError(errorResponse)
+                    } catch (e: JSONException) {
+                        val errorResponse = Gson().fromJson(e.message, ProfileVoucherResponse::class.java)
+                        liveDataTop3.postError(errorResponse)
+                    }
+                }
+            } catch (er: Throwable) {
+                val errorResponse = Gson().fromJson(er.message, ProfileVoucherResponse::class.java)
+                liveDataTop3.postError(errorResponse)
+            }
+        }
+        return liveDataTop3
+    }
+
+    /**
+     * The request and its success and error handling follow the same pattern as
+     * getCreateNewTournament.
+     */
+    fun sendGift(
+        fromUser: Int,
+        toUser: Int,
+        target: Int,
+        type: String
+    ): GenericMutableLiveData<SendGiftResponse> {
+        val liveDataVersion = GenericMutableLiveData<SendGiftResponse>()
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val giftSender =
+                mainRepository.sendGift(fromUser, toUser, target, type)
+            try {
+                if (giftSender?.isSuccessful!!) {
+                    liveDataVersion.postSuccess(giftSender?.body()!!)
+                } else {
+                    var error: String? = null
+                    try {
+                        error = giftSender?.errorBody()?.string()
+                        val errorResponse =
+                            Gson().fromJson(error, SendGiftResponse::class.java)
+                        liveDataVersion.postError(errorResponse)
+                    } catch (e: JSONException) {
+                        val errorResponse = Gson().fromJson(e.message, SendGiftResponse::class.java)
+                        liveDataVersion.postError(errorResponse)
+                    }
+                }
+            } catch (er: Throwable) {
+                val errorResponse = Gson().fromJson(er.message, SendGiftResponse::class.java)
+                liveDataVersion.postError(errorResponse)
+            }
+        }
+        return liveDataVersion
+    }
+
+    /**
+     * Same per-call scope and error handling as the methods above. A failure in createTournament
+     * itself posts nothing.
+     */
+    fun createTournament(body: CreateTournamentRequest): GenericMutableLiveData<CreateTournamentResponse> {
+        val liveDataCreateTournament = GenericMutableLiveData<CreateTournamentResponse>()
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+            val createTour = mainRepository.createTournament(body)
+            try {
+                if (createTour?.isSuccessful!!) {
+                    liveDataCreateTournament.postSuccess(createTour?.body()!!)
+                } else {
+                    var error: String? = null
+                    try {
+                        error = createTour?.errorBody()?.string()
+                        val errorResponse =
+                            Gson().fromJson(error, CreateTournamentResponse::class.java)
+                        liveDataCreateTournament.postError(errorResponse)
+                    } catch (e: JSONException) {
+                        val errorResponse = Gson().fromJson(e.message, CreateTournamentResponse::class.java)
+                        liveDataCreateTournament.postError(errorResponse)
+                    }
+                }
+            } catch (er: Throwable) {
+                val errorResponse = Gson().fromJson(er.message, CreateTournamentResponse::class.java)
+                liveDataCreateTournament.postError(errorResponse)
+            }
+        }
+        return liveDataCreateTournament
+    }
+}

@@ -1,0 +1,59 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+import retrofit2.Response
+
+/**
+ * Asks the repository to remove one comment, tagging the request with the current language and
+ * logged-in user, and reports the result through data.
+ */
+class DeleteCommentLaunch(
+    private val data: GenericMutableLiveData,
+    private val viewModel: SocialViewModel,
+    private val commentId : Int
+) {
+    suspend fun run() {
+
+        val userActionResponse = viewModel.mainRepository.deleteUserUserAction(
+            UserActionRequest(
+                languageID = viewModel.mainRepository.currentLanguageAsInt,
+                loggedInUserID = viewModel.mainRepository.userID,
+                userActionRecord = UserActionRecord(
+                    commentId = commentId,
+                    userActionType = 7,
+                    itemID = commentId
+                )
+            )
+        )
+
+        try {
+
+            val response: Response<*>? = userActionResponse
+
+            if (response != null && response.isSuccessful) {
+                data.postSuccess(response.body() as Any)
+            } else {
+                // A failed reply is parsed as UserActionResponse. With no error body, Gson
+                // receives null, so postError gets null.
+                val errorString: String? =
+                    response?.errorBody()?.string()
+
+                try {
+                    data.postError(Gson().fromJson(errorString, UserActionResponse::class.java))
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+                }
+            }
+        } catch (e: Throwable) {
+
+            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        }
+
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Sends a follow action for postId and posts the outcome to data, either the success body or the
+ * error body parsed as UserActionResponse.
+ */
+class FollowUserGlobalLaunch(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val postId: Int)  {
+
+    suspend operator fun invoke() {
+        // This call sits outside the try, so an exception thrown here reaches the caller instead
+        // of data.
+        val response = viewModel.mainRepository.addSocialUserAction(
+            UserActionRequest(
+                languageId = viewModel.mainRepository.currentLanguageAsInt,
+                userId = viewModel.mainRepository.getUserID(),
+                userActionRecord = UserActionRecord(action = 2, objectId = 1, targetObjectId = postId)
+            )
+        )
+
+        try {
+            val isSuccess = response?.isSuccessful
+            // A null response throws here, and the outer catch posts the parsed message.
+            if (isSuccess!!) {
+                data.postSuccess(response?.body()!!)
+            } else {
+                var error: String? = null
+                response?.errorBody()?.string().let {
+                    error = it
+                }
+                try {
+                    data.postError(Gson().fromJson(error, UserActionResponse::class.java))
+                } catch (e: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            e.message,
+                            UserActionResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (t: Throwable) {
+            data.postError(
+                Gson().fromJson(
+                    t.message,
+                    UserActionResponse::class.java
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Has the same request shape as GetListCountEmojisGlobalLaunch1, but sends it through the chat
+ * endpoint getListUserChatActionEmojis.
+ */
+class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
+    suspend operator fun invoke() {
+        // This call sits outside the try, so an exception thrown here reaches the caller.
+        val response = viewModel.mainRepository.getListUserChatActionEmojis(
+            UserActionRequest(
+            userActionRecord = UserActionRecord(
+                action = 1,
+                objectId = objectId,
+                targetObjectId = targetObjectId
+            )
+        )
+        )
+
+        try {
+            val isSuccess = response?.isSuccessful
+            // A null response throws here, and the outer catch posts the exception message parsed
+            // as UserActionResponse.
+            if (isSuccess!!) {
+                data.postSuccess(response?.body()!!)
+            } else {
+                var error: String? = null
+                response?.errorBody()?.string().let {
+                    error = it
+                }
+                try {
+                    data.postError(Gson().fromJson(error, UserActionResponse::class.java))
+                } catch (e: JSONException) {
+                    data.postError(
+                        Gson().fromJson(
+                            e.message,
+                            UserActionResponse::class.java
+                        )
+                    )
+                }
+            }
+        } catch (t: Throwable) {
+            data.postError(
+                Gson().fromJson(
+                    t.message,
+                    UserActionResponse::class.java
+                )
+            )
+        }
+    }
+}

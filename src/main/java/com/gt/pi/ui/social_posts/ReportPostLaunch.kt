@@ -1,0 +1,44 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Records a report of a post for the current user and posts the outcome to data, either the
+ * success body or a parsed error.
+ */
+class ReportPostLaunch(
+    private val data: GenericMutableLiveData,
+    private val model: SocialViewModel,
+    private val actionContent: String,
+    private val postId: Int
+) {
+    suspend operator fun invoke() {
+        // This call sits outside the try, so anything it throws reaches the caller instead of
+        // data.
+        val response = model.mainRepository.addSocialUserAction(
+            UserActionRequest(
+                languageId = model.mainRepository.currentLanguageAsInt,
+                userId = model.mainRepository.userID,
+                actionRecord = UserActionRecord(
+                    actionType = 5,
+                    actionContent = actionContent,
+                    actionSource = 5,
+                    postId = postId
+                )
+            )
+        )
+        try {
+            // A missing response fails the null check and is reported through the outer catch
+            if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
+        } catch (error : Throwable) {
+            // The failure message is parsed as a UserActionResponse, the same type used for server
+            // errors.
+            data.postError(Gson().fromJson(error.message, UserActionResponse::class.java))
+        }
+    }
+}

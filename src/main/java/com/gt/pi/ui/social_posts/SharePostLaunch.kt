@@ -1,0 +1,41 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Records a share of a post for the current user. Unlike a report, the record carries no
+ * actionContent.
+ */
+class SharePostLaunch(
+    private val data: GenericMutableLiveData,
+    private val model: SocialViewModel,
+    private val postId: Int
+) {
+    suspend operator fun invoke() {
+        // Exceptions from this request reach the caller. Only the response handling below is
+        // guarded.
+        val response = model.mainRepository.addSocialUserAction(
+            UserActionRequest(
+                languageId = model.mainRepository.currentLanguageAsInt,
+                userId = model.mainRepository.userID,
+                actionRecord = UserActionRecord(
+                    actionType = 8,
+                    actionSource = 5,
+                    postId = postId
+                )
+            )
+        )
+        try {
+            // A missing response fails the null check and is reported through the outer catch
+            if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
+        } catch (error : Throwable) {
+            // The failure message goes to the same error type as server replies.
+            data.postError(Gson().fromJson(error.message, UserActionResponse::class.java))
+        }
+    }
+}

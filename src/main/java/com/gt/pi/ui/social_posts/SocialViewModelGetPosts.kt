@@ -1,0 +1,54 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.PostRecord
+import com.gt.pi.data.model.chatNew.PostResponse
+import com.gt.pi.data.model.chatNew.PostsRequest
+import org.json.JSONException
+
+/**
+ * Requests posts and reports the outcome through data. Each handled path ends in exactly one
+ * postSuccess or postError.
+ */
+internal class SocialViewModelGetPosts(
+    private val data: GenericMutableLiveData,
+    private val model: SocialViewModel,
+    private val isFeed: Boolean,
+    private val excludedId: Int,
+    private val createdBy: Int?,
+    private val pageIndex: Int,
+    private val pageSize: Int
+) {
+    suspend fun execute() {
+        val request = PostsRequest(
+                userLanguage = model.mainRepository.currentLanguageAsInt,
+                skipPagination = true,
+                createdBy = createdBy,
+                pageIndex = pageIndex,
+                pageSize = pageSize,
+                record = PostRecord(
+                    isFeed = isFeed,
+                    mediaType = model.mediaType,
+                    createdByExclude = excludedId
+                )
+            )
+        // This call sits outside the try, so anything it throws reaches the caller rather than
+        // data.
+        val response = model.mainRepository.getListPost(request)
+        try {
+            if (response?.isSuccessful == true) {
+                // An empty success body fails the !! check and is posted as an error by the
+                // Throwable branch.
+                data.postSuccess(response.body()!!)
+            } else {
+                val message = response?.errorBody()?.string()
+                data.postError(Gson().fromJson(message, PostResponse::class.java))
+            }
+        } catch (e: JSONException) {
+            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+        } catch (e: Throwable) {
+            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+        }
+    }
+}

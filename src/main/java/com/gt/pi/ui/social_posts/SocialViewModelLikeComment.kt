@@ -1,0 +1,41 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Sends a like for one comment. Unlike the post like, it goes through addUserAction and carries no
+ * isLike flag.
+ */
+internal class SocialViewModelLikeComment(
+    private val data: GenericMutableLiveData,
+    private val model: SocialViewModel,
+    private val commentId: Int
+) {
+    suspend fun execute() {
+        val request = UserActionRequest(
+            userLanguage = model.mainRepository.currentLanguageAsInt,
+            clientId = model.mainRepository.userID,
+            record = UserActionRecord(actionId = 1, actionTypeId = 7, itemId = commentId),
+        )
+        val response = model.mainRepository.addUserAction(request)
+        try {
+            if (response?.isSuccessful == true) {
+                data.postSuccess(response.body()!!)
+            } else {
+                // A null response or error body gives a null string, which Gson turns into a null
+                // error object.
+                val message = response?.errorBody()?.string()
+                data.postError(Gson().fromJson(message, UserActionResponse::class.java))
+            }
+        } catch (e: JSONException) {
+            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        } catch (e: Throwable) {
+            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        }
+    }
+}

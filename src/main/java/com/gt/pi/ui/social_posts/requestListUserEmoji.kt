@@ -1,0 +1,51 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+suspend fun requestListUserEmoji(
+    viewModel: SocialViewModel,
+    data: GenericMutableLiveData,
+    objectId: Int,
+    targetObjectId: Int,
+    reactionId: Int
+) {
+    // Only these fields are sent; every other field keeps its default value
+    val record = UserActionRecord(
+        objectType = 1,
+        targetObjectType = objectId,
+        targetObjectID = targetObjectId,
+        priority = reactionId
+    )
+    val request = UserActionRequest(
+        userActionRecord = record
+    )
+    // This call sits outside the try, so an exception thrown here reaches the caller instead of
+    // being posted as an error.
+    val response = viewModel.mainRepository.getListUserAction(request)
+    try {
+        // A null response or body fails its !! check; the outer catch then posts e.message parsed
+        // as UserActionResponse.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            var error: Any? = response?.errorBody()?.string()
+            try {
+                data.postError(Gson().fromJson(error as String?, UserActionResponse::class.java))
+            } catch (e: JSONException) {
+                data.postError(
+                    Gson().fromJson(
+                        e.message,
+                        UserActionResponse::class.java
+                    )
+                )
+            }
+        }
+    } catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+    }
+}

@@ -1,0 +1,48 @@
+package com.gt.pi.ui.social_posts
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.PostRecord
+import com.gt.pi.data.model.chatNew.PostResponse
+import com.gt.pi.data.model.chatNew.PostsRequest
+import org.json.JSONException
+
+suspend fun requestPostDetails(
+    viewModel: SocialViewModel,
+    data: GenericMutableLiveData,
+    postId: Int
+) {
+    // User ID and language are read from the repository on every call, and the post filter carries
+    // only postID. Exceptions from this call are not caught below.
+    val response = viewModel.mainRepository.getListPost(
+        PostsRequest(
+            userID = viewModel.mainRepository.getUserID(),
+            langID = viewModel.mainRepository.getCurrentLanguageAsInt(),
+            post = PostRecord(
+                postID = postId
+            )
+        )
+    )
+    try {
+        // A null response or body fails its !! check; the outer catch posts e.message parsed as
+        // PostResponse.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+
+            var error : Any? = response?.errorBody()?.string()
+            try {
+                data.postError(
+                    Gson().fromJson(
+                        error as String?,
+                        PostResponse::class.java
+                    )
+                )
+            } catch (e : JSONException) {
+                data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+            }
+        }
+    }catch (e: Throwable) {
+        data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+    }
+}

@@ -1,0 +1,42 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
+import org.json.JSONException
+
+/**
+ * Room type 3 goes in the slot that addRoomLaunch fills from roomType, and userId goes in the
+ * fourth slot. No image is sent.
+ */
+suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData, userId : Int?, roomName : String?){
+    val response = mainRepository.addRoom(mainRepository.userID,
+        3,
+        null,
+        userId ,
+        null,
+        roomName,
+        null,
+        null,
+        null,
+        null)
+    try {
+        // A null response makes the !! throw. The outer catch then posts whatever Gson parses from
+        // the exception message.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val errorStr = response?.errorBody()?.string()
+            try {
+                val error = Gson().fromJson(errorStr, AddRoomResponse::class.java)
+                data.postError(error)
+            } catch (e: JSONException) {
+                val responseObject = Gson().fromJson(e.message, AddRoomResponse::class.java)
+                data.postError(responseObject)
+            }
+        }
+    } catch (e: Throwable) {
+        val errorMsg = Gson().fromJson(e.message, AddRoomResponse::class.java)
+        data.postError(errorMsg)
+    }
+}

@@ -1,0 +1,54 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import org.json.JSONException
+
+/**
+ * Unlike addRoomLaunch, this sends a JSON request body, with the image given as a URL instead of a
+ * multipart part.
+ */
+suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData,
+                                          groupId: Int?,
+                                          imageUrl: String?,
+                                          members: ArrayList<Int>?,
+                                          roomName : String?,
+                                          roomType : Int?,
+                                          topicId : Int?,
+                                          userId  : Int?,
+                                          welcomeMessage : String?){
+    // groupId is sent as company_id and userId as user_one_id. The sender id comes from
+    // mainRepository.userID, not from userId.
+    val record = RoomRecord(company_id = groupId,
+        image_url = imageUrl,
+        members = members,
+        name = roomName,
+        room_type = roomType,
+        topic_id = topicId,
+        user_one_id = userId,
+        welcome_message= welcomeMessage)
+    val request = RoomRequest(record = record, user_id = mainRepository.userID)
+    val response = mainRepository.addRoom(request)
+    // Only the response handling is guarded. An exception thrown by addRoom itself goes to the
+    // caller and never reaches data.
+    try {
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val errorStr = response?.errorBody()?.string()
+            try {
+                val error = Gson().fromJson(errorStr, AddRoomResponse::class.java)
+                data.postError(error)
+            } catch (e: JSONException) {
+                val responseObject = Gson().fromJson(e.message, AddRoomResponse::class.java)
+                data.postError(responseObject)
+            }
+        }
+    } catch (e: Throwable) {
+        val errorMsg = Gson().fromJson(e.message, AddRoomResponse::class.java)
+        data.postError(errorMsg)
+    }
+}

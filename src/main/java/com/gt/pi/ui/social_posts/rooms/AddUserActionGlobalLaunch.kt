@@ -1,0 +1,53 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.model.chatNew.UserActionRequest
+import com.gt.pi.data.model.chatNew.UserActionResponse
+import org.json.JSONException
+
+/**
+ * Posts the outcome to data: the response body on success, otherwise the error body parsed as
+ * UserActionResponse.
+ */
+fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData,actionID:Int,objectID:Int,targetObjectID:Int) {
+    launch {
+        // targetObjectID fills the room field and objectID the event field, so callers must pass
+        // them in that order.
+        val response =
+            mainRepository.addUserAction(
+                UserActionRequest(
+                    userId = userId,
+                    languageId = currentLanguageAsInt,
+                    userActionRecords = UserActionRecord(
+                        actionTypeID = actionID,
+                        objectTypeRoomID = targetObjectID,
+                        objectTypeEventID = objectID
+                    )
+                )
+            )
+
+        var errorResponse: String? = null
+        try {
+            // A null response throws here and ends in the outer catch.
+            if (response?.isSuccessful!!) {
+                data.postSuccess(response.body()!!)
+            } else {
+                errorResponse = response.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            UserActionResponse::class.java
+                        )
+                    )
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+                }
+            }
+        } catch (jE: Throwable) {
+            data.postError(Gson().fromJson(jE.message, UserActionResponse::class.java))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import org.json.JSONException
+
+suspend fun RoomsViewModel.checkGroupInCall(
+    data: GenericMutableLiveData,
+    groupId:Int?
+) {
+    // groupId is passed through even when null; no language or user_id goes with it.
+    val roomRecord = RoomRecord(
+        group_id = groupId
+    )
+    val createRoomRequest = RoomRequest(
+        room_record = roomRecord
+    )
+    // A failure of the request itself is not handled here
+    val response = mainRepository.isGroupInCall(createRoomRequest)
+    try {
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val error = response?.errorBody()?.string()
+            try {
+                // A body that is not JSON can make Gson throw here, which lands in the outer
+                // catch.
+                val errorResponse = Gson().fromJson(error, AddRoomResponse::class.java)
+                data.postError(errorResponse)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
+            }
+        }
+    }
+    catch (error:Throwable)
+    {
+        val errorResponse = Gson().fromJson(error.message, AddRoomResponse::class.java)
+        data.postError(errorResponse)
+    }
+}

@@ -1,0 +1,48 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import com.gt.pi.ui.social_posts.rooms.models.roomResponse
+import org.json.JSONException
+
+fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData,roomId:Int) {
+    launch {
+        // The user id comes from mainRepository.getUserID(), not from the userId that
+        // addUserActionGlobalLaunch sends.
+        val response =
+            mainRepository.deleteRoom(
+                RoomRequest(
+                    userId = mainRepository.getUserID(),
+                    room = RoomRecord(
+                        roomId = roomId
+                    )
+                )
+            )
+
+        var errorResponse: String? = null
+        try {
+            // A null response or null success body throws and is handled by the outer catch.
+            if (response?.isSuccessful!!) {
+                data.postSuccess(response.body()!!)
+            } else {
+                // If errorBody() is null, Gson returns null for the null string, so postError
+                // receives null.
+                errorResponse = response.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            roomResponse::class.java
+                        )
+                    )
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, roomResponse::class.java))
+                }
+            }
+        } catch (jE: Throwable) {
+            data.postError(Gson().fromJson(jE.message, roomResponse::class.java))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
+import org.json.JSONException
+
+suspend fun RoomsViewModel.fetchMyRoom(
+    data: GenericMutableLiveData
+) {
+    // Only the caller's own rooms of room_type 2 are requested; user_id ties the list to the
+    // current user.
+    val roomRecord = RoomRecord(mIsMyRoom = true, room_type = 2)
+    val getpostsPostRequest = RoomRequest(
+        user_id = mainRepository.userID,
+        language = mainRepository.currentLanguageAsInt,
+        room_record = roomRecord
+    )
+    // A failure of the request itself is not handled here
+    val response = mainRepository.getListRoom(getpostsPostRequest)
+    try {
+        // A null response or a null success body throws here and is reported through the outer
+        // catch instead of escaping.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val error = response?.errorBody()?.string()
+            try {
+                val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
+                data.postError(errorResponse)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, getListRoomResponse::class.java))
+            }
+        }
+    } catch (it: Throwable) {
+        val errorResponse = Gson().fromJson(it.message, getListRoomResponse::class.java)
+        data.postError(errorResponse)
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
+import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
+import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
+import org.json.JSONException
+
+suspend fun RoomsViewModel.fetchRoomById(
+    data: GenericMutableLiveData,roomId:Int
+) {
+    // Only room_id is set and no user_id is sent, so the lookup is by id alone.
+    val roomRecord = RoomRecord(
+        room_id = roomId
+    )
+    val getpostsPostRequest = RoomRequest(
+        language = mainRepository.currentLanguageAsInt,
+        room_record = roomRecord
+    )
+    // A failure of the request itself is not handled here
+    val response = mainRepository.getListRoom(getpostsPostRequest)
+    try {
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            val error = response?.errorBody()?.string()
+            try {
+                val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
+                data.postError(errorResponse)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, getListRoomResponse::class.java))
+            }
+        }
+    } catch (it: Throwable) {
+        // The exception message is parsed as the error JSON; for a null message Gson returns null,
+        // so postError receives null.
+        val errorResponse = Gson().fromJson(it.message, getListRoomResponse::class.java)
+        data.postError(errorResponse)
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
+import com.gt.pi.ui.social_posts.rooms.models.RoomTournamentResponse
+import org.json.JSONException
+
+suspend fun RoomsViewModel.fetchRoomTournament(
+    data: GenericMutableLiveData,
+    id_room: String
+) {
+    // The room id goes to getRoomTournament as its own argument, not inside the request body.
+    val createRoomTournamentRequest = CreateRoomTournamentRequest(
+        user_id = userId
+
+    )
+    // A failure of the request itself is not handled here
+    val response =
+        mainRepository.getRoomTournament(
+            id_room,
+            createRoomTournamentRequest
+        )
+    try {
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
+        } else {
+            // Non-2xx replies are parsed as RoomTournamentResponse, so observers get errors in the
+            // same type the error path always posts.
+            val error = response?.errorBody()?.string()
+            try {
+                val errorResponse = Gson().fromJson(error, RoomTournamentResponse::class.java)
+                data.postError(errorResponse)
+            } catch (e: JSONException) {
+                data.postError(Gson().fromJson(e.message, RoomTournamentResponse::class.java))
+            }
+        }
+
+    } catch (it: Throwable) {
+        val errorResponse = Gson().fromJson(it.message, RoomTournamentResponse::class.java)
+        data.postError(errorResponse)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.gameModels.GameListResponse
+import org.json.JSONException
+
+/**
+ * Success posts the game list body. Failure posts the error body parsed as GameListResponse.
+ */
+fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData) {
+    launch {
+
+        val response =
+            mainRepository.gameListNewDev()
+
+        var errorResponse: String? = null
+        try {
+            // Throws on a null response or null body, so those cases end in the outer catch.
+            if (response?.isSuccessful!!) {
+                data.postSuccess(response.body()!!)
+            } else {
+                errorResponse = response.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            GameListResponse::class.java
+                        )
+                    )
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, GameListResponse::class.java))
+                }
+            }
+        } catch (jE: Throwable) {
+            data.postError(Gson().fromJson(jE.message, GameListResponse::class.java))
+        }
+    }
+}

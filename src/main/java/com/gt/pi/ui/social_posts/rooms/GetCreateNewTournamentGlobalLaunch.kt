@@ -1,0 +1,38 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
+import org.json.JSONException
+
+fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveData) {
+    launch {
+        val response =
+            mainRepository.getCreateNewTournament()
+
+        var errorResponse: String? = null
+        try {
+            // A null response or null success body throws here, and the outer catch posts the
+            // error.
+            if (response?.isSuccessful!!) {
+                data.postSuccess(response.body()!!)
+            } else {
+                // The error body stream can be consumed only once, so it is read into a string
+                // first.
+                errorResponse = response.errorBody()?.string()
+                try {
+                    data.postError(
+                        Gson().fromJson(
+                            errorResponse,
+                            CreateTournamentInfoResponse::class.java
+                        )
+                    )
+                } catch (e: JSONException) {
+                    data.postError(Gson().fromJson(e.message, CreateTournamentInfoResponse::class.java))
+                }
+            }
+        } catch (jE: Throwable) {
+            data.postError(Gson().fromJson(jE.message, CreateTournamentInfoResponse::class.java))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.model.chatNew.FollowingRequest
+import com.gt.pi.data.model.chatNew.FollowingResponse
+import com.gt.pi.data.model.chatNew.UserRecord
+import org.json.JSONException
+
+/**
+ * Posts the current user's followers to data: the success body, or an error FollowingResponse
+ * parsed from the error body.
+ */
+suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData, model : RoomsViewModel, userName : String?) {
+    var responseString : String? = null
+     model.mainRepository.apply {
+
+            // Built outside the try, so a null userID throws to the caller instead of posting an
+            // error.
+            val request = FollowingRequest(
+                userId = userID,
+                languageId = model.currentLanguageAsInt,
+                userRecord = UserRecord(
+                    userId =    userID!!,
+                    status = 1,
+                    userName = userName
+                )
+            )
+            val response = getUserFollowers(request)
+        try {
+            // A null response or null body throws here and is handled by the Throwable catch
+            // below.
+            if (response!!.isSuccessful) {
+               data.postSuccess( response.body()!!)
+            } else
+            {
+                responseString = response.errorBody()?.string()
+                try {
+                    data.postError( Gson().fromJson(
+                        responseString,
+                        FollowingResponse::class.java))
+                } catch (exception: JSONException) {
+                    data.postError( Gson().fromJson(exception.message, FollowingResponse::class.java))
+                }
+            }
+
+        } catch (error: Throwable) {
+            data.postError( Gson().fromJson(error.message, FollowingResponse::class.java))
+        }
+    }
+}

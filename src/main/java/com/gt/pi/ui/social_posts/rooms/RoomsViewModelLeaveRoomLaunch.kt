@@ -1,0 +1,50 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsResponse
+import org.json.JSONException
+
+/**
+ * Leaves roomId and posts the parsed response or error to data.
+ */
+class RoomsViewModelLeaveRoomLaunch(
+    private val data: GenericMutableLiveData,
+    private val model: RoomsViewModel,
+    private val roomId: Int
+) {
+
+    /**
+     * This method executes a suspend method
+     */
+
+    suspend fun run() {
+
+        // This call is not covered by the try below, so its exceptions reach the caller.
+        val response = model.mainRepository.leaveRoom(roomId)
+
+        try {
+
+            if (response!!.isSuccessful) {
+                data.postSuccess(response!!.body()!!)
+            } else {
+                val error: String? = response!!.errorBody()?.string()
+                try {
+                    // A missing error body passes null to Gson, which returns null, so postError
+                    // can receive null.
+                    data.postError(Gson().fromJson(error, RoomParticipantsResponse::class.java))
+                } catch (exception: JSONException) {
+                    data.postError(Gson().fromJson(exception.message, RoomParticipantsResponse::class.java))
+                }
+            }
+
+        } catch (exception: Throwable) {
+            data.postError(
+                Gson().fromJson(
+                    exception.message,
+                    RoomParticipantsResponse::class.java
+                )
+            )
+        }
+    }
+}

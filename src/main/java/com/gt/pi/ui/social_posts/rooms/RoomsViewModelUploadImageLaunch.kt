@@ -1,0 +1,44 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import com.google.gson.Gson
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.ui.social.models.UploadImageResponse
+import kotlin.jvm.internal.Ref
+import okhttp3.MultipartBody
+import org.json.JSONException
+
+/**
+ * The element of multiPartImg must be a MultipartBody.Part, or the cast throws before any upload.
+ */
+class RoomsViewModelUploadImageLaunch(
+    private val data: GenericMutableLiveData,
+    private val model: RoomsViewModel,
+    private val multiPartImg: Ref.ObjectRef<*>
+) {
+
+    /**
+     * This method executes a suspend method
+     */
+
+    suspend fun run() {
+        // The cast and upload run outside the try, so their exceptions leave run. A null
+        // repository leaves response null, which throws below and is posted as an error.
+        val response = model.mainRepository?.uploadImage(multiPartImg.element as MultipartBody.Part)
+        try {
+
+            if (response!!.isSuccessful) {
+                data.postSuccess(response.body()!!)
+            } else {
+                val error: String? = response.errorBody()?.string()
+                try {
+                    data.postError(Gson().fromJson(error, UploadImageResponse::class.java))
+                } catch (exception: JSONException) {
+                    data.postError(Gson().fromJson(exception.message, UploadImageResponse::class.java))
+                }
+            }
+
+        } catch (exception: Throwable) {
+            data.postError(Gson().fromJson(exception.message, UploadImageResponse::class.java))
+        }
+    }
+}
