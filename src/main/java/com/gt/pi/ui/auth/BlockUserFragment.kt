@@ -6,7 +6,7 @@ import com.gt.pi.databinding.FragmentBlockUserBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockUserFragment : AppFragment<FragmentBlockUserBinding>() {
+class BlockUserFragment : Hilt_BlockUserFragment<FragmentBlockUserBinding>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBlockUserBinding {
         return FragmentBlockUserBinding::inflate
     }

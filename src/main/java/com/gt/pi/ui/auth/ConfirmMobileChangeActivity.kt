@@ -9,7 +9,7 @@ import com.gt.pi.databinding.ActivityConfirmMobileChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmMobileChangeActivity : AppActivity<ActivityConfirmMobileChangeBinding>() , SetupControllers{
+class ConfirmMobileChangeActivity : Hilt_ConfirmMobileChangeActivity<ActivityConfirmMobileChangeBinding>() , SetupControllers{
     override fun getBindingInflater(): (LayoutInflater) -> ActivityConfirmMobileChangeBinding {
         return ActivityConfirmMobileChangeBinding::inflate
     }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class DeleteAccountFragment : OfflineFragment<FragmentDeleteAccountBinding>() {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding>() {
     var accountStatus: String? = null
     var message: String? = null
     private val viewModel: AuthViewModel by viewModels()

@@ -31,7 +31,7 @@ import com.gt.pi.ui.language.LanguageFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity<ActivitySignupBinding>(), LanguageFragment.LanguageListener,TextView.OnEditorActionListener, SetupControllers {
+class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFragment.LanguageListener,TextView.OnEditorActionListener, SetupControllers {
 
     private val vm: AuthViewModel by viewModels()
     override val bindingInflater: (LayoutInflater) -> ActivitySignupBinding

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvatarFragment : BaseFragment<FragmentAvatarBinding>(), AvatarAdapter.Listener {
+class AvatarFragment : Hilt_AvatarFragment<FragmentAvatarBinding>(), AvatarAdapter.Listener {
 
     private val viewModel: AuthViewModel by viewModels()
 

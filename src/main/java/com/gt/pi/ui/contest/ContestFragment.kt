@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContestFragment :
-    BaseCallBacksFragment<FragmentContestBinding>(),
+    Hilt_ContestFragment<FragmentContestBinding>(),
     SetupControllers,
     ContestAdapter.ContestListener {
     @Inject

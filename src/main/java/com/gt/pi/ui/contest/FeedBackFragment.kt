@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class FeedBackFragment : BaseFragment<FragmentFeedbackBinding>(), SetupControllers {
+class FeedBackFragment : Hilt_FeedBackFragment<FragmentFeedbackBinding>(), SetupControllers {
 
     var game: GameRecord? = null
     private val viewModel: ContestViewModel by viewModels()

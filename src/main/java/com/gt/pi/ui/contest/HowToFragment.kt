@@ -16,7 +16,7 @@ import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HowToFragment : BaseFragment<FragmentHowToBinding>(), SetupControllers {
+class HowToFragment : Hilt_HowToFragment<FragmentHowToBinding>(), SetupControllers {
 
   companion object {
     fun newInstance(gameRecord: GameRecord): HowToFragment {

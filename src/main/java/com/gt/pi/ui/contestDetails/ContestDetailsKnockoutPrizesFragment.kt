@@ -10,7 +10,7 @@ import com.gt.pi.databinding.FragmentContestDetailsKnockoutPrizesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContestDetailsKnockoutPrizesFragment : BaseFragment<FragmentContestDetailsKnockoutPrizesBinding>() {
+class ContestDetailsKnockoutPrizesFragment : Hilt_ContestDetailsKnockoutPrizesFragment<FragmentContestDetailsKnockoutPrizesBinding>() {
 
   companion object {
     private const val SHOWCASE_SEQUENCE_ID = "game_prize_sequence"

@@ -29,7 +29,7 @@ import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContestPrivateTabFragment : BaseFragment<FragmentContestPrivateTabsBinding>(), SetupControllers {
+class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContestPrivateTabsBinding>(), SetupControllers {
 
     val viewModel by viewModels<ContestViewModel>()
     var fragments: ArrayList<Fragment> = ArrayList()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PublicTournamentFragment : BaseFragment<FragmentPublicTournamentBinding>(),
+class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTournamentBinding>(),
     PublicTournamentAdapter.UserTournamentListener, SetupControllers {
 
     val viewModel: ContestPrivateViewModel by viewModels()

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DailyPointsFragment :
-    BaseFragment<FragmentDailyPointsBinding>(),
+    Hilt_DailyPointsFragment<FragmentDailyPointsBinding>(),
     SetupControllers {
     companion object {
         fun newInstance(): DailyPointsFragment {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GameManagementFragment : BaseFragment<FragmentGameManagmentBinding>(),
+class GameManagementFragment : Hilt_GameManagementFragment<FragmentGameManagmentBinding>(),
     GameManagementAdapter.GamesListener,
     DownloadGameBS.DownloadListener, SetupControllers {
     private val viewModel by viewModels<GameViewModel>()

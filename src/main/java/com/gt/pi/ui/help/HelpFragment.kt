@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>(), HelpFAQAdapter.Listener,
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Listener,
     SetupControllers {
 
     private val viewModel: HelpViewModel by viewModels()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IssueHistoryFragment : BaseFragment<FragmentIssueHistoryBinding>(), SetupControllers {
+class IssueHistoryFragment : Hilt_IssueHistoryFragment<FragmentIssueHistoryBinding>(), SetupControllers {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentIssueHistoryBinding
         get() = FragmentIssueHistoryBinding::inflate

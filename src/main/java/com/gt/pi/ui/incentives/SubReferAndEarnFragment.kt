@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SubReferAndEarnFragment : BaseNoMarginFragment<FragmentSubReferAndEarnNewBinding>(),
+class SubReferAndEarnFragment : Hilt_SubReferAndEarnFragment<FragmentSubReferAndEarnNewBinding>(),
     SetupControllers {
 
     @Inject

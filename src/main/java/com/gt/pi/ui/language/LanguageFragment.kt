@@ -26,7 +26,7 @@ import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageFragment : DialogFragment() {
+class LanguageFragment : Hilt_LanguageFragment() {
     private val TAG = "LanguageFragment"
 
   private val viewModel:LanguageVM by viewModels()

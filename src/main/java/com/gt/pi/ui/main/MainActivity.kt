@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 import okhttp3.internal.concurrent.formatDuration
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), SetupControllers {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers {
 
     private var adIsLoading = false
     private var onBottomNavClicked = false

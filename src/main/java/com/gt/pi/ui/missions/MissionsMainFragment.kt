@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MissionsMainFragment :
-    BaseFragment<FragmentMissionsMainBinding>(), MissionsMainAdapter.MissionListener,
+    Hilt_MissionsMainFragment<FragmentMissionsMainBinding>(), MissionsMainAdapter.MissionListener,
     SetupControllers {
 
     val viewModel: MissionsViewModel by viewModels()

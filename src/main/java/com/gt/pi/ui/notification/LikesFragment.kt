@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LikesFragment : BaseFragment<FragmentLikesBinding>(), SetupControllers {
+class LikesFragment : Hilt_LikesFragment<FragmentLikesBinding>(), SetupControllers {
     @Inject
     lateinit var notificationActionAdapter: NotificationActionAdapter
 

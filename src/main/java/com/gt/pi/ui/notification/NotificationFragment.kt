@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationFragment :
-    BaseFragment<FragmentNotificationBinding>(), SetupControllers {
+    Hilt_NotificationFragment<FragmentNotificationBinding>(), SetupControllers {
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean)
     -> FragmentNotificationBinding
         get() = FragmentNotificationBinding::inflate

@@ -22,7 +22,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class SocialNotificationFragment :
-    BaseFragment<FragmentSocialNotificationBinding>(),
+    Hilt_SocialNotificationFragment<FragmentSocialNotificationBinding>(),
     SetupControllers {
     @Inject
     lateinit var notificationAdapter: AppNotificationAdapter2

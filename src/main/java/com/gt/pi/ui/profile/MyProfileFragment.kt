@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyProfileFragment : BaseFragment<FragmentProfileBinding>(),
+class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
     SetupControllers, MyGamesAdapter.DefaultListener {
     private val viewModel: ProfileViewModel by viewModels()
 

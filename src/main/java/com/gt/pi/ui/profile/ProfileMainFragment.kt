@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileMainFragment : BaseFragment<FragmentProfileMainBinding>(), SharePostAdapter.SharePostListener,
+class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>(), SharePostAdapter.SharePostListener,
     SetupControllers {
     private var shareProfileClicked: Boolean = false
     private val selectedFollowers: MutableList<UserChatRecord> = mutableListOf()

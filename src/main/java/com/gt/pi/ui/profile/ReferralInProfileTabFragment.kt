@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReferralInProfileTabFragment :
-    BaseFragment<FragmentReferalInProfileTabBinding>() {
+    Hilt_ReferralInProfileTabFragment<FragmentReferalInProfileTabBinding>() {
 
     lateinit var mAdapter: ReferralsAdapter
     private val viewModel: ProfileViewModel by viewModels()

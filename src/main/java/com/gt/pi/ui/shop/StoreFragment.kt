@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreFragment : BaseFragment<FragmentStoreBinding>(), SetupControllers,
+class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>(), SetupControllers,
     DepositPaymentAdapter.PaymentsListener {
 
     @Inject

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreateTournamentFragment :
-    BaseFragmentWithViewModel<FragmentCreateTournamentBinding>(), SetupControllers,
+    Hilt_CreateTournamentFragment<FragmentCreateTournamentBinding>(), SetupControllers,
     AdapterView.OnItemSelectedListener {
     companion object {
         private const val SHOWCASE_SEQUENCE_ID = "user_tournament_sequence"

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * OTP dialog.
  */
 @AndroidEntryPoint
-class RecoveryFragment : BaseFragment<FragmentRecoveryMethodBinding>(), SetupControllers {
+class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(), SetupControllers {
     private val viewModel by viewModels<AuthViewModel>()
     val baseViewModel by viewModels<BaseViewModel>()
     /**

@@ -27,7 +27,7 @@ import com.gt.pi.ui.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowersFragment : BaseFragment<FragmentFollowersBinding>(),
+class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
     FollowersAdapter.FollowerListener, SetupControllers {
 
     lateinit var mAdapter: FollowersAdapter

@@ -47,7 +47,7 @@ import com.gt.pi.ui.social_posts.share_post.SharePostAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostsFragment : BaseFragment<FragmentPostsBinding>(),
+class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
     FeedsAdapter.FeedListener,
     SharePostAdapter.SharePostListener{
 

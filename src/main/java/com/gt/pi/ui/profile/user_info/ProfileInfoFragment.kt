@@ -12,7 +12,7 @@ import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileInfoFragment : BaseFragment<FragmentProfileInfoBinding>(),
+class ProfileInfoFragment : Hilt_ProfileInfoFragment<FragmentProfileInfoBinding>(),
     SetupControllers {
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean)
     -> FragmentProfileInfoBinding

@@ -25,7 +25,7 @@ import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscriptionPlanFragment : BaseFragment<FragmentSubscriptionPlanBinding>() ,
+class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<FragmentSubscriptionPlanBinding>() ,
     SetupControllers {
     private val viewModel: SubscriptionPlanViewModel by viewModels()
     lateinit var billingClient: BillingClient

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VoucherDetailsFragment :
-    com.gt.pi.base.BaseFragment<FragmentVouchersDetailsBinding>(),
+    Hilt_VoucherDetailsFragment<FragmentVouchersDetailsBinding>(),
     SetupControllers {
 
     private val viewModel by viewModels<IAPViewModel>()

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 
 @AndroidEntryPoint
 @Singleton
-class InGameCallService : LifecycleService() {
+class InGameCallService : Hilt_InGameCallService() {
 
     companion object {
         /**

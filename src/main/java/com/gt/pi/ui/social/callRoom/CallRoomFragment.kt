@@ -35,7 +35,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
 
 @AndroidEntryPoint
 class CallRoomFragment :
-    BaseFragment<FragmentCallRoomBinding>(),
+    Hilt_CallRoomFragment<FragmentCallRoomBinding>(),
     SetupControllers {
     private val agora by lazy { AgoraHelper() }
     private val viewModel: RoomsViewModel by viewModels()

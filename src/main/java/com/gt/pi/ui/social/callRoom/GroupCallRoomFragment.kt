@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GroupCallRoomFragment :
-    BaseFragment<FragmentGroupCallRoomBinding>(),
+    Hilt_GroupCallRoomFragment<FragmentGroupCallRoomBinding>(),
     SetupControllers {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGroupCallRoomBinding

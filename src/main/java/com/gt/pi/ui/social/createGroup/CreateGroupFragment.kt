@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class CreateGroupFragment :
-    BaseFragment<FragmentCreateGroupBinding>(),
+    Hilt_CreateGroupFragment<FragmentCreateGroupBinding>(),
     CreateGroupAdapter.CreateGroupListener, SetupControllers {
     private val viewModel: ChatViewModel by viewModels()
     var createGroupAdapter = CreateGroupAdapter()

@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.gt.pi.R
-import com.gt.pi.base.BaseBottomSheet
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.base.textColor
@@ -45,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GiftsBottomSheet @Inject constructor() :
-    BaseBottomSheet<GiftsBottomSheetBinding>(),
+    Hilt_GiftsBottomSheet<GiftsBottomSheetBinding>(),
     AdapterView.OnItemSelectedListener, SetupControllers {
     @Inject
     lateinit var giftsAdapter: GiftsAdapter

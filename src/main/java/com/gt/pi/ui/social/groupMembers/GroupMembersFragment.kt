@@ -28,7 +28,7 @@ import javax.inject.Inject
  * profile, message and report actions.
  */
 @AndroidEntryPoint
-class GroupMembersFragment : BaseFragment<FragmentGroupMemberBinding>(),
+class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBinding>(),
     GroupMembersAdapter.GroupMemberListener, SetupControllers {
 
     @Inject

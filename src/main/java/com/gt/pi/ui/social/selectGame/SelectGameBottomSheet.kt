@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectGameBottomSheet @Inject constructor() :
-    BaseBindingBottomSheet<SelectGameLayoutBinding>(), SetupControllers, SelectGameAdapter.GameListener {
+    Hilt_SelectGameBottomSheet<SelectGameLayoutBinding>(), SetupControllers, SelectGameAdapter.GameListener {
 
     val viewModel by viewModels<SelectGameViewModel>()
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectGroupMembersFragment :
-    BaseFragment<FragmentSelectGroupMemberBinding>(),
+    Hilt_SelectGroupMembersFragment<FragmentSelectGroupMemberBinding>(),
     SelectMembersAdapter.SelectMemberListener,
     SetupControllers {
 

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddPostFragment :
-    BaseFragment<FragmentAddPostBinding>(), SetupControllers {
+    Hilt_AddPostFragment<FragmentAddPostBinding>(), SetupControllers {
     private val viewModel: AddPostViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddPostBinding

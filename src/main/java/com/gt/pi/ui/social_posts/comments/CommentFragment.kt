@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentFragment : HiltBaseFragment<FragmentCommentBinding>(), CommentsAdapter.CommentsListener, SetupControllers ,ReactCommentAdapter.ReactCommentListener{
+class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), CommentsAdapter.CommentsListener, SetupControllers ,ReactCommentAdapter.ReactCommentListener{
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommentBinding {
         return FragmentCommentBinding::inflate

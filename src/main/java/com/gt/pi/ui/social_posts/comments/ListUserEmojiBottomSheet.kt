@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListUserEmojiBottomSheet : BindingBottomSheetFragment<BottomSheetListUserEmojiBinding>(),
+class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUserEmojiBinding>(),
     SetupControllers,
     ListCountEmojiAdapter.CountEmojiListener,
     ListUserEmojiAdapter.UserEmojiListener {

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedsFragment : BaseFragment<FragmentFeedsBinding>(), FeedsAdapter.FeedListener,
+class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.FeedListener,
     SetupControllers {
     /**
      * Holds the video offset from the most recent like tap until its response arrives.

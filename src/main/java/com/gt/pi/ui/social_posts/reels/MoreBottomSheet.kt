@@ -25,7 +25,7 @@ import com.gt.pi.ui.social_posts.feeds.FeedsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreBottomSheet : BottomSheet<DialogMorePostBinding>() {
+class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
 
     /**
      * viewModels() scopes this instance to the sheet itself, not to the screen that opened it.

@@ -17,7 +17,7 @@ import com.gt.pi.ui.social_posts.feeds.FeedsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NumLikesBottomSheet : BaseBottomSheetFragment<DialogNumLikesBinding>(),
+class NumLikesBottomSheet : Hilt_NumLikesBottomSheet<DialogNumLikesBinding>(),
     NumLikesAdapter.LikesListener {
 
     val viewModel: FeedsViewModel by viewModels()

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ShareBottomSheet : BaseBottomSheet<DialogSharePostBinding>(), SharePostAdapter.SharePostListener {
+class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), SharePostAdapter.SharePostListener {
 
     val viewModel: FeedsViewModel by viewModels()
     private lateinit var shareAdapter: SharePostAdapter

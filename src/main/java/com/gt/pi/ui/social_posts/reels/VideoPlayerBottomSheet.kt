@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoPlayerBottomSheet @Inject constructor() : BaseFullScreenDialog<VideoPlayerBinding>(),
+class VideoPlayerBottomSheet @Inject constructor() : Hilt_VideoPlayerBottomSheet<VideoPlayerBinding>(),
     Player.Listener, SetupControllers {
     private var startFrom: Long = 0
 

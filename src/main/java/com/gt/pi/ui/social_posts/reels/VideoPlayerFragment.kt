@@ -26,7 +26,7 @@ import com.gt.pi.ui.social_posts.feeds.positionReel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>(), ReelsAdapter.ReelsListener {
+class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>(), ReelsAdapter.ReelsListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVideoPlayerBinding
         get() = FragmentVideoPlayerBinding::inflate

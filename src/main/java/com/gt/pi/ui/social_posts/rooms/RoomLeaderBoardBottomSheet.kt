@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.gt.pi.base.BaseBottomSheet
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserRecord
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RoomLeaderBoardBottomSheet :
-    BaseBottomSheet<BottomSheetLeaderBoardBinding>(),
+    Hilt_RoomLeaderBoardBottomSheet<BottomSheetLeaderBoardBinding>(),
     SetupControllers, LeaderBoardAdapter.LeaderBoardListener {
 
     private val viewModel: ContestPrivateViewModel by viewModels()

@@ -26,7 +26,7 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomMemberBottomSheet : BaseBottomSheet<BottomSheetMemberBinding>(),
+class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBinding>(),
     SetupControllers, RoomMemberBottomSheetAdapter.GroupMemberListener {
     private val viewModel by viewModels<RoomsViewModel>()
     var room: RoomRecord? = null

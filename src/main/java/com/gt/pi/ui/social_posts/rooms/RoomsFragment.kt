@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoomsFragment : BaseFragment<FragmentRoomsBinding>(), SetupControllers {
+class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControllers {
 
 
     @Inject

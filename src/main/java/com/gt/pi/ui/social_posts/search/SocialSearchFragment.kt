@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SocialSearchFragment : BaseFragment<FragmentSocialSearchBinding>(),
+class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBinding>(),
     UsersAdapter.FollowerListener,
     SetupControllers, FeedsAdapter.FeedListener {
     private val viewModel: ChatViewModel by viewModels()

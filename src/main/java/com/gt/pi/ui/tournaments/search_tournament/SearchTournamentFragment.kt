@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchTournamentFragment :
-    BaseFragment<FragmentSearchTournamentBinding>(),
+    Hilt_SearchTournamentFragment<FragmentSearchTournamentBinding>(),
     SetupControllers {
 
     private val viewModel: SearchTournamentViewModel by viewModels()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import com.gt.pi.R
-import com.gt.pi.base.GTBaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserChatRecord
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChatSearchFragment : SetupControllers,
-    GTBaseFragment<FragmentChatSearchBinding>() {
+    Hilt_ChatSearchFragment<FragmentChatSearchBinding>() {
 
     val viewModel: ChatSearchViewModel by viewModels()
 

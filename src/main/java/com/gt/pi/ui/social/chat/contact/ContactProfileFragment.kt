@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactProfileFragment :
-    BaseFragment<FragmentContactProfileBinding>(),SetupControllers,ContactProfileAdapter.ContactsListener {
+    Hilt_ContactProfileFragment<FragmentContactProfileBinding>(),SetupControllers,ContactProfileAdapter.ContactsListener {
 
     /**
      * Built lazily so requireActivity() runs on first access from setup(), once the fragment is

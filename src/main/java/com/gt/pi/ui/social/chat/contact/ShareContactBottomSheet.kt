@@ -27,7 +27,7 @@ import com.gt.pi.ui.main.ContactHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareContactBottomSheet : BottomSheetBaseDialog<DialogShareContactBinding>(),
+class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactBinding>(),
     ContactsAdapter.ContactsListener , SetupControllers ,  SendContactsAdapter.ContactsListener {
 
 

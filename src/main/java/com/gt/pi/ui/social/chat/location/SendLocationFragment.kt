@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class SendLocationFragment: BaseFragment<FragmentSendLocationBinding>() , OnMapReadyCallback, SetupControllers {
+class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBinding>() , OnMapReadyCallback, SetupControllers {
     private val viewModel : ChatViewModel by viewModels()
     private lateinit var mFusedLocationClient: FusedLocationProviderClient
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoUploadService : Service() {
+class VideoUploadService : Hilt_VideoUploadService() {
 
     @Inject lateinit var apiClient: ApiClient
 

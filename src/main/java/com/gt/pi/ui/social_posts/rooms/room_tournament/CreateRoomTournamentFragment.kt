@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
-class CreateRoomTournamentFragment : BaseFragment<FragmentCreateRoomTournamentBinding>(),
+class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentCreateRoomTournamentBinding>(),
     AdapterView.OnItemSelectedListener,
     SetupControllers {
     val viewModel by viewModels<RoomsViewModel>()
