@@ -95,6 +95,26 @@ public final class Hub extends WebSocketServer {
         toUsers(connections.keySet(), target, args);
     }
 
+    /**
+     * A user enters or leaves a voice room (from the rooms' REST handlers): the room's members
+     * change and everyone in it, the user too, hears LeaveOrJoinRoom(notice).
+     */
+    public void roomMembership(int roomId, int userId, boolean join, JsonObject notice) {
+        Set<Integer> ids;
+        synchronized (store) {
+            Set<Integer> members = store.roomMembers.computeIfAbsent(roomId, k -> new HashSet<>());
+            if (join) members.add(userId);
+            else members.remove(userId);
+            ids = new HashSet<>(members);
+        }
+        ids.add(userId);
+        JsonObject n = notice.deepCopy();
+        n.addProperty("fromUserId", userId);
+        n.addProperty("toRoomId", roomId);
+        n.addProperty("isJoin", join);
+        toUsers(ids, "LeaveOrJoinRoom", n);
+    }
+
     @Override
     public void onStart() {
         started.countDown();

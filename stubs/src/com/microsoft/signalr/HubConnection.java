@@ -4,7 +4,8 @@
  * {"type":"event","target":E,"arguments":[...]} from it, each argument as Gson writes and reads the
  * app's models. The hub's address comes from negotiation: POST {base}{path}/negotiate?{query}
  * answers {"url": websocket address}, where base is the system property "standin.url" (the
- * stand-in server on this machine) and, without it, the URL's own origin. start() begins
+ * stand-in server on this machine); without it start() fails, as no other hub can be reached
+ * from here. Only the URL's path and query are kept. start() begins
  * connecting at once; onClosed callbacks hear of a connection lost, not of stop().
  */
 package com.microsoft.signalr;
@@ -73,7 +74,12 @@ public class HubConnection {
         stopping = false;
         CompletableSubject result = CompletableSubject.create();
         starting = result;
-        CLIENT.newCall(negotiation()).enqueue(new Callback() {
+        String base = System.getProperty("standin.url");
+        if (base == null) {
+            failedToStart(result, new IllegalStateException("standin.url is not set: no hub to connect to"));
+            return result;
+        }
+        CLIENT.newCall(negotiation(base)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 failedToStart(result, e);
@@ -145,10 +151,8 @@ public class HubConnection {
         handlers.computeIfAbsent(target, k -> new CopyOnWriteArrayList<>()).add(new Handler(types, invoker));
     }
 
-    private Request negotiation() {
+    private Request negotiation(String base) {
         URI uri = URI.create(url);
-        String base = System.getProperty("standin.url");
-        if (base == null) base = uri.getScheme() + "://" + uri.getRawAuthority();
         String path = uri.getRawPath() == null ? "" : uri.getRawPath();
         String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
         return new Request.Builder().url(base + path + "/negotiate" + query)
