@@ -9,7 +9,7 @@ import com.gt.pi.data.model.profile.game_score.AllScoreResponse
  * Writes an AllScoreResponse row. INSERT OR REPLACE makes a key clash overwrite the stored row
  * instead of failing.
  */
-internal class AllScoreResponseInsertAdapter : EntityInsertAdapter<AllScoreResponse>() {
+internal open class AllScoreResponseInsertAdapter : EntityInsertAdapter<AllScoreResponse>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `AllScoreResponse` (`id`,`status`,`message`,`data`) VALUES (?,?,?,?)"
 

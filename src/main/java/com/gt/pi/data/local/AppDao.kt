@@ -40,13 +40,13 @@ interface AppDao {
     /**
      * This returns the number of rows deleted, or 0 when no row has that id.
      */
-    @Query("DELETE FROM GameTable WHERE id = :gameId")
+    @Query("DELETE FROM GameRecord WHERE id = :gameId")
     fun deleteGame(gameId: Int): Int
 
-    @Query("SELECT * FROM GameTable WHERE id = :gameId")
+    @Query("SELECT * FROM GameRecord WHERE id = :gameId")
     fun selectGameById(gameId: String): GameRecord
 
-    @Query("SELECT * FROM GameTable")
+    @Query("SELECT * FROM GameRecord")
     fun selectGameList(): List<GameRecord>
 
     /**
@@ -62,10 +62,10 @@ interface AppDao {
     @Insert
     fun insertCountry(country: Country): Long
 
-    @Query("DELETE FROM CountryTable WHERE id = :countryId")
+    @Query("DELETE FROM Country WHERE id = :countryId")
     fun deleteCountry(countryId: Int): Int
 
-    @Query("SELECT * FROM CountryTable")
+    @Query("SELECT * FROM Country")
     fun selectCountryList(): List<Country>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -81,10 +81,10 @@ interface AppDao {
      * This clears the whole table. insertSubscriptionModelList uses the default abort strategy, so
      * stale rows must be gone before re-inserting the same keys.
      */
-    @Query("DELETE FROM game_subscription")
+    @Query("DELETE FROM SubscriptionModel")
     fun deleteAllSubscriptions(): Int
 
-    @Query("SELECT * FROM game_subscription")
+    @Query("SELECT * FROM SubscriptionModel")
     fun selectSubscriptionModel(): List<SubscriptionModel>
 
     /*
@@ -93,10 +93,10 @@ interface AppDao {
     @Insert
     fun insertAllProductModel(productModelList: List<ProductModel>): List<Long>
 
-    @Query("DELETE FROM product_data")
+    @Query("DELETE FROM ProductModel")
     fun deleteAllProductModel(): Int
 
-    @Query("SELECT * FROM product_data")
+    @Query("SELECT * FROM ProductModel")
     fun selectAllProductModel(): List<ProductModel>
 
     /*
@@ -105,10 +105,10 @@ interface AppDao {
     @Insert
     fun insertPushMessageRecord(record: PushMessageRecord): Long
 
-    @Query("DELETE FROM push_message_list_table WHERE id = :recordId")
+    @Query("DELETE FROM PushMessageRecord WHERE id = :recordId")
     fun deletePushMessageRecord(recordId: Int): Int
 
-    @Query("SELECT * FROM push_message_list_table")
+    @Query("SELECT * FROM PushMessageRecord")
     fun selectPushMessageRecords(): List<PushMessageRecord>
 
     // insert chats
@@ -122,10 +122,10 @@ interface AppDao {
      * This matches both directions of a two-person conversation. Rows come back in no guaranteed
      * order.
      */
-    @Query("Select * FROM chats_records AS U WHERE (U.sender_id = :myId AND U.receiver_id = :otherId) OR (U.receiver_id = :myId AND U.sender_id = :otherId)")
+    @Query("Select * FROM UserChatEntity AS U WHERE (U.createdBy = :myId AND U.toUserID = :otherId) OR (U.toUserID = :myId AND U.createdBy = :otherId)")
     suspend fun selectChatRecords(myId: Int, otherId: Int): List<UserChatEntity>
 
-    @Query("SELECT * FROM chats_records WHERE id = :chatRecordId")
+    @Query("SELECT * FROM UserChatEntity WHERE id = :chatRecordId")
     suspend fun selectChatById(chatRecordId: Int): UserChatEntity
 
     /**
@@ -134,19 +134,19 @@ interface AppDao {
      * by (5, "hi"), while (5, "x") returns 0. A text-only row with id 5 is deleted whatever
      * message is passed.
      */
-    @Query("DELETE FROM chats_records WHERE (id = :id AND image IS NULL AND video IS NULL AND file IS NULL) OR (id = :id AND image IS NOT NULL AND message = :message) OR (id = :id AND video IS NOT NULL AND message = :message) OR (id = :id AND file IS NOT NULL AND message = :message)")
+    @Query("DELETE FROM UserChatEntity WHERE (id = :id AND image IS NULL AND video IS NULL AND file IS NULL) OR (id = :id AND image IS NOT NULL AND message = :message) OR (id = :id AND video IS NOT NULL AND message = :message) OR (id = :id AND file IS NOT NULL AND message = :message)")
     suspend fun safeDeleteChatRecord(id: Int, message: String): Int
 
-    @Query("DELETE FROM chats_records")
+    @Query("DELETE FROM UserChatEntity")
     suspend fun deleteChatRecord(): Int
 
-    @Query("DELETE FROM chats_records WHERE id = :id")
+    @Query("DELETE FROM UserChatEntity WHERE id = :id")
     suspend fun deleteChatRecord(id: Int): Int
 
     /**
      * This deletes the row whose id is myId, and only if otherId is its sender or its receiver.
      */
-    @Query("DELETE FROM chats_records WHERE (id = :myId AND sender_id = :otherId) OR (id = :myId AND receiver_id = :otherId)")
+    @Query("DELETE FROM UserChatEntity WHERE (id = :myId AND createdBy = :otherId) OR (id = :myId AND toUserID = :otherId)")
     suspend fun deleteChatRecord(myId: Int, otherId: Int): Int
 
     // insert chat buddies
@@ -156,13 +156,13 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllChatBuddies(entities: List<ChatBuddiesEntity>): List<Long>
 
-    @Query("Select * FROM chat_buddies")
+    @Query("Select * FROM ChatBuddiesEntity")
     suspend fun selectChatBuddy(): List<ChatBuddiesEntity>
 
-    @Query("DELETE FROM chat_buddies")
+    @Query("DELETE FROM ChatBuddiesEntity")
     suspend fun deleteChatBuddy(): Int
 
-    @Query("DELETE FROM chat_buddies WHERE id = :id")
+    @Query("DELETE FROM ChatBuddiesEntity WHERE id = :id")
     suspend fun deleteChatBuddy(id: Int): Int
 
     /// insert posts
@@ -188,7 +188,7 @@ interface AppDao {
     /**
      * The default of 1 selects feed posts. Results are ordered by highest id first.
      */
-    @Query("Select * FROM PostRecord where is_feed = :isFeed ORDER BY id DESC")
+    @Query("Select * FROM PostRecord where feeds = :isFeed ORDER BY id DESC")
     suspend fun selectPost(isFeed: Int = 1): List<PostRecord>
 
     @Query("Select * FROM RoomRecord ORDER BY id DESC")
@@ -200,34 +200,34 @@ interface AppDao {
     @Query("Select * FROM RoomRecord WHERE id = :roomId ORDER BY id DESC")
     suspend fun selectRoomById(roomId: Int): RoomRecord
 
-    @Query("Select * FROM PostRecord where is_explore = :isExplore ORDER BY id DESC")
+    @Query("Select * FROM PostRecord where explore = :isExplore ORDER BY id DESC")
     suspend fun selectExplorePost(isExplore: Int = 1): List<PostRecord>
 
-    @Query("Select * FROM PostRecord where created_by = :createdBy ORDER BY id DESC")
+    @Query("Select * FROM PostRecord where createdBy = :createdBy ORDER BY id DESC")
     suspend fun selectOwnPost(createdBy: String): List<PostRecord>
 
-    @Query("Select * FROM user_record WHERE user_id = :userId")
+    @Query("Select * FROM UserRecord WHERE id = :userId")
     fun selectUserRecord(userId: String): UserRecord
 
-    @Query("Select * FROM user_record")
+    @Query("Select * FROM UserRecord")
     fun selectUserRecord(): List<UserRecord>
 
     /**
-     * This returns the row stored with user_id 0, taking the first one if several exist.
+     * This returns the row stored as the main user (main = :check), taking the first one if several exist.
      */
-    @Query("Select * FROM user_record WHERE user_id = 0 LIMIT 1")
-    fun selectMainUserRecord(check: Boolean = true): UserRecord
+    @Query("Select * FROM UserRecord WHERE main = :check LIMIT 1")
+    fun selectMainUserRecord(check: Boolean = true): UserRecord?
 
     /**
      * Only the like, comment and share counters and the like flag change. Room stores the Boolean
      * as 0 or 1, and the return value is the count of rows updated.
      */
-    @Query("UPDATE PostRecord SET like_count = :likeCount, is_like = :isLike, comment_count = :commentCount, share_count = :shareCount WHERE id = :itemId")
+    @Query("UPDATE PostRecord SET likesCount = :likesCount, `like` = :like, commentsCount = :commentsCount, shareCount = :shareCount WHERE id = :id")
     suspend fun updateItemPost(
-        itemId: Int,
-        likeCount: Int,
-        isLike: Boolean,
-        commentCount: Int,
+        id: Int,
+        likesCount: Int,
+        like: Boolean,
+        commentsCount: Int,
         shareCount: Int
     ): Int
 
@@ -243,13 +243,13 @@ interface AppDao {
     @Insert
     fun insertUserRecord(user: UserRecord): Long
 
-    @Query("DELETE FROM user_record WHERE user_id = :userId")
+    @Query("DELETE FROM UserRecord WHERE id = :userId")
     fun deleteUserRecord(userId: Int): Int
 
     /**
      * This reads only the referred_code column of the matching user.
      */
-    @Query("Select referred_code FROM user_record WHERE user_id = :userId")
+    @Query("Select referralCode FROM UserRecord WHERE id = :userId")
     fun selectReferralCodeFromUserRecord(userId: String): String
 
 
@@ -259,13 +259,13 @@ interface AppDao {
     @Insert
     fun insertGameDetailsData(gameDetailsData: GameDetailsData): Long
 
-    @Query("DELETE FROM game_table_details")
+    @Query("DELETE FROM GameDetailsData")
     fun deleteAllGameDetailsData(): Int
 
     /**
      * This returns null when no details are cached for gameId.
      */
-    @Query("SELECT * FROM game_table_details WHERE id = :gameId")
+    @Query("SELECT * FROM GameDetailsData WHERE id = :gameId")
     fun selectGameDetailsData(gameId: Int): GameDetailsData?
 
 
@@ -275,10 +275,10 @@ interface AppDao {
     @Insert
     fun insertVoucherRecordsList(voucherRecords: List<VoucherRecords>): List<Long>
 
-    @Query("DELETE FROM VOUCHER_RECORDS_TABLE")
+    @Query("DELETE FROM VoucherRecords")
     fun deleteAllVoucherRecords(): Int
 
-    @Query("SELECT * FROM VOUCHER_RECORDS_TABLE")
+    @Query("SELECT * FROM VoucherRecords")
     fun selectAllVoucherRecords(): List<VoucherRecords>
 
 
@@ -291,10 +291,10 @@ interface AppDao {
     /**
      * For a single-object return Room uses the first row, and null when the table is empty.
      */
-    @Query("SELECT * FROM ALL_SCORES_TABLE")
+    @Query("SELECT * FROM AllScoreResponse")
     fun selectAllScoreResponse(): AllScoreResponse?
 
-    @Query("DELETE FROM ALL_SCORES_TABLE")
+    @Query("DELETE FROM AllScoreResponse")
     fun deleteAllScoreResponse(): Int
 
 
@@ -304,10 +304,10 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGameScoreData(gameScoreData: GameScoreData)
 
-    @Query("SELECT * FROM GAME_SCORES_TABLE")
+    @Query("SELECT * FROM GameScoreData")
     fun selectGameScoreData(): GameScoreData?
 
-    @Query("DELETE FROM GAME_SCORES_TABLE")
+    @Query("DELETE FROM GameScoreData")
     fun deleteGameScoreData(): Int
 
 
@@ -317,10 +317,10 @@ interface AppDao {
     @Insert
     fun insertWinDrawLoss(winDrawLossData: WinDrawLossResponse): Long
 
-    @Query("SELECT * FROM WIN_DRAW_LOSS_TABLE WHERE id = :id")
+    @Query("SELECT * FROM WinDrawLossResponse WHERE id = :id")
     fun selectWinDrawLoss(id: Int): WinDrawLossResponse?
 
-    @Query("DELETE FROM WIN_DRAW_LOSS_TABLE")
+    @Query("DELETE FROM WinDrawLossResponse")
     fun deleteWinDrawLoss(): Int
 
 
@@ -330,10 +330,10 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHomeResponse(homeResponse: HomeResponse): Long
 
-    @Query("SELECT * FROM HOME_DATA_TABLE LIMIT 1")
+    @Query("SELECT * FROM HomeResponse LIMIT 1")
     fun selectHomeResponse(): HomeResponse?
 
-    @Query("DELETE FROM HOME_DATA_TABLE")
+    @Query("DELETE FROM HomeResponse")
     fun deleteHomeResponse(): Int
 
 
@@ -343,10 +343,10 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVoucherItemResponse(voucherItem: List<VoucherItem>): List<Long>
 
-    @Query("SELECT * FROM VOUCHER_ITEM_TABLE")
+    @Query("SELECT * FROM VoucherItem")
     fun selectVoucherItemResponse(): List<VoucherItem>
 
-    @Query("DELETE FROM VOUCHER_ITEM_TABLE")
+    @Query("DELETE FROM VoucherItem")
     fun deleteVoucherItemResponse(): Int
 
 
@@ -359,10 +359,10 @@ interface AppDao {
     /**
      * LIMIT 1 means this list holds at most one element.
      */
-    @Query("SELECT * FROM USER_TOURNAMENTS_TABLE LIMIT 1")
+    @Query("SELECT * FROM UserTournamentsResponse LIMIT 1")
     fun selectUserTournamentsResponse(): List<UserTournamentsResponse>
 
-    @Query("DELETE FROM USER_TOURNAMENTS_TABLE")
+    @Query("DELETE FROM UserTournamentsResponse")
     fun deleteUserTournamentsResponse(): Int
 
 
@@ -372,10 +372,10 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMissionsMainResponse(missionsMainResponse: MissionsMainResponse): Long
 
-    @Query("SELECT * FROM MISSIONS_MAIN_RESPONSE_TABLE LIMIT 1")
+    @Query("SELECT * FROM MissionsMainResponse LIMIT 1")
     fun selectMissionsMainResponse(): MissionsMainResponse?
 
-    @Query("DELETE FROM MISSIONS_MAIN_RESPONSE_TABLE")
+    @Query("DELETE FROM MissionsMainResponse")
     fun deleteMissionsMainResponse(): Int
 
 
@@ -388,7 +388,7 @@ interface AppDao {
     /**
      * LIMIT 1 returns one cached response. The return type is declared non-null.
      */
-    @Query("SELECT * FROM USER_CHAT_RESPONSE_TABLE LIMIT 1")
+    @Query("SELECT * FROM UserChatResponse LIMIT 1")
     fun selectUserChatResponse(): UserChatResponse
 
 
@@ -398,7 +398,7 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTrophiesResponse(trophiesResponse: TrophiesResponse): Long
 
-    @Query("SELECT * FROM TROPHIES_MAIN_RESPONSE_TABLE LIMIT 1")
+    @Query("SELECT * FROM TrophiesResponse LIMIT 1")
     fun selectTrophiesResponse(): TrophiesResponse
 
 
@@ -408,7 +408,7 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSubscriptionRecord(subscriptionRecords: SubscriptionRecords): Long
 
-    @Query("SELECT * FROM SUBSCRIPTION_RECORDS_TABLE")
+    @Query("SELECT * FROM SubscriptionRecords")
     fun selectSubscriptionRecord(): List<SubscriptionRecords>
 
 
@@ -421,10 +421,10 @@ interface AppDao {
     /**
      * This returns null when no level record has been stored.
      */
-    @Query("SELECT * FROM USER_LEVEL_TABLE LIMIT 1")
+    @Query("SELECT * FROM LevelRecords LIMIT 1")
     fun selectLevelRecords() : LevelRecords?
 
-    @Query("DELETE FROM USER_LEVEL_TABLE")
+    @Query("DELETE FROM LevelRecords")
     fun deleteLevelRecords(): Int
 
 
@@ -434,6 +434,6 @@ interface AppDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPopularityResponse(popularityResponse: PopularityResponse): Long
 
-    @Query("SELECT * FROM USER_POPULARITY_TABLE LIMIT 1")
+    @Query("SELECT * FROM PopularityResponse LIMIT 1")
     fun selectPopularityResponse() : PopularityResponse
 }

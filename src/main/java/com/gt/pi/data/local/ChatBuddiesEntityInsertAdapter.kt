@@ -10,7 +10,7 @@ import com.gt.pi.data.model.chatNew.chat_local_storage.ChatBuddiesEntity
  * nullable and goes in as NULL when absent.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal class `ChatBuddiesEntityInsertAdapter` : EntityInsertAdapter<ChatBuddiesEntity>() {
+internal open class `ChatBuddiesEntityInsertAdapter` : EntityInsertAdapter<ChatBuddiesEntity>() {
   /**
    * With OR REPLACE, inserting a buddy whose key already exists replaces the whole row. The 12
    * columns must match bind indexes 1 to 12 in order.

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
-public class CountryInsertAdapter : EntityInsertAdapter<Country>() {
+public open class CountryInsertAdapter : EntityInsertAdapter<Country>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `Country` (`id`,`alphCode`,`available`,`name`,`nameAr`,`nameEn`,`numCode`,`icon`) VALUES (?,?,?,?,?,?,?,?)"
 

@@ -8,7 +8,7 @@ import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameDetailsData
 import com.gt.pi.data.model.gameModels.GameRecord
 
-class GameDetailsDataInsertAdapter: EntityInsertAdapter<GameDetailsData>() {
+open class GameDetailsDataInsertAdapter: EntityInsertAdapter<GameDetailsData>() {
   /**
    * Existing rows that clash on a key are replaced, not rejected.
    */

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
-public class GameRecordInsertAdapter : EntityInsertAdapter<GameRecord>() {
+public open class GameRecordInsertAdapter : EntityInsertAdapter<GameRecord>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `GameRecord` (`id`,`assetsbundle`,`botConfig`,`categoryId`,`countryTag`,`createdAt`,`createdBy`,`description`,`engine`,`faq`,`format`,`gDDlink`,`gameBackground`,`gameBackgroundBase64`,`gameConfig`,`gameLogoType`,`gameName`,`gameOrientation`,`gamePlatform`,`gameSize`,`genre`,`howToPlay`,`icon`,`income`,`is_active`,`lobbyConfig`,`mode`,`pilMargin`,`sceneName`,`tag`,`tutorialVideos`,`tutorialcard`,`tutorialcards`,`updatedAt`,`userExperience`,`userId`,`version`,`ruleIcon`,`rules`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 
 import com.gt.pi.data.model.chatNew.PostRecord
 
-internal class PostRecordInsertAdapter : EntityInsertAdapter<PostRecord>() {
+internal open class PostRecordInsertAdapter : EntityInsertAdapter<PostRecord>() {
   /**
    * The 33 placeholders map by position to this list, and `like` keeps its backquotes because it
    * is an SQL keyword. Non-null counts such as commentsCount (2) and likesCount (17) sit between

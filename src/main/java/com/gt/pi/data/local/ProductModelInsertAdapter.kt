@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
-public class ProductModelInsertAdapter : EntityInsertAdapter<ProductModel>() {
+public open class ProductModelInsertAdapter : EntityInsertAdapter<ProductModel>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ProductModel` (`id`,`defaultLanguage`,`defaultPrice`,`description`,`icon`,`inApp`,`name`,`pakageName`,`amount`,`price`,`purchaseType`,`sku`,`status`,`title`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 

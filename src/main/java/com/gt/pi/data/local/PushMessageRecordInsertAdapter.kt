@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 
 import com.gt.pi.data.model.PushMessageRecord
 
-internal class PushMessageRecordInsertAdapter : EntityInsertAdapter<PushMessageRecord>() {
+internal open class PushMessageRecordInsertAdapter : EntityInsertAdapter<PushMessageRecord>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `PushMessageRecord` (`id`,`body`,`bodyTitle`,`image`,`playerAvatar`,`key`,`title`,`animationUrl`,`animationPath`) VALUES (?,?,?,?,?,?,?,?,?)"
 

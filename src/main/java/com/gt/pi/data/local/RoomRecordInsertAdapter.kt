@@ -10,7 +10,7 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
  * rows back.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal class `RoomRecordInsertAdapter` : EntityInsertAdapter<RoomRecord>() {
+internal open class `RoomRecordInsertAdapter` : EntityInsertAdapter<RoomRecord>() {
   /**
    * INSERT OR REPLACE deletes any row that clashes on a primary or unique key, then writes the new
    * one in full. Every column is overwritten, so a null entity field clears the stored value

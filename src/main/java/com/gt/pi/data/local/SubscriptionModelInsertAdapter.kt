@@ -10,7 +10,7 @@ import com.gt.pi.data.model.gameModels.SubscriptionRegionPriceModel
  * Binds one SubscriptionModel to the sixteen placeholders. Parameter indices follow the column
  * list in createQuery, so adding or reordering a column means renumbering every bind call.
  */
-class SubscriptionModelInsertAdapter: EntityInsertAdapter<SubscriptionModel>() {
+open class SubscriptionModelInsertAdapter: EntityInsertAdapter<SubscriptionModel>() {
   /**
    * INSERT OR REPLACE deletes any row that conflicts on a key and writes this one, so a repeat
    * insert overwrites rather than fails. `from` is backquoted because it is an SQL keyword.

@@ -14,7 +14,7 @@ import java.util.ArrayList
  * bound by 1-based position in the same order as the column list.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal class `UserChatEntityInsertAdapter` : EntityInsertAdapter<UserChatEntity>() {
+internal open class `UserChatEntityInsertAdapter` : EntityInsertAdapter<UserChatEntity>() {
   /**
    * OR REPLACE swaps out a clashing row whole. Re-inserting a message whose fields are null clears
    * those columns instead of merging them with the stored ones.

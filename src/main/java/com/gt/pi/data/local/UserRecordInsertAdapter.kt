@@ -9,7 +9,7 @@ import com.gt.pi.data.model.chatNew.UserRecord
  * Binds one UserRecord into a row of the `UserRecord` table. Each bind index must match the
  * position of its column in createQuery.
  */
-internal class UserRecordInsertAdapter : EntityInsertAdapter<UserRecord>() {
+internal open class UserRecordInsertAdapter : EntityInsertAdapter<UserRecord>() {
   /**
    * INSERT OR REPLACE deletes any row that clashes on the primary key or a unique constraint, then
    * writes this one, so inserting the same record twice leaves one row. The list names 54 columns

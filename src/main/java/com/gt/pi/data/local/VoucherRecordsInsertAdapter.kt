@@ -9,7 +9,7 @@ import com.gt.pi.data.model.VoucherRecords
  * Writes a VoucherRecords row across 20 columns. INSERT OR REPLACE overwrites a row that clashes
  * on a key instead of failing.
  */
-internal class VoucherRecordsInsertAdapter : EntityInsertAdapter<VoucherRecords>() {
+internal open class VoucherRecordsInsertAdapter : EntityInsertAdapter<VoucherRecords>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `VoucherRecords` (`id`,`categoryId`,`productName`,`productNameAr`,`productPrice`,`productPriceWithoutVat`,`productImage`,`productCurrency`,`productCurrencyAr`,`optionalFieldsExist`,`productOptionalFields`,`sellPrice`,`sellPriceWithoutVat`,`available`,`vatAmount`,`vatPercentage`,`productImageWhiteLabel`,`tokenPrice`,`isChecked`,`config`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 

@@ -9,7 +9,7 @@ import com.gt.pi.data.model.profile.game_score.WinDrawLossResponse
  * Writes a WinDrawLossResponse row. INSERT OR REPLACE makes a key clash overwrite the stored row
  * instead of failing.
  */
-internal class WinDrawLossResponseInsertAdapter : EntityInsertAdapter<WinDrawLossResponse>() {
+internal open class WinDrawLossResponseInsertAdapter : EntityInsertAdapter<WinDrawLossResponse>() {
   protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `WinDrawLossResponse` (`id`,`status`,`message`,`data`) VALUES (?,?,?,?)"
 
