@@ -1703,7 +1703,7 @@ public class AppDao_Impl(
       icon = if (statement.isNull(_columnIndexOfIcon)) null else statement.getText(_columnIndexOfIcon),
       inApp = if (statement.isNull(_columnIndexOfInApp)) null else statement.getText(_columnIndexOfInApp),
       packageName = if (statement.isNull(_columnIndexOfPackageName)) null else statement.getText(_columnIndexOfPackageName),
-      price = Converters.toSubscriptionRegionPriceModel(if (statement.isNull(_columnIndexOfPrice)) null else statement.getText(_columnIndexOfPrice)),
+      price = Converters.toSubscriptionRegionPriceModel(if (statement.isNull(_columnIndexOfPrice)) null else statement.getText(_columnIndexOfPrice))?.toMutableList(),
       prorationMode = if (statement.isNull(_columnIndexOfProrationMode)) null else statement.getText(_columnIndexOfProrationMode),
       resubscribeState = if (statement.isNull(_columnIndexOfResubscribeState)) null else statement.getText(_columnIndexOfResubscribeState),
       state = if (statement.isNull(_columnIndexOfState)) null else statement.getText(_columnIndexOfState),

@@ -45,16 +45,15 @@ class UserChatResponseInsertAdapter: EntityInsertAdapter<UserChatResponse>() {
     } else {
       statement.bindLong(5, _tmpTotalCount.toLong())
     }
-    // This list is non-null on the entity, yet the converter's result is still null-checked and
-    // may be stored as NULL.
-    val _tmpUserChatRecords: ArrayList<UserChatRecord> = entity.userChatRecords
+    // A null list, or a null converter result, is stored as NULL.
+    val _tmpUserChatRecords: ArrayList<UserChatRecord>? = entity.userChatRecords
     val _tmp_1: String? = Converters.fromUserChatRecord(_tmpUserChatRecords)
     if (_tmp_1 == null) {
       statement.bindNull(6)
     } else {
       statement.bindText(6, _tmp_1)
     }
-    val _tmpUserChatRecordsMessages: ArrayList<UserChatRecord> = entity.userChatRecordsMessages
+    val _tmpUserChatRecordsMessages: ArrayList<UserChatRecord>? = entity.userChatRecordsMessages
     // Both message lists go through the same converter, so columns 6 and 7 share one text format.
     val _tmp_2: String? = Converters.fromUserChatRecord(_tmpUserChatRecordsMessages)
     if (_tmp_2 == null) {

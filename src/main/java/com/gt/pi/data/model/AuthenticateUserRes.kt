@@ -46,8 +46,8 @@ data class AuthenticateUserRes(
             return AuthenticateUserRes(
                     parcel.readInt() !=0,
                     parcel.readString(),
-                    if(parcel.readInt() == 0) null else UserRecord.createFromParcel(parcel),
-                    if(parcel.readInt() !=0) UserRecord.createFromParcel(parcel) else null
+                    if(parcel.readInt() == 0) null else UserRecord.CREATOR.createFromParcel(parcel),
+                    if(parcel.readInt() !=0) UserRecord.CREATOR.createFromParcel(parcel) else null
 
             )
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class IncentiveTypeResponse(
 
@@ -91,7 +92,7 @@ data class IncentiveTypeResponse(
 				if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
 					ArrayList<IncentiveTypeRecord>(size).apply {
-						repeat(size) { add(IncentiveTypeRecord.CREATOR.createFromParcel(parcel)) }
+						repeat(size) { add(parcelableCreator<IncentiveTypeRecord>().createFromParcel(parcel)) }
 					}
 				}
 			)

@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 data class MoreContactModel(var listContactModel: MutableList<ContactModel> = mutableListOf()) :
     Parcelable {
     fun toShareable() =
-        ShareableObject(listContactModel = listContactModel)
+        ShareableObject(listContact = listContactModel)
 }

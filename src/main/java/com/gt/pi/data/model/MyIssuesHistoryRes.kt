@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class MyIssuesHistoryRes(
     @SerializedName("data")
@@ -16,7 +17,7 @@ data class MyIssuesHistoryRes(
      * presence flag and its 0/1 value. Any change to either side must be made to both.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else IssuesHistoryData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<IssuesHistoryData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null
     ) {
     }

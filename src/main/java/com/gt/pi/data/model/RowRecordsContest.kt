@@ -45,7 +45,7 @@ data class  RowRecordsContest(
     companion object {
         fun rowRecords(title: String? = null, subtitle: String? = null, icon: String? = null, hasMore: Boolean? = null, records: List<UserRecord>?): RowRecordsContest {
             return RowRecordsContest(
-                title, subtitle, icon, hasMore, records = records
+                title, subtitle, icon, hasMore, rowRecords = records
             )
         }
         @JvmField

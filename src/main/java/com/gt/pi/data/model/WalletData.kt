@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class WalletData(
     @SerializedName("coins")
@@ -38,7 +39,7 @@ data class WalletData(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else WalletDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<WalletDetails>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PiTokensWallet.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),

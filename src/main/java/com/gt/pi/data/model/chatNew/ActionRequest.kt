@@ -3,6 +3,7 @@ package com.gt.pi.data.model.chatNew
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ActionRequest(
     @SerializedName(value = "actionRecord") var actionRecord: ActionRecord?,
@@ -17,7 +18,7 @@ data class ActionRequest(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         // A leading 0/1 flag marks whether the action record is present
-        if (parcel.readInt() == 0) null else ActionRecord.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ActionRecord>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -44,7 +44,7 @@ data class ChatRoomRecord(
      * flags are dropped.
      */
     fun toRoomParticipantRecord(): RoomParticipantRecord {
-        return RoomParticipantRecord(userId = fromUserId, userName = name, userImage = image)
+        return RoomParticipantRecord(createdBy = fromUserId, createdName = name, createdImageUrl = image)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Read order in Creator.createFromParcel must match this write order field for field, or every
@@ -90,7 +91,7 @@ data class DeleteGroupRequest(@field:SerializedName(value = "baseUrl") var baseU
       return DeleteGroupRequest(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else GroupRecord.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GroupRecord>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),

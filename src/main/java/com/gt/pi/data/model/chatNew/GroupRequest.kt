@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GroupRequest (
     @SerializedName("baseUrl")
@@ -36,7 +37,7 @@ data class GroupRequest (
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0)
-        GroupRecord.CREATOR.createFromParcel(parcel) else null
+        parcelableCreator<GroupRecord>().createFromParcel(parcel) else null
     ) {
     }
 

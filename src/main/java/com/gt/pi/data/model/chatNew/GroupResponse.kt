@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from JSON by the SerializedName keys. The Parcelable layout below is a separate
@@ -102,7 +103,7 @@ GroupResponse(
         override fun createFromParcel(parcel: Parcel): GroupResponse {
             // Reads must follow the write order exactly. One extra or missing int shifts every
             // later field.
-            val groupRecord = if (parcel.readInt() == 0) null else GroupRecord.CREATOR.createFromParcel(parcel)
+            val groupRecord = if (parcel.readInt() == 0) null else parcelableCreator<GroupRecord>().createFromParcel(parcel)
             val groupRecords: ArrayList<GroupRecord>?
             if (parcel.readInt() == 0) {
                 groupRecords = null
@@ -110,7 +111,7 @@ GroupResponse(
                 val size = parcel.readInt()
                 groupRecords = ArrayList(size)
                 for (i in 0 until size) {
-                    groupRecords.add(GroupRecord.CREATOR.createFromParcel(parcel))
+                    groupRecords.add(parcelableCreator<GroupRecord>().createFromParcel(parcel))
                 }
             }
             val memberRecords: ArrayList<UserRecord>?

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The JSON key "dbObjectRecord" maps to messageRecord, so renaming the property keeps the wire
@@ -84,7 +85,7 @@ data class ListMessagesRequest(
             return ListMessagesRequest(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else MessageRecord.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MessageRecord>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 parcel.readString(),

@@ -22,9 +22,9 @@ data class ReactionRecords(
      */
     fun toEmojiRecord(): EmojiRecord {
         return EmojiRecord(
-            emojiCount = reactionCount,
-            emojiid = reactionid,
-            emojiImg = reactionImg
+            count = reactionCount,
+            id = reactionid,
+            imageUrl = reactionImg
         )
     }
 

@@ -392,15 +392,15 @@ data class UserChatRecord (
 		}
 	}
 
-	// Only five fields are mapped. The recipient is toUserID, the file URL comes from
+	// Only five fields are mapped. The recipient is toUserID, the image comes from
 	// createdImageUrl, and groupId is used rather than toGroupId.
 	fun toSignalRMessage():SignalRMessage{
 		return SignalRMessage(
-			typeId = typeId,
-         toId = toUserID,
-		fileUrl = createdImageUrl,
+			typeID = typeId,
+         toUserId = toUserID,
+		image = createdImageUrl,
 		 message = message,
-		 groupId = groupId
+		 toGroupId = groupId
 			)
 	}
 
@@ -410,21 +410,21 @@ data class UserChatRecord (
 	// reference, not rebuilt.
 	fun toUserChatEntity():UserChatEntity{
 		return UserChatEntity(
-			id = id, name = name, createdBy = createdBy, createdImageUrl = createdImageUrl, isDeleted = isDeleted,
-			isEdited = isEdited, isSelected = isSelected, isGroupChat = isGroupChat, message = message,
-			userId = if (toUserID == null) userID else toUserID,
-			groupId = if (toGroupId == null) groupId else toGroupId, typeId = typeId,
+			id = id, name = name, createdBy = createdBy, createdImageUrl = createdImageUrl, deleted = isDeleted,
+			edited = isEdited, isSelected = isSelected, groupChat = isGroupChat, message = message,
+			toUserID = if (toUserID == null) userID else toUserID,
+			toGroupId = if (toGroupId == null) groupId else toGroupId, typeId = typeId,
 			messageIndex = messageIndex, parentMessageId = parentMessageId, parentMessageRecord = parentMessageRecord,
-			reactionRecords = reactionRecords, isForward = isForward, chatId = chatId, deleteForAll = deleteForAll,
+			reactionRecords = reactionRecords, forward = isForward, chatId = chatId, deleteForAll = deleteForAll,
 			creationDate = creationDate)
 	}
 	// userId is filled only when isGroupChat is exactly false. Both true and null give a null
 	// userId. The message's creationDate becomes the buddy's lastMessageDate.
 	fun toChatBuddyEntity():ChatBuddiesEntity{
 		return ChatBuddiesEntity(id = id, name = name, createdBy = createdBy, createdImageUrl = createdImageUrl,
-			createdName = createdName, isGroupChat = isGroupChat, message = message,typeId = typeId,
-			 userId = if (isGroupChat == false) userID else null, groupId = if (toGroupId == null) groupId else toGroupId,
-			lastMessageDate = creationDate, groupName = groupName)
+			createdName = createdName, groupChat = isGroupChat, message = message,typeId = typeId,
+			 userID = if (isGroupChat == false) userID else null, groupId = if (toGroupId == null) groupId else toGroupId,
+			creationDate = creationDate, groupName = groupName)
 	}
 
 }

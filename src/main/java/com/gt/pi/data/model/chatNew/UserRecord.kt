@@ -252,11 +252,12 @@ data class UserRecord(
         return 0
     }
 
-    // Only id, image and name carry over. name becomes fullName and may be null.
+    // Only id, image and name carry over, as the participant's createdBy, createdImageUrl and
+    // createdName; name may be null.
     fun toRoomParticipantRecord(): RoomParticipantRecord = RoomParticipantRecord(
-        userId = id,
-        image = image,
-        fullName = name
+        createdBy = id,
+        createdImageUrl = image,
+        createdName = name
     )
 
     // id is passed twice, once as the Int and once as its decimal String, e.g. 42 and "42".

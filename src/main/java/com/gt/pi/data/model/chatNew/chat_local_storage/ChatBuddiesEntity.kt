@@ -97,7 +97,7 @@ data class ChatBuddiesEntity(
             userID = userID,
             groupId = groupId,
             groupName = groupName,
-            groupChat = groupChat
+            isGroupChat = groupChat
         )
     }
 

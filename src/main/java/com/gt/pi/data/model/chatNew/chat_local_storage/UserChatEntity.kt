@@ -118,30 +118,30 @@ data class UserChatEntity(
     }
 
     /**
-     * createdImageUrl is sent as updateText. Any field not passed here keeps SignalRMessage's own
+     * createdImageUrl is sent as image. Any field not passed here keeps SignalRMessage's own
      * default.
      */
     fun toSignalRMessage(): SignalRMessage {
         return SignalRMessage(
-            toUserID = toUserID,
+            toUserId = toUserID,
             message = message,
-            typeId = typeId,
-            updateText = createdImageUrl
+            typeID = typeId,
+            image = createdImageUrl
         )
     }
 
     /**
-     * Fields are renamed on the way out: createdBy becomes userId, createdImageUrl becomes
-     * updateText, and creationDate becomes date. The parent record and the reaction list are
+     * Fields are renamed on the way out: createdBy becomes userID, deleted becomes isDeleted,
+     * and so on. The parent record and the reaction list are
      * passed by reference, not rebuilt.
      */
     fun toModel(): UserChatRecord {
         return UserChatRecord(
             id = this.id,
             name = this.name,
-            userId = this.createdBy,
-            updateText = this.createdImageUrl,
-            date = this.creationDate,
+            userID = this.createdBy,
+            createdImageUrl = this.createdImageUrl,
+            creationDate = this.creationDate,
             isDeleted = this.deleted,
             isEdited = this.edited,
             isSelected = this.isSelected,

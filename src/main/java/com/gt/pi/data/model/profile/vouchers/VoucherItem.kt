@@ -25,6 +25,6 @@ data class VoucherItem (
      */
     fun toShareable(): ShareableObject =  ShareableObject(
          id, products?.productName, products?.tokenPrice?.toString(),
-        products?.productImage, serialNumber = serialNumber
+        products?.productImage, voucherSerial = serialNumber
     )
 }

@@ -80,9 +80,9 @@ data class RoomParticipantRecord(
     // whose id is 0. The other copied fields keep their nulls.
     fun toUserRecord() = UserRecord(
         id = id ?: 0,
-        createdBy = createdBy,
-        createdImageUrl = createdImageUrl,
-        createdName = createdName
+        userID = createdBy,
+        image = createdImageUrl,
+        name = createdName
     )
 
     // The write order here must match both the read order in Creator and the constructor's

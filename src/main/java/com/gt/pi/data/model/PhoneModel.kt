@@ -1,0 +1,32 @@
+package com.gt.pi.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One phone number of a shared contact; isSelected and isShow are the picker's check box state.
+ */
+data class PhoneModel(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("phone") var phone: String? = null,
+    @SerializedName("isSelected") var isSelected: Boolean = false,
+    @SerializedName("isShow") var isShow: Boolean = false
+) : Parcelable {
+    // Every field goes through writeValue/readValue in declaration order, so nulls survive.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        listOf<Any?>(id, phone, isSelected, isShow).forEach { parcel.writeValue(it) }
+    }
+
+    override fun describeContents(): Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    companion object CREATOR : Parcelable.Creator<PhoneModel> {
+        override fun createFromParcel(parcel: Parcel): PhoneModel {
+            val v = { parcel.readValue(PhoneModel::class.java.classLoader) }
+            return PhoneModel(v() as String?, v() as String?, v() as Boolean, v() as Boolean)
+        }
+
+        override fun newArray(size: Int): Array<PhoneModel?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,11 @@
+package com.gt.pi.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The stored game rating.
+ */
+data class UserFeedbackRes(
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("status") var status: Boolean? = null
+)

@@ -1,0 +1,12 @@
+package com.gt.pi.data.model.gameModels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Whether the player may watch a rewarded ad now.
+ */
+data class WatchAdsResponse(
+    @SerializedName("data") var data: Boolean? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("status") var status: Boolean? = null
+)
