@@ -129,7 +129,8 @@ public class AndroidResources {
     static void unzip(Path zip, Path dir, String skipPrefix) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (skipPrefix != null && e.getName().startsWith(skipPrefix)) continue;
+                // Kotlin module files stay: they let kotlinc see the libraries' top-level functions.
+                if (skipPrefix != null && e.getName().startsWith(skipPrefix) && !e.getName().endsWith(".kotlin_module")) continue;
                 Path p = dir.resolve(e.getName()).normalize();
                 if (!p.startsWith(dir)) continue;
                 if (e.isDirectory()) Files.createDirectories(p);
