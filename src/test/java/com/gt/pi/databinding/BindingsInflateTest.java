@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewbinding.ViewBinding;
 
 import com.gt.pi.R;
@@ -37,6 +39,13 @@ public class BindingsInflateTest {
   public void everyBindingInflatesItsLayoutAndBindsEveryView() throws Exception {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.Theme_PlayItLeague_NoActionBar);
+    // Fragments that layouts declare (the NavHost of activity_main) are not what is checked here: a plain one stands in.
+    controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+      @Override
+      public Fragment instantiate(ClassLoader classLoader, String className) {
+        return new Fragment();
+      }
+    });
     AppCompatActivity activity = controller.create().get();
     LayoutInflater inflater = activity.getLayoutInflater();
     List<String> failures = new ArrayList<>();
