@@ -161,7 +161,7 @@ class App : Application(), LifecycleEventObserver {
         MobileAds.initialize(applicationContext) { logi(this, "Google Ads Initialized: $it") }
     }
 
-    private fun setDarkModeForFirstRun() {
+    fun setDarkModeForFirstRun() {
         // On first run, dark mode is switched on and stored. Later runs apply the stored state.
         if (mRepository.isFirstRun()) {
             mRepository.setDarkModeEnabled(true)
@@ -252,7 +252,7 @@ class App : Application(), LifecycleEventObserver {
 
 
         var newInGameRoom = MutableLiveData<RoomRecord>()
-        var LeaveOrJoinRoomLiveData = MutableLiveData<ChatRoomRecord>()
+        var leaveOrJoinRoomLiveData = MutableLiveData<ChatRoomRecord>()
         var muteUserMicLiveData = MutableLiveData<ChatRoomRecord>()
 
         var userSpeakerOnOff = MutableLiveData<ChatRoomRecord>()
@@ -260,7 +260,7 @@ class App : Application(), LifecycleEventObserver {
         var userOnMicNowLivedata = MutableLiveData<ChatRoomRecord>()
         var userOnMicRequestLivedata = MutableLiveData<ChatRoomRecord>()
 
-        var NewPostRequestLivedata = MutableLiveData<PostRecord>()
+        var newPostRequestLivedata = MutableLiveData<PostRecord>()
         var ListNewPostRequestLivedata = MutableLiveData<List<PostRecord>>()
         var lottieFileNotificationPopup = MutableLiveData<String>()
     }

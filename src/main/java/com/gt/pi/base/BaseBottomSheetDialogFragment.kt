@@ -40,8 +40,11 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     /**
      * Only usable once onCreateView has assigned the binding.
      */
+    @get:JvmName("ui")
     val ui: T
         get() = _binding as T
+
+    fun getUi(): T = ui
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
@@ -102,11 +105,14 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         (requireActivity() as MainActivity).showSnackBar(message)
     }
 
+    fun getListChatBuddieBase(name: String) = listChatBuddies(mRepository, name)
+
+    companion object {
     /**
      * Returns at once and posts the result later from the IO thread. Both ids come from the
      * current user, and name is sent as both question number and query.
      */
-    fun getListChatBuddieBase(name:String): GenericMutableLiveData<UserChatResponse> {
+    fun listChatBuddies(mRepository: MainRepository, name:String): GenericMutableLiveData<UserChatResponse> {
 
         val language = mRepository.getCurrentLanguageAsInt()
         val sendMeId = mRepository.getUser()?.id!!
@@ -158,6 +164,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         }
         return return_data
     }
+    }
 
     /**
      * Stretches the sheet to the full window height and opens it expanded. It does nothing until
@@ -190,3 +197,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     }
 
 }
+
+/**
+ * The first commit's other name for the bottom-sheet base, imported from this package.
+ */
+typealias BaseBottomSheet<T> = BaseBottomSheetDialogFragment<T>

@@ -50,7 +50,7 @@ class AgoraHelper @Inject constructor() {
 		private val expirationTimeInSeconds = 3600
 		
 		
-		var isJoined = false
+		var joined = false
 		var inCall = false
 		var mMuted: Boolean = true
 		
@@ -66,7 +66,7 @@ class AgoraHelper @Inject constructor() {
 		
 		var onNetworkQuality: MutableLiveData<NetworkStatus> = MutableLiveData()
 		
-		var isMicPermissionGranted: Boolean = false
+		var micPermissionGranted: Boolean = false
 	}
 	
 	/**
@@ -175,7 +175,7 @@ class AgoraHelper @Inject constructor() {
 			
 			override fun onUserOffline(uid: Int, reason: Int) {
 				// Logs only while this client still counts as joined.
-				if (isJoined) {
+				if (joined) {
 					mContext?.loge("Waiting for a remote user to join")
 				}
 			}
@@ -183,7 +183,7 @@ class AgoraHelper @Inject constructor() {
 			
 			// Callback function: After successfully joining the channel
 			override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-				isJoined = true
+				joined = true
 				
 				mContext?.loge("Waiting for a remote user to join")
 			}
@@ -195,7 +195,7 @@ class AgoraHelper @Inject constructor() {
 			override fun onLeaveChannel(stats: RtcStats) {
 				mContext?.loge("Press the button to join a channel")
 				agoraListener?.onLeaveChannel(stats = stats)
-				isJoined = false
+				joined = false
 				clear()
 			}
 			
@@ -229,8 +229,8 @@ class AgoraHelper @Inject constructor() {
 	 * is kept for reuse.
 	 */
 	fun clear() {
-		isMicPermissionGranted = false
-		isJoined = false
+		micPermissionGranted = false
+		joined = false
 		inCall = false
 		mMuted = false
 		roomRecord = null
@@ -302,7 +302,7 @@ class AgoraHelper @Inject constructor() {
 				
 				// Set as soon as the join is requested; onJoinChannelSuccess sets it again once
 				// confirmed.
-				isJoined = true
+				joined = true
 			}
 		}.start()
 		
@@ -322,7 +322,7 @@ class AgoraHelper @Inject constructor() {
 					localSurfaceView?.visibility = View.GONE
 					
 				}
-				isJoined = false
+				joined = false
 				mute(null, true)
 				// The onLeaveChannel callback also calls clear(), so it can run twice per leave.
 				clear()

@@ -58,7 +58,11 @@ object Constants {
     /**
      * Null means no user id is held here yet; it is not persisted.
      */
+    @get:JvmName("loggedInUserIdValue")
+    @set:JvmName("loggedInUserIdValue")
     var loggedInUserId: Int? = null
+
+    fun getLoggedInUserId(): Int? = loggedInUserId
 
     //!!!!!!!!  Egypt Defaults Always  !!!!!!!!
     const val COUNTRY_EGYPT_COUNTRY_CODE = "+20"
@@ -160,7 +164,7 @@ object Constants {
      * Starts at 0 again on every process start.
      */
     var creditClick: Int = 0
-    var TargetTab: String? = null
+    var targetTab: String? = null
 
 
 }

@@ -10,14 +10,14 @@ import org.json.JSONException
  * Posts the reward result or an error to data. The request always asks for a fixed ticket count of
  * "2".
  */
-suspend fun MainViewModel.adsReward(data: GenericMutableLiveData) {
+suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>) {
     val userId = mainRepository.getUserID()?.toString()
     val adRewardReq = AdRewardRequest(
         lang = mainRepository.getCurrentLanguage(),
-        userIdOrDeviceId = userId,
-        gameType = mainRepository.getUserTypeInt(),
-        token = mainRepository.getToken(),
-        numTickets = "2",
+        playerId = userId,
+        type = mainRepository.getUserTypeInt(),
+        playerToken = mainRepository.getToken(),
+        value = "2",
         null
     )
     // This call is outside the try, so a null user ID or a thrown call reaches the caller instead

@@ -9,7 +9,7 @@ import org.json.JSONException
  * Posts the version-check body on success, otherwise the error body parsed as
  * CheckVersionResponse.
  */
-suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData) {
+suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData<CheckVersionResponse>) {
     val res = mainRepository.checkVersionUpdate()
     try {
         // A null response throws at !!, and the outer catch posts that as an error.

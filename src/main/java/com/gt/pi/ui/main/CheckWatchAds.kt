@@ -8,7 +8,7 @@ import org.json.JSONException
 /**
  * Posts the watch-ads body on success, otherwise the error body parsed as WatchAdsResponse.
  */
-suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData) {
+suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsResponse>) {
     val res = mainRepository.checkWatchAds()
     try {
         if (res?.isSuccessful!!) {

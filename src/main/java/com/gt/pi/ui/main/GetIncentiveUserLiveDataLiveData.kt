@@ -12,11 +12,11 @@ import org.json.JSONException
  * IncentiveResponse.
  */
 suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<IncentiveResponse>,
     record: IncentiveRecord
 ) {
     val incentiveRequest = IncentiveRequest(
-        incentives = record
+        incentiveRecord = record
     )
     // This call is outside the try, so exceptions from the repository reach the caller instead of
     // being posted.

@@ -9,8 +9,8 @@ import org.json.JSONException
  * isSpin defaults to null. It and userId are passed to the repository unchanged.
  */
 suspend fun MainViewModel.getIsWheelSpinnedToday(
-    data: GenericMutableLiveData,
-    userId: String?, isSpin: Boolean? = null
+    data: GenericMutableLiveData<DefaultRes>,
+    userId: String, isSpin: Boolean? = null
 ) {
     val res = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
     try {

@@ -17,7 +17,7 @@ suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<A
     val repository = model.mainRepository
     // Only the record's wheel-prize flag is set; every other field keeps its default
     val request = IncentiveRequest(
-        record = IncentiveRecord(
+        incentiveRecord = IncentiveRecord(
             isWheelPrize = true
         )
     )

@@ -54,6 +54,8 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.DeviceInfo
 import com.gt.pi.data.model.GameConfiguration
 import com.gt.pi.data.model.WalletData
+import com.gt.pi.data.model.PushMessageRecord
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.getCurrentDateTime
@@ -77,6 +79,9 @@ import com.gt.pi.ui.appUtils.lottiePlayer
 import com.gt.pi.ui.appUtils.showDailyRewardsDialog
 import com.gt.pi.ui.appUtils.showDoubleActionWithLivesDialog
 import com.gt.pi.ui.appUtils.showFirstLoginDialog
+import com.gt.pi.ui.appUtils.showGiftDialog
+import com.gt.pi.ui.appUtils.showLevelDialog
+import com.gt.pi.ui.appUtils.showNotifyDialog
 import com.gt.pi.ui.appUtils.showGuestSignUpDialog
 import com.gt.pi.ui.appUtils.showSnackBarColored
 import com.gt.pi.ui.appUtils.showSubscriptionFirstLoginDialog
@@ -102,10 +107,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
     private lateinit var permissionHelper: PermissionHelper
     private var interstitialAd: InterstitialAd? = null
     private val authViewModel: AuthViewModel by viewModels()
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     private var TAG = "MainActivity"
     var AD_UNIT_ID = "YOUR_AD_UNIT_ID"
     var walletData: WalletData? = null
+    lateinit var livesTokensBinding: LivesAndTokensLayoutBinding
+    private var pushObserverAdded = false
+    private val shownPushMessages = mutableSetOf<PushMessageRecord>()
+
+    /**
+     * Id of the destination the nav host shows, null before the graph is set.
+     */
+    val currentFragment: Int?
+        get() = findNavController(R.id.navHostFragment).currentDestination?.id
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -143,7 +157,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityMainBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding get() {
         return ActivityMainBinding::inflate
     }
 
@@ -170,7 +184,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         onUserStatusChanged()
         onAddPostUserAction()
         onPushMessageReceived()
-        setDarkModeForFirstRun()
+        (application as App).setDarkModeForFirstRun()
         onNewChatMessageReceived()
         onDeleteMsgEvent()
         saveDeviceInfo()
@@ -204,7 +218,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                     checkPermission()
                     // The daily reward check runs only when isTodayActionDone is true for the
                     // stored timestamp.
-                    if (isTodayActionDone(baseViewModel.lastTimestamp)) isDeserveReward()
+                    if (isTodayActionDone(baseViewModel.getLastTimestamp())) isDeserveReward()
                 }
             }
         }
@@ -316,7 +330,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                 // Storing is launched before the banner check, so the message is kept even when no
                 // banner is shown or the check throws.
                 lifecycleScope.launch {
-                    storeNewChatMessage(this@MainActivity, item)
+                    saveReceivedChatRecord(item)
                 }
                 // The banner is skipped while either chat screen is open, for the user's own
                 // messages, and for typeID 9, 11, 15 and 0.
@@ -344,11 +358,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                 // only.
                 if (it.deleteForAll == true) {
                     lifecycleScope.launch {
-                        deleteMessageForAll(it, this@MainActivity)
+                        deleteMsgFromLocalDb(it)
                     }
                 } else {
                     lifecycleScope.launch {
-                        deleteMessageForSelf(it, this@MainActivity)
+                        deleteOwnMsgFromLocalDb(it)
                     }
                 }
             }
@@ -743,7 +757,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
             // endGame.
             val gameConfig = gson.fromJson(gameConfigStr, GameConfiguration::class.java)
             if (gameConfig != null) {
-                GameUtils.endGame(this, gameConfig, viewModel.userID)
+                GameUtils.endGame(this, gameConfig, viewModel.userId)
                 // The saved configuration is deleted after endGame so a later return does not end
                 // the same game again.
                 SharedPreferencesManager(this).delete("GameConfiguration")
@@ -755,7 +769,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         if (room != null) {
             App.leaveOrJoinRoomLiveData.postValue(
                 ChatRoomRecord(
-                    id = room.id, createdBy = viewModel.userID?.toInt()
+                    id = room.id, createdBy = viewModel.userId?.toInt()
                 )
             )
         }
@@ -780,7 +794,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         if (requestCode == GameUtils.RC_OPEN_GAME) {
             val gameConfig = GameUtils.gameConfig
             if (gameConfig != null) {
-                GameUtils.endGame(this, gameConfig, viewModel.userID)
+                GameUtils.endGame(this, gameConfig, viewModel.userId)
             }
         }
     }
@@ -789,6 +803,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         const val ID_EXPLORE = 1
         const val ID_FANTASY = 2
         const val ID_WALLET = 3
+        const val PUSH_KEY_LEVEL = "level"
+        const val PUSH_KEY_GIFT = "gift"
         var isArabicUIReversed: Boolean = false
     }
 
@@ -1014,6 +1030,64 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         navController.navigate(deepLink)
     }
 
+    fun navToDestination(destination: Int, bundle: Bundle? = null) {
+        findNavController(R.id.navHostFragment).navigate(destination, bundle)
+    }
+
+    override fun onWalletLoaded(wallet: WalletData?) {
+        walletData = wallet
+    }
+
+    /**
+     * A tapped push notification opens MainActivity with its data as extras; the screen is the
+     * one the notification centre opens for the same action.
+     */
+    fun redirectNotification(intent: Intent?) {
+        val actionId = intent?.extras?.getString(Constants.ACTION_ID)?.toIntOrNull() ?: return
+        val userId = viewModel.userId?.toIntOrNull() ?: return
+        when (actionId) {
+            ListActions.Gift, ListActions.Level -> navToDestination(
+                R.id.profileMainFragment, bundleOf(
+                    "userId" to userId,
+                    "actionId" to actionId,
+                    Constants.TARGET_OBJECT_ID to intent.extras?.getString(Constants.TARGET_OBJECT_ID)
+                )
+            )
+
+            ListActions.Follow -> navToDestination(
+                R.id.followersFragment, bundleOf("userId" to userId, "actionId" to actionId)
+            )
+
+            ListActions.Reaction, ListActions.Share, ListActions.Comment -> navToDestination(
+                R.id.navigation_social_notification_fragment,
+                bundleOf("userId" to userId, "actionId" to actionId)
+            )
+        }
+    }
+
+    /**
+     * Pop-up messages from the hub (or stored while no screen listened) are shown one dialog each;
+     * closing a dialog drops the message from memory and from the local store.
+     */
+    fun onPushMessageReceived() {
+        if (pushObserverAdded) return
+        pushObserverAdded = true
+        App.pushMessageLiveData.observe(this) { records ->
+            records?.filter { shownPushMessages.add(it) }?.forEach { record ->
+                val onClose: (Dialog) -> Unit = {
+                    shownPushMessages.remove(record)
+                    SignalRClient().removePushMessage(record)
+                    baseViewModel.deletePushMessageRecord(record)
+                }
+                when (record.key.lowercase()) {
+                    PUSH_KEY_LEVEL -> showLevelDialog(record, onClose, onClose)
+                    PUSH_KEY_GIFT -> showGiftDialog(record, onClose)
+                    else -> lifecycleScope.launch { showNotifyDialog(record, onClose) }
+                }
+            }
+        }
+    }
+
     fun hideBottomNavBar(show: Boolean = false) {
         // true hides the bottom bar and shows viewLayout; false does the reverse.
         if (show) {
@@ -1033,7 +1107,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         viewModel.putIsConnect(connected.toString())
     }
 
-    fun showSnackBar(message: String) {
+    override fun showSnackBar(message: String) {
         showSnackBarColored(ui.coordinator, message)
     }
 

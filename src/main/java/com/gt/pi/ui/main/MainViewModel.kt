@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
  * Thin layer over MainRepository: network calls return live data through Coroutines.globalLaunch,
  * while local chat writes use viewModelScope and are cancelled when the view model is cleared.
  */
-class MainViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
-    fun getRepository() = mainRepository
+class MainViewModel @Inject constructor(val mainRepository: MainRepository) : ViewModel() {
+    val repository get() = mainRepository
 
 
 
 
-    fun getCurrentLanguage() = mainRepository.getCurrentLanguage()
+    val currentLanguage get() = mainRepository.getCurrentLanguage()
 
 
      fun getSubscriptionPlane(userId:String): GenericMutableLiveData<SubscriptionResponse> {
@@ -100,7 +100,8 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
     }
 
 
-    fun getUserId(): String? {
+    val userId: String?
+        get() {
         val userId = mainRepository.getUserID()
         return userId?.toString()
     }
@@ -110,16 +111,16 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getUserImage() = mainRepository.getUserImage()
 
 
-    fun getUserData() = mainRepository.getUser()
+    val userData get() = mainRepository.getUser()
 
     fun saveUserDataLocally(user: UserRecord) {
         mainRepository.saveUserRecordLocally(user)
     }
 
 
-    fun saveDeviceInfo(info: DeviceInfo): GenericMutableLiveData<DeviceInfoResponse> {
+    fun saveDeviceInfo(deviceInfo: DeviceInfo): GenericMutableLiveData<DeviceInfoResponse> {
         return Coroutines.globalLaunch {
-            mainRepository.saveDeviceInfo(info)
+            mainRepository.addDeviceInfo(deviceInfo)
         }
     }
 
@@ -141,7 +142,7 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
     fun putFcmToken(fcmToken: String?) = mainRepository.putFcmToken(fcmToken)
 
 
-    fun getFcmToken() = mainRepository.getFcmToken()
+    val fcmToken get() = mainRepository.getFcmToken()
 
 
     fun putIsConnect(isConnect: String) = mainRepository.putIsConnect(isConnect)
@@ -149,7 +150,7 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
 
 
 
-    fun getToken() = mainRepository.getToken()
+    val token get() = mainRepository.getToken()
 
 
     fun getDeviceId() = mainRepository.getDeviceId()
@@ -163,30 +164,27 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
         }
     }
 
-    fun adsReward(): GenericMutableLiveData<WalletResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.adsReward()
-        }
-    }
+    fun adsReward(): GenericMutableLiveData<WalletResponse> =
+        GenericMutableLiveData<WalletResponse>().also { viewModelScope.launch(Dispatchers.IO) { adsReward(it) } }
 
 
     fun isDeserveReward(): GenericMutableLiveData<IsDeserveRes> {
         return Coroutines.globalLaunch {
-            mainRepository.isDeserveReward()
+            mainRepository.isDeserveReward(getUserID()!!)
         }
     }
 
 
     fun getRewards(): GenericMutableLiveData<WalletResponse> {
         return Coroutines.globalLaunch {
-            mainRepository.getRewards()
+            mainRepository.getRewards(getUserID()!!)
         }
     }
 
 
     fun checkForUpdate(): GenericMutableLiveData<CheckVersionResponse> {
         return Coroutines.globalLaunch {
-            mainRepository.checkForUpdate()
+            mainRepository.checkVersionUpdate()
         }
     }
 

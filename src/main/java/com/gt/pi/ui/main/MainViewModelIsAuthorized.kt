@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.AuthorizationResponse
 import org.json.JSONException
 
-internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData) {
+internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData<AuthorizationResponse>) {
     // Called before the try, so an exception from the repository reaches the caller instead of
     // being posted as an error.
     val result = mainRepository.isAuthorized()

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.IsDeserveRes
 import org.json.JSONException
 
-internal suspend fun MainViewModel.requestDeserveReward(data: GenericMutableLiveData) {
+internal suspend fun MainViewModel.requestDeserveReward(data: GenericMutableLiveData<IsDeserveRes>) {
     // A null user ID throws here, before the try, so it reaches the caller instead of being posted
     // as an error.
     val result = mainRepository.isDeserveReward(getUserID()!!)

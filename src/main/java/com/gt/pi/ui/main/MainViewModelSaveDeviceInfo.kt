@@ -6,7 +6,7 @@ import com.gt.pi.data.model.DeviceInfo
 import com.gt.pi.data.model.DeviceInfoResponse
 import org.json.JSONException
 
-internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData, info: DeviceInfo) {
+internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData<DeviceInfoResponse>, info: DeviceInfo) {
     // Runs outside the try, so a failure from addDeviceInfo is not posted to data but thrown to
     // the caller.
     val result = mainRepository.addDeviceInfo(info)

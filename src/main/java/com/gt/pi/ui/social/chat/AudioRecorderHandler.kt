@@ -18,7 +18,7 @@ class AudioRecorderHandler {
      */
     fun getDownloadedFilePath():String{
         if (outputFile.isNullOrEmpty())
-            outputFile = "${GameUtils.downloadDir}/MyAppRecording.3gpp"
+            outputFile = "${GameUtils.getDownloadDir()}/MyAppRecording.3gpp"
         return outputFile.orEmpty()
     }
 
