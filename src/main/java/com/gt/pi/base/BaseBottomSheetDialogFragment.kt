@@ -197,8 +197,3 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     }
 
 }
-
-/**
- * The first commit's other name for the bottom-sheet base, imported from this package.
- */
-typealias BaseBottomSheet<T> = BaseBottomSheetDialogFragment<T>

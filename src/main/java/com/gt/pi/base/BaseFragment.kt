@@ -156,8 +156,3 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun getListChatBuddieBase(name: String): GenericMutableLiveData<UserChatResponse> =
         BaseBottomSheetDialogFragment.listChatBuddies(mRepository, name)
 }
-
-/**
- * The first commit's other name for the fragment base, imported from this package.
- */
-typealias GTBaseFragment<VB> = BaseFragment<VB>
