@@ -205,11 +205,11 @@ interface ApiClient {
     @FormUrlEncoded
     @POST("/api/auths/login")
     suspend fun login(
-        @Field("phone") msisdn: String,
+        @Field("phone") msisdn: String?,
         @Field("country_code") country_code: String,
         @Field("verification") verificationCode: String,
         @Field("language")lang:String,
-        @Field("device_id") deviceId: String
+        @Field("device_id") deviceId: String?
     ): Response<AuthenticateUserRes>
 
     @POST("/api/auths/users/device")
@@ -340,15 +340,15 @@ interface ApiClient {
     suspend fun updateUserData(
             @Path("UserId") userId: String,
         @Part("language")language: String,
-        @Part("referral") referral: RequestBody,
+        @Part("referral") referral: RequestBody?,
         @Part("name") name: RequestBody,
         @Part("username") username: RequestBody,
         @Part("email") email: RequestBody,
         @Part("phone") phone: RequestBody,
-        @Part("gender") gender: RequestBody,
+        @Part("gender") gender: RequestBody?,
         @Part("birthdate") birthdate: RequestBody,
         @Part("bio") bio: RequestBody,
-        @Part("snap_chat_id") snapChatId: RequestBody,
+        @Part("snap_chat_id") snapChatId: RequestBody?,
         @Part image: MultipartBody.Part?
     ):Response<EditProfileResponse>
 
@@ -464,7 +464,7 @@ interface ApiClient {
 
     @GET("/api/wallet/payments")
     suspend fun getPayments(
-            @Query("country_code") country_code:String,
+            @Query("country_code") country_code:String?,
             @Query("language")language:String
     ):Response<PaymentsRes>
 
@@ -472,7 +472,7 @@ interface ApiClient {
     @GET("/api/wallet/userPayments/{UserId}")
     suspend fun getUserPaymentsData(
             @Path("UserId") user_id: String,
-            @Query("country_code") country_code:String,
+            @Query("country_code") country_code:String?,
             @Query("language")language:String,
             @Query("credit_card_only")credit_card_only:Boolean
     ):Response<PaymentMethodAndMyCardsRes>
@@ -1358,7 +1358,7 @@ interface ApiClient {
         @Part("CreatedBy") createdBy: Int?,
         @Part("GroupRecord.Name") name: RequestBody,
         @Part("GroupRecord.Title") title: RequestBody,
-        @Part("GroupRecord.GroupMemberIds") groupMemberIds: List<Int>,
+        @Part("GroupRecord.GroupMemberIds") groupMemberIds: List<Int>?,
         @Part image: MultipartBody.Part,
     ): Response<GroupResponse>
 
@@ -1372,7 +1372,7 @@ interface ApiClient {
         @Part("CreatedBy") createdBy: Int?,
         @Part("GroupRecord.Name") name: RequestBody,
         @Part("GroupRecord.Title") title: RequestBody,
-        @Part("GroupRecord.GroupMemberIds") groupMemberIds: List<Int>,
+        @Part("GroupRecord.GroupMemberIds") groupMemberIds: List<Int>?,
         @Part image: MultipartBody.Part,
     ): Response<GroupResponse>
 
@@ -1442,7 +1442,7 @@ interface ApiClient {
         @Part("PostRecord.Lng") lng: Double?,
         @Part("PostRecord.height") height: Int?,
         @Part("PostRecord.width") width: Int?,
-        @Part img: MultipartBody.Part,
+        @Part img: MultipartBody.Part?,
     ): Response<PostResponse>
 
     @Multipart
@@ -1464,7 +1464,7 @@ interface ApiClient {
         @Part("PostRecord.IsClearImage") isClearImage: Boolean?,
         @Part("PostRecord.Lat") lat: Double?,
         @Part("PostRecord.Lng") lng: Double?,
-        @Part img: MultipartBody.Part,
+        @Part img: MultipartBody.Part?,
     ): Response<PostResponse>
 
     @POST("https://social.game.example/Post/DeletePost")

@@ -7,6 +7,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Wraps a plain string as a multipart/form-data part, e.g. a form field.
  */
-fun convert(value: String): RequestBody {
-    return value.toRequestBody("multipart/form-data".toMediaType())
+fun String.convert(): RequestBody {
+    return toRequestBody("multipart/form-data".toMediaType())
 }

@@ -344,7 +344,7 @@ class LocalRepository @Inject constructor(
         dbClient.insertGameScoreData(gameScoreData)
     }
 
-    fun selectGameScoreData(): GameScoreData {
+    fun selectGameScoreData(): GameScoreData? {
         return dbClient.selectGameScoreData()
     }
 
@@ -356,7 +356,7 @@ class LocalRepository @Inject constructor(
         dbClient.insertLevelRecords(levelRecords)
     }
 
-    fun selectLevelRecords(): LevelRecords {
+    fun selectLevelRecords(): LevelRecords? {
         return dbClient.selectLevelRecords()
     }
 
@@ -369,7 +369,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertWinDrawLoss(winDrawLoss)
     }
 
-    fun selectWinDrawLoss(id: Int): WinDrawLossResponse {
+    fun selectWinDrawLoss(id: Int): WinDrawLossResponse? {
         return dbClient.selectWinDrawLoss(id)
     }
 
@@ -382,7 +382,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertAllScoreResponse(allScoresData)
     }
 
-    fun selectAllScoreResponse(): AllScoreResponse {
+    fun selectAllScoreResponse(): AllScoreResponse? {
         return dbClient.selectAllScoreResponse()
     }
 
@@ -414,7 +414,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertAllProductModel(ProductModels)
     }
 
-    fun selectGameDetailsData(gameId: Int): GameDetailsData {
+    fun selectGameDetailsData(gameId: Int): GameDetailsData? {
         return dbClient.selectGameDetailsData(gameId)
     }
 
@@ -478,7 +478,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertHomeResponse(home)
     }
 
-    fun selectHomeResponse(): HomeResponse {
+    fun selectHomeResponse(): HomeResponse? {
         return dbClient.selectHomeResponse()
     }
 
@@ -490,7 +490,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertMissionsMainResponse(data)
     }
 
-    fun selectMissionsMainResponse(): MissionsMainResponse {
+    fun selectMissionsMainResponse(): MissionsMainResponse? {
         return dbClient.selectMissionsMainResponse()
     }
 

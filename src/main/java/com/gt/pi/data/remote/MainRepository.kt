@@ -184,6 +184,18 @@ class MainRepository @Inject constructor(
     private val local: LocalRepository,
     private val network: NetworkRepository
 ) {
+    /**
+     * Property forms of the getters below, as many callers read them.
+     */
+    @get:JvmName("userIDValue") val userID get() = getUserID()
+    @get:JvmName("userValue") val user get() = getUser()
+    @get:JvmName("tokenValue") val token get() = getToken()
+    @get:JvmName("userTypeValue") val userType get() = getUserType()
+    @get:JvmName("userTypeIntValue") val userTypeInt get() = getUserTypeInt()
+    @get:JvmName("currentLanguageValue") val currentLanguage get() = getCurrentLanguage()
+    @get:JvmName("currentLanguageAsIntValue") val currentLanguageAsInt get() = getCurrentLanguageAsInt()
+    @get:JvmName("currentDarkModeStateValue") val currentDarkModeState get() = getCurrentDarkModeState()
+
     suspend fun getCountries(): Response<CountriesRes> = network.getCountries()
     suspend fun downloadFile(fileUrl: String) = network.downloadFile(fileUrl)
     /**
@@ -458,7 +470,7 @@ class MainRepository @Inject constructor(
         image: MultipartBody.Part? = null
     ): Response<EditProfileResponse> =
         network.updateUserData(
-            userId = userId,
+            uid = userId,
             language = getCurrentLanguage(),
             referral = referral,
             name = name,
@@ -468,7 +480,7 @@ class MainRepository @Inject constructor(
             gender = gender,
             birthdate = birthdate,
             bio = bio,
-            snapChatId = snapChatId,
+            snapChat = snapChatId,
             image = image
         )
 
@@ -757,7 +769,7 @@ class MainRepository @Inject constructor(
     fun insertMissionsMainResponse(data: MissionsMainResponse) =
         local.insertMissionsMainResponse(data)
 
-    fun selectMissionsMainResponse(): MissionsMainResponse =
+    fun selectMissionsMainResponse(): MissionsMainResponse? =
         local.selectMissionsMainResponse()
 
     fun deleteMissionsMainResponse(): Int =
@@ -1243,7 +1255,7 @@ class MainRepository @Inject constructor(
         local.insertGameScoreData(gameScoreData)
 
 
-    fun selectGameScoreData(): GameScoreData =
+    fun selectGameScoreData(): GameScoreData? =
         local.selectGameScoreData()
 
     fun deleteGameScoreData(): Int =
@@ -1253,7 +1265,7 @@ class MainRepository @Inject constructor(
     fun insertLevelRecords(levelRecords: LevelRecords) =
         local.insertLevelRecords(levelRecords)
 
-    fun selectLevelRecords(): LevelRecords =
+    fun selectLevelRecords(): LevelRecords? =
         local.selectLevelRecords()
 
     fun deleteLevelRecords(): Int =
@@ -1263,7 +1275,7 @@ class MainRepository @Inject constructor(
     fun insertWinDrawLoss(winDrawLossData: WinDrawLossResponse): Long =
         local.insertWinDrawLoss(winDrawLossData)
 
-    fun selectWinDrawLoss(id: Int): WinDrawLossResponse =
+    fun selectWinDrawLoss(id: Int): WinDrawLossResponse? =
         local.selectWinDrawLoss(id)
 
     fun deleteWinDrawLoss(): Int =
@@ -1272,7 +1284,7 @@ class MainRepository @Inject constructor(
     fun insertAllScoreResponse(allScoresData: AllScoreResponse): Long =
         local.insertAllScoreResponse(allScoresData)
 
-    fun selectAllScoreResponse(): AllScoreResponse =
+    fun selectAllScoreResponse(): AllScoreResponse? =
         local.selectAllScoreResponse()
 
     fun deleteAllScoreResponse(): Int =
@@ -1669,7 +1681,7 @@ class MainRepository @Inject constructor(
                 null,
                 null,
                 RoomParticipantRecord(
-                    roomId = roomId
+                    roomID = roomId
                 )
             )
         )

@@ -57,7 +57,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun login(
         msisdn: String?, countryCode: String,
         verificationCode: String,
-        lang: String, deviceId: String,
+        lang: String, deviceId: String?,
     ) = apiClient.login(msisdn?.trim(), countryCode.trim(), verificationCode.trim(), lang, deviceId)
 
     suspend fun loginWithDeviceId(
@@ -99,7 +99,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun invokeSignUp(
         msisdn: String, email: String, country_code: String?,
         fcmToken: String?, referral: String?,
-        lang: String, deviceId: String,
+        lang: String, deviceId: String?,
     ) = apiClient.invokeSignUp(
         msisdn.trim(), country_code?.trim(),
         email.trim(), fcmToken?.trim(), referral?.trim(),
@@ -175,7 +175,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         apiClient.getGameHistory(uid, from)
 
     suspend fun recentlyPlayedGames(uid: String, language: String) =
-        apiClient.recentlyPlayedGames(language = language, playerId = uid, lang = language)
+        apiClient.recentlyPlayedGames(language = language, userId = uid, lang = language)
 
 
     /** Social **/
@@ -260,7 +260,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     /** filter contest **/
     suspend fun getAllContestFilter(language: String) =
-        apiClient.getAllContestFilter(language = language)
+        apiClient.getAllContestFilter(lang = language)
 
 
     /** Reedem Code **/
@@ -301,12 +301,12 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         country_code: String, operator: String, language: String
     ) =
         apiClient.gameDetailsIndia(
-            gameId = gameId, is_private = isPrivate,
+            gameId = gameId, isPrivate = isPrivate,
             country_code = country_code, operator = operator, language = language
         )
 
     suspend fun homeGames(language: String) =
-        apiClient.homeGames(language = language)
+        apiClient.homeGames(lang = language)
 
 
     suspend fun events(language: String) =
@@ -317,7 +317,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
 
 
-    suspend fun homeListNewDev(country_code: String, operator: String, language: String) =
+    suspend fun homeListNewDev(country_code: String?, operator: String?, language: String) =
         apiClient.homeListNewDev(language = language, country_code = country_code, operator = operator)
 
     suspend fun gameDetailsNewDev(gameId: String, country_code: String, operator: String, language: String) =
@@ -325,11 +325,11 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun gameListNewDev(language: String) = apiClient.gameListNewDev(language = language)
 
-    suspend fun contestsListNewDev(isPrivate: Int = 0, country_code: String, operator: String, language: String, search: String) =
-        apiClient.contestsListNewDev(language = language, is_private = isPrivate, country_code = country_code, operator = operator, search = search)
+    suspend fun contestsListNewDev(isPrivate: Int = 0, country_code: String, operator: String, language: String, search: String?) =
+        apiClient.contestsListNewDev(language = language, isPrivate = isPrivate, country_code = country_code, operator = operator, search = search)
 
     suspend fun contestsListByGameIdNewDev(gameId: String, isPrivate: Int = 0, country_code: String, operator: String, language: String) =
-        apiClient.contestsListByGameIdNewDev(game_id = gameId, language = language, is_private = isPrivate, country_code = country_code, operator = operator)
+        apiClient.contestsListByGameIdNewDev(gameId = gameId, language = language, isPrivate = isPrivate, country_code = country_code, operator = operator)
 
     suspend fun missionsMainNewDev(
         playerId: String,
@@ -385,7 +385,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         contestId: String,
         playerId: String, isPlayer: Int, token: String
     ) = apiClient.isCanJoinContestNewDev(
-        contestId = contestId, playerId = playerId, is_player = isPlayer
+        contestId = contestId, playerId = playerId, isPlayer = isPlayer
     )
 
     suspend fun getContestLeaderboard(
@@ -433,7 +433,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun getPlayerSkill(playerId: String) =
         apiClient.getPlayerSkill(
-            playerSkillRequest = PlayerSkillRequest(playerId.toInt())
+            request = PlayerSkillRequest(playerId.toInt())
         )
 
     suspend fun getBattleHistory(gameId: String, userId: String, language:String="EN") = apiClient.getBattleHistory(language = language, gameId = gameId, userId = userId, lang = language)
@@ -444,11 +444,11 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun getGameHelpUrl(topicName:String,lang:String="EN") = apiClient.getHelpDeskData(HelpDeskRequestBody(topic_name = topicName, language = lang))
 
 
-    suspend fun  getPrivateTournament(referralCode: String, lang:String) = apiClient.getPrivateTournament(referralCode = referralCode, lang = lang)
+    suspend fun  getPrivateTournament(referralCode: String, lang:String) = apiClient.getPrivateTournament(referal_code = referralCode, lang = lang)
 
     suspend fun createPrivateTournament(gameId: String, tournament_name_ar: String, tournament_name_en: String, entryFeeDeposit: String, maximum_players: String, prizes_table: String, start_time: String, end_time: String, userId:String, lang: String) = apiClient.createPrivateTournament(gameId = gameId, tournament_name_ar = tournament_name_ar, tournament_name_en = tournament_name_en,
         entryFeeDeposit = entryFeeDeposit, maximum_players = maximum_players, prizes_table = prizes_table, start_time=start_time, end_time = end_time, userId = userId, lang = lang)
-    suspend fun joinPrivateTournament(tournamentId:String, entryfee:String , playerId:String, lang:String) = apiClient.joinPrivateTournament(tournamentId = tournamentId, playerId = playerId, entryFeeDeposit = entryfee, lang = lang)
+    suspend fun joinPrivateTournament(tournamentId:String, entryfee:String , playerId:String, lang:String) = apiClient.joinPrivateTournament(tournamentId = tournamentId, playerId = playerId, entryfee = entryfee, lang = lang)
     suspend fun battles(gameId: String, country_code: String, operator: String, lang: String) = apiClient.battles(gameId = gameId, country_code = country_code, operator = operator, lang = lang)
     suspend fun validateAttemptsBattle(
         language: String,
@@ -460,7 +460,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     ) = apiClient.validateAttemptsBattle(
         language = language,
         playerId = playerId,
-        token = token,
+        playerToken = token,
         battleId = battleId,
         offerObject = offerObject,
         objectType = objectType,
@@ -476,7 +476,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         token: String
     ) = apiClient.validateAttemptsTournament(
         language = language, tournamentId = tournamentId,
-        playerId = playerId, token = token, offerObject = offerObject, objectType = objectType,
+        playerId = playerId, playerToken = token, offerObject = offerObject, objectType = objectType,
         lang = language
     )
 
@@ -500,7 +500,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     ) =
         apiClient.getAppNotifications(
             userid = userid, key = key, lang = lang, language = language,
-            notificationActionId = actionId, pageIndex = pageIndex, pageSize = pageSize
+            actionId = actionId, pageIndex = pageIndex, pageSize = pageSize
         )
 
     suspend fun getNotificationCount(userid: Int, language: Int) =
@@ -512,7 +512,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     /** payment **/
     suspend fun getPayments(
-        country_code: String, lang: String
+        country_code: String?, lang: String
     ) = apiClient.getPayments(country_code, lang)
 
     suspend fun addPaymentCardToUser(
@@ -540,7 +540,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun getUserPaymentsData(
         id: String, credit_card_only: Boolean,
-        country_code: String, lang: String
+        country_code: String?, lang: String
     ) =
         apiClient.getUserPaymentsData(id, country_code, lang, credit_card_only)
 
@@ -553,14 +553,14 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun sendNotificationToUser(req: SendNotificationRB) =
         apiClient.sendNotificationToUser(
-            authorization = ChatFirebaseReferences.FCM_SERVER_KEY,
+            auth = ChatFirebaseReferences.FCM_SERVER_KEY,
             req = req
         )
 
     /** searching **/
 
     suspend fun search(search: String? = null, lang: String) =
-        apiClient.games(search = search, lang = lang)
+        apiClient.games(search = search, language = lang)
 
     /** Others **/
 
@@ -615,7 +615,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun getCommunityTournaments(playerId: Int,search: String? = null, language: String) = apiClient.getCommunityTournaments(playerId = playerId, search = search ,language = language)
 
-    suspend fun isJoinPublicTournaments(contestId: Int,playerId: Int, language: String) = apiClient.isJoinPublicTournaments(contestId = contestId, language = language, playerId = PlayerBodyRequest(playerId = playerId))
+    suspend fun isJoinPublicTournaments(contestId: Int,playerId: Int, language: String) = apiClient.isJoinPublicTournaments(contestId = contestId, language = language, playerBodyRequest = PlayerBodyRequest(playerId = playerId))
 
 
     suspend fun sendInAppAcknowledgment(
@@ -669,12 +669,12 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun deleteTournament(playerId: String,contestId: String) = apiClient.deleteTournament(contestId, DeleteTournamentRequestBody(playerId.toInt()))
 
-    suspend fun joinTournament(playerId: String, language: String, code: String) = apiClient.joinTournament(playerId, language, body = JoinTournamentRequest(code))
-    suspend fun canJoinPrivateTournament(playerId: String, language: String, code: String) = apiClient.canJoinPrivateTournament(playerId, language, body = JoinTournamentRequest(code))
+    suspend fun joinTournament(playerId: String, language: String, code: String) = apiClient.joinTournament(playerId, language, joinRequest = JoinTournamentRequest(code))
+    suspend fun canJoinPrivateTournament(playerId: String, language: String, code: String) = apiClient.canJoinPrivateTournament(playerId, language, joinRequest = JoinTournamentRequest(code))
 
     suspend fun getCreateTournament() = apiClient.getCreateNewTournament()
 
-    suspend fun createTournament(playerId: String,language: String,body: CreateTournamentRequest,) = apiClient.createNewTournament(playerId,language,body = body)
+    suspend fun createTournament(playerId: String,language: String,body: CreateTournamentRequest,) = apiClient.createNewTournament(playerId,language,tournament = body)
 
 
     suspend fun getListEmoji() = apiClient.getListEmoji()
@@ -722,7 +722,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         languageId: Int? = 0,
         height: Int? = 0,
         width: Int? = 0,
-        img: MultipartBody.Part) = apiClient.addPost(
+        img: MultipartBody.Part?) = apiClient.addPost(
         languageId,
         createdBy,
         (content ?: "").convert(),
@@ -742,7 +742,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         isClearImage: Boolean?,
         lat: Double?,
         lng: Double?,
-        img: MultipartBody.Part,
+        img: MultipartBody.Part?,
         languageId: Int
     ) = apiClient.editPost(
         languageId,
@@ -768,7 +768,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         name = name.convert(),
         title = title.convert(),
         groupMemberIds = groupMemberIds,
-        img = image,
+        image = image,
     )
 
     suspend fun editGroup(
@@ -783,7 +783,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         name = name.convert(),
         title = title.convert(),
         groupMemberIds = groupMemberIds,
-        img = image,
+        image = image,
     )
     suspend fun getListGroupMembers(groupRequest: GroupRequest) = apiClient.getListGroupMembers(groupRequest = groupRequest)
     suspend fun getListGroup(groupRequest: GroupRequest) = apiClient.getListGroup(groupRequest = groupRequest)
@@ -814,7 +814,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         isMyRoom: Boolean?,
         welcomeMessage: String?,
         members: List<Int>?,
-        image: MultipartBody.Part) = apiClient.addRoom(
+        image: MultipartBody.Part?) = apiClient.addRoom(
         createdBy = createdBy,
         roomType = roomType,
         topicId = topicId,
@@ -853,28 +853,28 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
         playerId: String,
         language: String,
         body: CreateRoomTournamentRequest,
-    ) = apiClient.createRoomTournament(playerId, language, body = body)
+    ) = apiClient.createRoomTournament(playerId, language, request = body)
 
 
     suspend fun getRoomTournament(
         roomId: String,
         language: String,
         body: CreateRoomTournamentRequest,
-    ) = apiClient.getRoomTournament(roomId = roomId, language = language, body = body)
+    ) = apiClient.getRoomTournament(roomId = roomId, language = language, request = body)
 
 
     suspend fun joinRoomTournament(
         playerId: String,
         language: String,
         body: CreateRoomTournamentRequest,
-    ) = apiClient.joinRoomTournament(playerId, language, body = body)
+    ) = apiClient.joinRoomTournament(playerId, language, request = body)
 
 
     suspend fun createChallenge(
         playerId: String,
         language: String,
         body: CreateChallengeRequest
-    ) = apiClient.createChallenge(playerId, language, body = body)
+    ) = apiClient.createChallenge(playerId, language, request = body)
 
     suspend fun getDailyPoints(
         language: String,
