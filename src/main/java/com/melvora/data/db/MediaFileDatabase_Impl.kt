@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.melvora.data.media.entity.MediaFileDao
 import com.melvora.data.media.entity.MediaFileDao_Impl
 import javax.annotation.processing.Generated
@@ -23,17 +23,17 @@ internal class MediaFileDatabase_Impl : MediaFileDatabase() {
   override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "63708b09b29fb8d63b30a13880b53f2e", "a4e0a94fb438fb7a67508f8d1be46620") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `media_entity` (`media_id` INTEGER NOT NULL, `media_name` TEXT NOT NULL, `media_path` TEXT NOT NULL, `media_bucket` TEXT NOT NULL, `media_size` INTEGER NOT NULL, `media_date_added` INTEGER NOT NULL, `media_type` INTEGER NOT NULL, PRIMARY KEY(`media_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `duration` (`duration_media_id` INTEGER NOT NULL, `media_duration` INTEGER NOT NULL, PRIMARY KEY(`duration_media_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `album_cover` (`album_cover_media_id` INTEGER NOT NULL, `album_cover_path` TEXT NOT NULL, PRIMARY KEY(`album_cover_media_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63708b09b29fb8d63b30a13880b53f2e')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `media_entity` (`media_id` INTEGER NOT NULL, `media_name` TEXT NOT NULL, `media_path` TEXT NOT NULL, `media_bucket` TEXT NOT NULL, `media_size` INTEGER NOT NULL, `media_date_added` INTEGER NOT NULL, `media_type` INTEGER NOT NULL, PRIMARY KEY(`media_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `duration` (`duration_media_id` INTEGER NOT NULL, `media_duration` INTEGER NOT NULL, PRIMARY KEY(`duration_media_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `album_cover` (`album_cover_media_id` INTEGER NOT NULL, `album_cover_path` TEXT NOT NULL, PRIMARY KEY(`album_cover_media_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63708b09b29fb8d63b30a13880b53f2e')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `media_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `duration`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `album_cover`")
+        connection.execSQL("DROP TABLE IF EXISTS `media_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `duration`")
+        connection.execSQL("DROP TABLE IF EXISTS `album_cover`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -44,7 +44,7 @@ internal class MediaFileDatabase_Impl : MediaFileDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
