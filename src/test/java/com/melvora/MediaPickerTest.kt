@@ -12,7 +12,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -97,15 +96,15 @@ class MediaPickerTest {
         val started = shadowOf(host).nextStartedActivityForResult
 
         val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, started.intent).setup().get()
-        val list = ActivityCompat.requireViewById<RecyclerView>(picker, R.id.rvMedia)
-        val progressBar = ActivityCompat.requireViewById<View>(picker, R.id.progressBar)
+        val list = picker.findViewById<RecyclerView>(R.id.rvMedia)
+        val progressBar = picker.findViewById<View>(R.id.progressBar)
         waitUntil { progressBar.visibility == View.GONE && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { progressBar.visibility == View.GONE && list.findViewHolderForAdapterPosition(0) != null }
         // The gif is in the folder but not among the image types the caller accepts.
         assertEquals(1, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ActivityCompat.requireViewById<Toolbar>(picker, R.id.toolbar).menu.performIdentifierAction(R.id.menuDone, 0)
+        picker.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuDone, 0)
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.melvora.R
@@ -55,11 +54,11 @@ class MediaAdapter(
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ivFolderThumbnail: ImageView = ViewCompat.requireViewById(itemView, R.id.ivFolderThumbnail)
-        private val tvFolderName: TextView = ViewCompat.requireViewById(itemView, R.id.tvFolderName)
-        private val ivSelect: ImageView = ViewCompat.requireViewById(itemView, R.id.ivSelect)
-        private val tvDuration: TextView = ViewCompat.requireViewById(itemView, R.id.tvDuration)
-        private val viewAlpha: View = ViewCompat.requireViewById(itemView, R.id.viewAlpha)
+        private val ivFolderThumbnail: ImageView = itemView.findViewById(R.id.ivFolderThumbnail)
+        private val tvFolderName: TextView = itemView.findViewById(R.id.tvFolderName)
+        private val ivSelect: ImageView = itemView.findViewById(R.id.ivSelect)
+        private val tvDuration: TextView = itemView.findViewById(R.id.tvDuration)
+        private val viewAlpha: View = itemView.findViewById(R.id.viewAlpha)
 
         fun bindFolder(folder: MediaRepository.Folder) {
             loadThumbnail(folder.coverPath)
