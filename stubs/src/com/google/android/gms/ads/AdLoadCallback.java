@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads): play-services-ads is served here but not the
+// play-services-ads-api it needs, and there is no ad server. Loading gives no ad unless a test's own call sets
+// StandInAds.fill; see StandInAds.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

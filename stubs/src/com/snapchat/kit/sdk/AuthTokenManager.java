@@ -1,0 +1,18 @@
+// Stand-in for Snap Kit (com.snapchat.kit.sdk): Snap Kit is not served here, nor is Snapchat (its app and its
+// servers) to sign in with. No one is signed in; a token grant can't start, and user data can't be fetched.
+package com.snapchat.kit.sdk;
+
+public class AuthTokenManager {
+    private String accessToken;
+
+    public boolean hasAccessToken() {
+        return accessToken != null;
+    }
+
+    /** The grant goes through the Snapchat app, which isn't here, so no token comes back. */
+    public void startTokenGrant() {}
+
+    public void clearToken() {
+        accessToken = null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Snap Kit (com.snapchat.kit.sdk): Snap Kit is not served here, nor is Snapchat (its app and its
+// servers) to sign in with. No one is signed in; a token grant can't start, and user data can't be fetched.
+package com.snapchat.kit.sdk.bitmoji;
+
+import android.graphics.drawable.Drawable;
+
+public interface OnBitmojiSelectedListener {
+    void onBitmojiSelected(String imageUrl, Drawable previewDrawable);
+}
