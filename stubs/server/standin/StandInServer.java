@@ -60,6 +60,7 @@ public final class StandInServer {
             Accounts.register(s.routes, s.store);
             Catalog.register(s.routes, s.store);
             Wallets.register(s.routes, s.store);
+            Games.register(s.routes, s.store);
             Chats.register(s.routes, s.store, s.hub);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;

@@ -49,6 +49,11 @@ public final class Store {
     public final Map<Integer, Set<Integer>> groupMembers = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomMembers = new LinkedHashMap<>();
 
+    /** Contests by id, as ContestRecords JSON; attempts (can-join passes) in order; feedback by "user:game". */
+    public final Map<Integer, JsonObject> contests = new LinkedHashMap<>();
+    public final List<JsonObject> attempts = new ArrayList<>();
+    public final Map<String, JsonObject> feedback = new LinkedHashMap<>();
+
     /** Uploaded and generated files served under /files/{name}. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 
@@ -148,7 +153,8 @@ public final class Store {
                     "description", c[1] + " for two to four players", "icon", baseUrl + "/files/game" + id + ".png",
                     "gameBackground", baseUrl + "/files/game" + id + ".png", "gameOrientation", "portrait",
                     "engine", "unity", "mode", "multiplayer", "format", "battle", "version", "1", "is_active", true,
-                    "gamePlatform", "android", "sceneName", "Main", "assetsbundle", "", "gameSize", "0",
+                    "gamePlatform", "android", "sceneName", c[1].replace(" ", ""),
+                    "assetsbundle", baseUrl + "/assets/" + c[1].replace(" ", "").toLowerCase() + ".zip", "gameSize", "0",
                     "categoryId", 1, "createdAt", now, "updatedAt", now));
         }
         homeRows.add(row(1, "Top games", 1, 1, 2, 3));
