@@ -22,6 +22,7 @@ import com.gt.pi.data.model.gameModels.WatchAdsResponse
 import com.gt.pi.data.model.indians.AuthorizationResponse
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.globalLaunch
 
 import javax.inject.Inject
 

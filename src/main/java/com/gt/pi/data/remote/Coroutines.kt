@@ -108,3 +108,14 @@ object Coroutines {
         return response
     }
 }
+
+/**
+ * The form of globalLaunch whose work posts to the LiveData it is handed, which is returned at
+ * once. An extension, so that for work that returns a Response the member above is chosen.
+ */
+fun <T> Coroutines.globalLaunch(work: suspend (GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
+    val response = GenericMutableLiveData<T>()
+    val exceptionHandler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
+    CoroutineScope(IO + exceptionHandler).launch { work(response) }
+    return response
+}

@@ -77,7 +77,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun navigateToActivity(extrass: Bundle?) {
         try {
             // Only whether the token exists is logged, never its value.
-            loge(this, "Token : ${if (viewModel.token.isNullOrEmpty()) "missing" else "present"}")
+            loge(this, "Token : ${if (viewModel.getToken().isNullOrEmpty()) "missing" else "present"}")
             if (extrass != null) {
                 //if there are extras pass them on to the MainActivity
                 val intent0 = Intent(this, MainActivity::class.java)

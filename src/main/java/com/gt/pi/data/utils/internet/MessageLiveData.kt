@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class MessageLiveData @Inject constructor(
+open class MessageLiveData @Inject constructor(
     var context: Context
 ) : LiveData<String>() {
 
