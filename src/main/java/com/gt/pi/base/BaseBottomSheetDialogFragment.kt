@@ -119,14 +119,14 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         val askMeId = mRepository.getUser()?.id!!
 
         val thirdQuestion =     UserChatRecord(
-            questionNo = name,
-            userContractor = askMeId,
+            name = name,
+            userID = askMeId,
         )
          val userChatRequest = UserChatRequest(
-            language = language,
-             userId = sendMeId,
-            user_record = thirdQuestion,
-            query = name
+            languageId = language,
+             createdBy = sendMeId,
+            userChatRecord = thirdQuestion,
+            searchText = name
         )
         val return_data = GenericMutableLiveData<UserChatResponse>()
         // Exceptions that escape the launched block end here and are ignored, so nothing is posted

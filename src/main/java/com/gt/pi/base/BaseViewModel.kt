@@ -44,7 +44,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
         return mainRepository.currentLanguage
     }
 
-    suspend fun downloadFile(fileUrl: String?): Response<ResponseBody> = mainRepository.downloadFile(fileUrl)
+    suspend fun downloadFile(fileUrl: String): Response<ResponseBody> = mainRepository.downloadFile(fileUrl)
 
     fun saveSubscribedToLocal(subscribed: Boolean) = mainRepository.saveSubscribedToLocal(subscribed)
 
@@ -369,7 +369,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
             }
         }
 
-    fun selectPushMessageRecords(): List<com.gt.pi.data.model.PushMessageRecord> {
+    fun selectPushMessageRecords(): List<com.gt.pi.data.model.PushMessageRecord>? {
         return mainRepository.selectPushMessageRecords()
     }
 

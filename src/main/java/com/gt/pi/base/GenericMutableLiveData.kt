@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
  */
 class GenericMutableLiveData<T>: MutableLiveData<EncapsulatedResource<T>>() {
 
-    fun postSuccess(data: T) {
-        postValue(EncapsulatedResource.success(data));
+    fun postSuccess(response: T) {
+        postValue(EncapsulatedResource.success(response));
     }
 
     fun postError(error: T) {

@@ -11,8 +11,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The app calls many helpers of Extensions.kt both as extensions and with the receiver as their
- * first argument; these are the second form. A file of its own keeps the JVM names apart.
+ * The app calls many helpers of Extensions.kt (and TimeCounter.kt) both as extensions and with
+ * the receiver as their first argument: each has here the form it lacks. A file of its own keeps
+ * the JVM names apart.
  */
 
 fun click(view: View, block: () -> Unit) = view.click(block)
@@ -32,8 +33,16 @@ fun shareAppWithSocialPostId(activity: Activity, postId: Int, mediaType: Int) = 
 fun shareAppWithTournamentId(activity: Activity, tournamentId: Int, gameId: Int) = activity.shareAppWithTournamentId(tournamentId, gameId)
 fun syncVisibility(view: View, imageView: ImageView) = view.syncVisibility(imageView)
 fun onTextChanged(editText: EditText, debounceTime: Long = TimeUnit.SECONDS.toMillis(1), coroutineScope: CoroutineScope, onDebouncedTextChange: (String) -> Unit) = editText.onTextChanged(debounceTime, coroutineScope, onDebouncedTextChange)
+fun openWebViewWiththeLink(context: Context, url: String, showAppBar: Boolean = false, isFirstLogin: Boolean = false) = context.openWebViewWiththeLink(url, showAppBar, isFirstLogin)
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 fun showToast(context: Context?, message: String?) = context?.showToast(message)
 fun showLongToast(context: Context?, message: String?) = context?.showLongToast(message)
 fun logi(context: Any?, message: String) = Log.i(Context::class.simpleName, message)
 fun loge(context: Any?, message: String) = Log.e(Context::class.simpleName, message)
 fun logd(context: Any?, message: String) = Log.d(Context::class.simpleName, message)
+fun String.persianToEnglish() = persianToEnglish(this)
+fun String.convertTimeDateToUnixTime(dateFormat: String = dateTimeFormat) = convertTimeDateToUnixTime(this, dateFormat)
+fun String.getDateFormatted() = getDateFormatted(this)
+fun Number.shortenNumber() = shortenNumber(toFloat())
+fun ArrayList<String>.convertListToRequestBodies() = convertListToRequestBodies(this)
+fun String?.showContestTimer(context: Context) = showContestTimer(this, context)

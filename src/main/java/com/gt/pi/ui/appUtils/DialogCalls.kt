@@ -1,5 +1,6 @@
 package com.gt.pi.ui.appUtils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.View
@@ -14,10 +15,12 @@ import com.gt.pi.data.model.gameModels.SubscriptionRecords
 import com.gt.pi.data.model.profile.vouchers.VoucherItem
 import com.gt.pi.ui.adapters.TournamentPrizeAdapter
 import com.gt.pi.ui.auth.AuthViewModel
+import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
 
 /*
  * The app calls many dialogs of DialogUtils.kt both as Context extensions and with the context as
- * their first argument; these are the second form. A file of its own keeps the JVM names apart.
+ * their first argument: each has here the form it lacks. A file of its own keeps the JVM names
+ * apart.
  */
 
 fun displayCountriesDialog(context: Context, language: String, countries: List<Country>, onItemClicked: (Country) -> Unit) = context.displayCountriesDialog(language, countries, onItemClicked)
@@ -47,3 +50,7 @@ fun viewVoucherDialog(context: Context, records: ShareableObject?, isLongedInUse
 fun updateApplicationDialog(context: Context, updateListener: (View) -> Unit, updateType: String) = context.updateApplicationDialog(updateListener, updateType)
 fun showFirstLoginDialog(context: Context, agreeBtn: (Dialog) -> Unit, readTermsBtn: (Dialog) -> Unit, closeBtn: (Dialog) -> Unit) = context.showFirstLoginDialog(agreeBtn, readTermsBtn, closeBtn)
 fun showGuestSignUpDialog(context: Context, signUpListener: (View) -> Unit, loginListener: ((View) -> Unit)?, isGuest: Boolean = false) = context.showGuestSignUpDialog(signUpListener, loginListener, isGuest)
+fun Activity.showFeedBackConfirmationDialog() = showFeedBackConfirmationDialog(this)
+fun Context.showCustomMessageDialog(message: String, confirmBtnString: String, checkDelete: Boolean = true, confirmListener: (Dialog) -> Unit) = showCustomMessageDialog(this, message, confirmBtnString, checkDelete, confirmListener)
+fun Context.showAlertDialog(message: String, btn_name: String, isCancellable: Boolean = true, confirmListener: () -> Unit) = showAlertDialog(this, message, btn_name, isCancellable, confirmListener)
+fun Activity.showRoomMemberDialog(data: RoomParticipantRecord, muteListener: (RoomParticipantRecord) -> Unit, kickOutListener: (RoomParticipantRecord) -> Unit) = showRoomMemberDialog(this, data, muteListener, kickOutListener)

@@ -1991,10 +1991,10 @@ fun Context.showMicPermissionRequest(
     val acceptBtn = alert.findViewById<AppCompatButton>(R.id.acceptBtn)
     // Both buttons must exist in dialog_mic_permission, or these lines throw.
     acceptBtn!!.click {
-        showMicPermissionRequestConfirm(confirmListener,record,alert)
+        micPermissionConfirmClick(confirmListener,record,alert)
     }
     cancelBtn!!.click {
-        showMicPermissionRequestCancel(cancelListener,alert)
+        micPermissionCancelClick(cancelListener,alert)
     }
 
     alert.show()
@@ -2026,12 +2026,12 @@ fun Context.showRecoveryMobileDialog(
     dialog.window?.setGravity(Gravity.CENTER)
 
     // get selected country from shared pref
-    val selectedCountry = viewModel.countryFromSharedPref
+    val selectedCountry = viewModel.getCountryFromSharedPref()
 
     // handle dialog buttons clicks
     binding.closeDialog.click { dialog.dismiss() }
     binding.countryCodePickerBtn.click {
-        viewModel.countries.observe(lifecycleOwner) { response ->
+        viewModel.getCountries().observe(lifecycleOwner) { response ->
             response?.let {
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -2046,8 +2046,8 @@ fun Context.showRecoveryMobileDialog(
                             binding.countryCodePickerBtn.text = "+20"
                             if (selectedCountry == null) {
                                 val country = Country(
-                                    _id = "623d0d277d34e60012e40a2b",
-                                    countryKey = "EG", name = "Egypt",
+                                    id = "623d0d277d34e60012e40a2b",
+                                    alphCode = "EG", name = "Egypt",
                                     numCode = "+20",
                                 )
                                 viewModel.saveCountry(country)
@@ -2055,11 +2055,11 @@ fun Context.showRecoveryMobileDialog(
                             return@observe
                         }
 
-                        displayCountriesDialog(viewModel.currentLanguage!!, countryList) { country ->
+                        displayCountriesDialog(viewModel.getCurrentLanguage()!!, countryList) { country ->
                             binding.countryCodePickerBtn.text = country.numCode
                             // A picked country is saved only when none is stored, so an existing
                             // stored country is never overwritten.
-                            if (viewModel.countryFromSharedPref == null)
+                            if (viewModel.getCountryFromSharedPref() == null)
                                 viewModel.saveCountry(country)
                         }
                     }

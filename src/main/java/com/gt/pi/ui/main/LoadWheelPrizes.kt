@@ -13,7 +13,7 @@ import org.json.JSONException
  * @param model the parent model calling this function
  * @param data the LiveData object to post the results to
  */
-suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<Any>) {
+suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<IncentiveResponse>) {
     val repository = model.mainRepository
     // Only the record's wheel-prize flag is set; every other field keeps its default
     val request = IncentiveRequest(

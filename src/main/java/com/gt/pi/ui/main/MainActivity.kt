@@ -315,17 +315,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                 // direct chats from group chats.
                 val item = UserChatRecord(
                     it.id,
-                    fromUserName = it.name,
-                    toUserName = it.toname,
+                    name = it.name,
+                    groupName = it.toname,
                     creationDate = it.creationDate,
                     createdBy = it.fromUserId,
                     toUserID = it.toUserId ?: 0,
                     toGroupId = it.toGroupId ?: 0,
-                    image = it.image,
+                    createdImageUrl = it.image,
                     message = it.message,
                     isForward = it.isForward,
                     parentMessageRecord = it.parentMessageRecord,
-                    typeID = it.typeID,
+                    typeId = it.typeID,
                 )
                 // Storing is launched before the banner check, so the message is kept even when no
                 // banner is shown or the check throws.
@@ -769,7 +769,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         if (room != null) {
             App.leaveOrJoinRoomLiveData.postValue(
                 ChatRoomRecord(
-                    id = room.id, createdBy = viewModel.userId?.toInt()
+                    toRoomId = room.id, fromUserId = viewModel.userId?.toInt()
                 )
             )
         }

@@ -65,8 +65,8 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) : Vi
 
 
     fun getWheelPrizesLiveData(): GenericMutableLiveData<IncentiveResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.getWheelPrizes()
+        return GenericMutableLiveData<IncentiveResponse>().also {
+            viewModelScope.launch(Dispatchers.IO) { loadWheelPrizes(this@MainViewModel, it) }
         }
     }
 
@@ -74,8 +74,8 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) : Vi
     fun getIncentiveUserLiveDataLiveData(
         record: IncentiveRecord
     ): GenericMutableLiveData<IncentiveResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.getIncentiveUser(record)
+        return GenericMutableLiveData<IncentiveResponse>().also {
+            viewModelScope.launch(Dispatchers.IO) { getIncentiveUserLiveDataLiveData(it, record) }
         }
     }
 
