@@ -38,11 +38,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * Only usable once onCreate has assigned the binding.
      */
     @Suppress("UNCHECKED_CAST")
-    @get:JvmName("ui")
     val ui: VB
         get() = _binding as VB
-
-    fun getUi(): VB = ui
 
     abstract val bindingInflater: (LayoutInflater) -> VB
 
@@ -85,13 +82,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * The id this installation logs in with: the stored one, else the system's ANDROID_ID, else a
      * new random id; whichever is used is stored so later runs send the same one.
      */
-    @get:JvmName("deviceID")
-    val deviceID: String?
-        get() = mRepository.getDeviceId().takeUnless { it.isNullOrEmpty() }
-            ?: (Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                ?: UUID.randomUUID().toString()).also { mRepository.putDeviceId(it) }
-
-    fun getDeviceID(): String? = deviceID
+    fun getDeviceID(): String? = mRepository.getDeviceId().takeUnless { it.isNullOrEmpty() }
+        ?: (Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            ?: UUID.randomUUID().toString()).also { mRepository.putDeviceId(it) }
 
     /**
      * The FCM token stored by MainActivity, or an empty string before one has arrived.

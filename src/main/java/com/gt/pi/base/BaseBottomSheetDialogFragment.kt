@@ -40,11 +40,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     /**
      * Only usable once onCreateView has assigned the binding.
      */
-    @get:JvmName("ui")
     val ui: T
         get() = _binding as T
-
-    fun getUi(): T = ui
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 

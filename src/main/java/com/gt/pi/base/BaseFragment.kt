@@ -35,11 +35,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * Only usable once onCreateView has assigned the binding.
      */
     @Suppress("UNCHECKED_CAST")
-    @get:JvmName("ui")
     val ui: VB
         get() = _binding as VB
-
-    fun getUi(): VB = ui
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
@@ -52,15 +49,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * Registered in onCreate, before the fragment starts, as the Activity Result API requires;
      * subclasses may replace it in setup().
      */
-    @get:JvmName("permissionHelper")
-    @set:JvmName("permissionHelper")
     var permissionHelper: PermissionHelper? = null
-
-    fun getPermissionHelper(): PermissionHelper? = permissionHelper
-
-    fun setPermissionHelper(helper: PermissionHelper?) {
-        permissionHelper = helper
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,11 +98,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * The wallet MainActivity last read; null until getUserWalletInformation has answered.
      */
-    @get:JvmName("walletData")
     val walletData: WalletData?
         get() = (activity as? MainActivity)?.walletData
-
-    fun getWalletData(): WalletData? = walletData
 
     fun getUserWalletInformation() {
         baseActivity?.getUserWalletInformation()

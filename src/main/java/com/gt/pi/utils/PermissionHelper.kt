@@ -276,7 +276,7 @@ class PermissionHelper private constructor(
      * ```
      */
     fun requestCombined(
-        vararg permissions: String,
+        permissions: Array<String>,
         onResult: (PermissionResult) -> Unit
     ) {
         // The spread operator selects the vararg overload, so this always goes through

@@ -924,7 +924,7 @@ fun View.clickWithThrottle(throttleTime: Long = 600L, action: () -> Unit) {
  * Uses the default 600 ms throttle.
  */
 fun View.click(block: () -> Unit) =
-    clickWithThrottle(block = block)
+    clickWithThrottle(action = block)
 
 fun View.longClick(block: () -> Unit) {
     setOnLongClickListener {
@@ -1329,7 +1329,7 @@ fun Context.copyToClipboard(referalCode: String) {
     clipboard.setPrimaryClip(clip)
 }
 fun Context.copyFromClipboard(): String? {
-    val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboard: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // Null when the clip is empty or its first item has no text.
     return clipboard.primaryClip?.run { getItemAt(0)?.text?.toString() }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BlockUserFragment : Hilt_BlockUserFragment<FragmentBlockUserBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBlockUserBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBlockUserBinding get() {
         return FragmentBlockUserBinding::inflate
     }
 

@@ -49,7 +49,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
     private lateinit var mUsersRef: DatabaseReference
     var fcmToken: String = ""
     private val viewModel: AuthViewModel by viewModels()
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCodeBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityCodeBinding =
         ActivityCodeBinding::inflate
 
     override fun setup() {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConfirmMobileChangeActivity : Hilt_ConfirmMobileChangeActivity<ActivityConfirmMobileChangeBinding>() , SetupControllers{
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityConfirmMobileChangeBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityConfirmMobileChangeBinding get() {
         return ActivityConfirmMobileChangeBinding::inflate
     }
 

@@ -41,7 +41,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
             print(e.message)
         }
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeleteAccountBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeleteAccountBinding get() {
         return FragmentDeleteAccountBinding::inflate
     }
 
@@ -110,7 +110,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
 
     fun restoreAccount() {
         // Without a device ID the tap does nothing and no progress is shown.
-        val deviceID = (requireActivity() as MainActivity).deviceID ?: return
+        val deviceID = (requireActivity() as MainActivity).getDeviceID() ?: return
         showMainProgress()
         viewModel.restoreAccount(encryptAES(deviceID)).observe(this) { currentResource ->
             currentResource?.let {
@@ -172,7 +172,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
 
 
     fun canRecoverAccount() {
-        val deviceID = (requireActivity() as MainActivity).deviceID ?: return
+        val deviceID = (requireActivity() as MainActivity).getDeviceID() ?: return
         showMainProgress()
         viewModel.canRecoverAccount(encryptAES(deviceID)).observe(this) { currentResource ->
             currentResource?.let {

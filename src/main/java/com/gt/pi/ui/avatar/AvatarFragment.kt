@@ -24,7 +24,7 @@ class AvatarFragment : Hilt_AvatarFragment<FragmentAvatarBinding>(), AvatarAdapt
     @Inject
     lateinit var adapter: AvatarAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAvatarBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAvatarBinding get() {
         return FragmentAvatarBinding::inflate
     }
 

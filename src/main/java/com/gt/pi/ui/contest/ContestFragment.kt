@@ -37,7 +37,7 @@ class ContestFragment :
     private val viewModel by viewModels<ContestViewModel>()
     private var listOfAdapters = ArrayList<RecyclerView.Adapter<out RecyclerView.ViewHolder>>()
     var contestList: ArrayList<ContestRecords>? = arrayListOf()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestBinding =
         FragmentContestBinding::inflate
 
     override fun setup() {

@@ -93,7 +93,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     // Same Runnable instance is posted and removed, so removeCallbacks can find it
     private val runnableCallback = Runnable { runnable() }
     private val contestViewModel: ContestViewModel by viewModels()
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentGameDetailsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameDetailsBinding
         get() = FragmentGameDetailsBinding::inflate
 
     companion object {
@@ -152,7 +152,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getPermissionHelper()?.let { viewModel.setPermissionHelper(it) }
+        permissionHelper?.let { viewModel.setPermissionHelper(it) }
     }
 
     private fun setupAnimation() {

@@ -58,7 +58,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
     // same instance is posted and removed so the pending callback can be cancelled
     private val delayedRunnable = Runnable { runnable() }
 
-    override fun getBindingInflater() = { inflater: LayoutInflater,
+    override val bindingInflater = { inflater: LayoutInflater,
                                           container: ViewGroup?,
                                           attache: Boolean ->
         FragmentGameDetailsBackupBinding.inflate(inflater, container, attache)

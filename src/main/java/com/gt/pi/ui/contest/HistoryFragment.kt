@@ -30,7 +30,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
     var gameId: String? = ""
 
     private val viewModel: ContestViewModel by viewModels()
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
@@ -48,7 +48,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
     }
 
     override fun setupControllers() {
-        getUi().apply {
+        ui.apply {
             btnBattleHistory.click {
                 // The other tab is reset before this one is highlighted, so exactly one tab looks
                 // selected.
@@ -79,7 +79,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
 
     // Highlights the history entry in the bottom actions bar and wires the other entries
     private fun configFloatingNavStyle() {
-        getUi().contestBottomActionsLayout.apply {
+        ui.contestBottomActionsLayout.apply {
             contestEventsBtn.setTextColor(resources.getColor(R.color.dark_grey))
             contestHistoryBtn.setTextColor(resources.getColor(R.color.black))
             contestWinnersBtn.setTextColor(resources.getColor(R.color.dark_grey))
@@ -113,7 +113,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
                         hideMainProgress()
                         when (response.status) {
                             Status.SUCCESS -> {
-                                getUi().contestHistoryRV.adapter = mAdapter
+                                ui.contestHistoryRV.adapter = mAdapter
                                 // A null payload only raises a toast and leaves the list as it
                                 // was, while an empty list goes through bindData and swaps in the
                                 // empty view.
@@ -154,7 +154,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
                         hideMainProgress()
                         when (response.status) {
                             Status.SUCCESS -> {
-                                getUi().contestHistoryRV.adapter = mAdapter
+                                ui.contestHistoryRV.adapter = mAdapter
                                 if (response.data?.data != null) {
                                     response.data?.data?.let { records ->
                                         bindData(records)
@@ -183,11 +183,11 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
      */
     private fun bindData(tempList: List<BattleHistory>) {
         if (tempList.isEmpty()) {
-            getUi().textEmptyView.visible()
-            getUi().contestHistoryRV.gone()
+            ui.textEmptyView.visible()
+            ui.contestHistoryRV.gone()
         } else {
-            getUi().textEmptyView.gone()
-            getUi().contestHistoryRV.visible()
+            ui.textEmptyView.gone()
+            ui.contestHistoryRV.visible()
             mAdapter.addData(tempList)
         }
     }

@@ -43,7 +43,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
      */
     var durationInMin = 0
     var entryFee =0
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHostTournamentBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHostTournamentBinding
     = FragmentHostTournamentBinding::inflate
 
     override fun setup() {

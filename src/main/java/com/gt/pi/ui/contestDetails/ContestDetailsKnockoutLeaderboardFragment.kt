@@ -96,7 +96,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestDetailsKnockoutLeaderboardBinding = FragmentContestDetailsKnockoutLeaderboardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestDetailsKnockoutLeaderboardBinding = FragmentContestDetailsKnockoutLeaderboardBinding::inflate
 
 
     override fun setup() {

@@ -36,8 +36,8 @@ class ContestDetailsTabFragment :
     var fragments: ArrayList<Fragment> = ArrayList()
     var contestViewPager: Nothing? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
-    FragmentContestDetailsTabsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    FragmentContestDetailsTabsBinding get() {
         return FragmentContestDetailsTabsBinding::inflate
     }
 

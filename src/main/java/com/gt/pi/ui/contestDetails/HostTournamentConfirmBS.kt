@@ -25,7 +25,7 @@ class HostTournamentConfirmBS :
     /**
      * Supplies the generated inflate function from which the binding is created.
      */
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HostTournamentConfirmationBsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HostTournamentConfirmationBsBinding get() {
         return HostTournamentConfirmationBsBinding::inflate
     }
 

@@ -237,8 +237,8 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
 
             // Ads are offered only below 5 lives. If lives are unknown, the ad is shown without
             // the limit.
-            if (getWalletData()?.lives != null) {
-                if (getWalletData()?.lives!! < 5) {
+            if (walletData?.lives != null) {
+                if (walletData?.lives!! < 5) {
                     showGoogleRewardedAds()
 
                     userDataDialog.dismiss()

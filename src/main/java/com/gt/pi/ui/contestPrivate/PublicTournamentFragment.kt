@@ -38,11 +38,11 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
         fun newInstance() = PublicTournamentFragment()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentPublicTournamentBinding {
+    ) -> FragmentPublicTournamentBinding get() {
         return FragmentPublicTournamentBinding::inflate
     }
 

@@ -32,7 +32,7 @@ class UserTournamentsFragment : Hilt_UserTournamentsFragment<FragmentUserTournam
     lateinit var mAdapter : UserTournamentAdapter
     val viewModel : ContestPrivateViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTournamentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTournamentBinding get() {
         return FragmentUserTournamentBinding::inflate
     }
 

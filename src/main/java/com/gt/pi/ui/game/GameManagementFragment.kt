@@ -30,11 +30,11 @@ class GameManagementFragment : Hilt_GameManagementFragment<FragmentGameManagment
 
     @Inject
     lateinit var mAdapter: GameManagementAdapter
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> FragmentGameManagmentBinding {
+    ) -> FragmentGameManagmentBinding get() {
         return FragmentGameManagmentBinding::inflate
     }
 

@@ -26,7 +26,7 @@ class UserGuideActivity : Hilt_UserGuideActivity<ActivityUserGuideBinding>(), Se
     lateinit var mAdapter: UserGuideAdapter
     private val viewModel: HelpViewModel by viewModels()
     var data: List<String> = emptyList()
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityUserGuideBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityUserGuideBinding get() {
         return ActivityUserGuideBinding::inflate
     }
 

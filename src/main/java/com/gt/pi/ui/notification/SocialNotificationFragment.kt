@@ -35,7 +35,7 @@ class SocialNotificationFragment :
     var isLastPage: Boolean = false
     var isLoading: Boolean = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSocialNotificationBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSocialNotificationBinding =
         FragmentSocialNotificationBinding::inflate
 
     override fun setup() {

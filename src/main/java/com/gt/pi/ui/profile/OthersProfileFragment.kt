@@ -79,7 +79,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
      */
     private val sharePostView: DialogSharePostBinding by lazy { DialogSharePostBinding.inflate(LayoutInflater.from(requireContext())) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOthersProfileBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOthersProfileBinding get() {
         return FragmentOthersProfileBinding::inflate
     }
 

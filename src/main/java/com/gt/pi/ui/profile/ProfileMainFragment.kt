@@ -72,7 +72,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
     lateinit var trophyAdapter: TrophyAdapter
 
     lateinit var adapter: ProfileViewPager
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileMainBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileMainBinding =
         FragmentProfileMainBinding::inflate
     var userRecord: UserRecord? = null
 

@@ -314,7 +314,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
     }
 
     fun canRecoverAccount() {
-        (requireActivity() as MainActivity).deviceID?.let {
+        (requireActivity() as MainActivity).getDeviceID()?.let {
             showMainProgress()
             authViewModel.canRecoverAccount(it.encryptAES()).observe(this) { resResource ->
                 resResource?.let { res ->
@@ -459,7 +459,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
     }
 
     private fun deleteAccount() {
-        (requireActivity() as MainActivity).deviceID?.let { deviceID ->
+        (requireActivity() as MainActivity).getDeviceID()?.let { deviceID ->
             viewModel.deleteAccount(viewModel.getUserId().toString(), deviceID)
                 .observe(viewLifecycleOwner) {
                     it?.let { it1 ->

@@ -49,7 +49,7 @@ class ShareWithinAppBottomSheet @Inject constructor() : Hilt_ShareWithinAppBotto
     private var mediaType: Int? = null
     val subject: PublishSubject<Int> = PublishSubject.create()
     var querySearch: String = ""
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogSharePostBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSharePostBinding
         get() = DialogSharePostBinding::inflate
 
     companion object {

@@ -81,7 +81,7 @@ class InAppPurchaseFragment
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInAppPurchase2Binding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInAppPurchase2Binding =
         FragmentInAppPurchase2Binding::inflate
 
     override fun setup() {

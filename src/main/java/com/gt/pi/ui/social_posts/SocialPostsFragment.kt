@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class SocialPostsFragment : Hilt_SocialPostsFragment<FragmentSocialPostsBinding>(),
     SetupControllers {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
             LayoutInflater,
             ViewGroup?,
             Boolean

@@ -143,7 +143,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
     override fun setupControllers() {
         with(ui) {
             livesAndTokensLayout.sharedLivesIV.click {
-                val walletData = getWalletData()
+                val walletData = walletData
                 showLivesAndTokensDialog(fromHome = false, liveCount = walletData?.lives)
             }
 
@@ -623,7 +623,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
         binding.btnWatchAds.click {
             // Ads are offered only below 5 lives. With 5 lives a toast is shown; with 4 the
             // rewarded ad starts. Null lives also counts as below 5.
-            if (getWalletData()?.lives != null && (getWalletData()?.lives ?: 0) >= 5)
+            if (walletData?.lives != null && (walletData?.lives ?: 0) >= 5)
                 requireContext().showToast(getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives))
             else {
                 showGoogleRewardedAds()

@@ -36,7 +36,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
      */
     lateinit var recovery: Recovery
     var device: String? = null
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRecoveryMethodBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRecoveryMethodBinding get() {
         return FragmentRecoveryMethodBinding::inflate
     }
 
@@ -44,7 +44,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
         setupControllers()
     }
 
-    override fun setupControllers() = with(getUi()) {
+    override fun setupControllers() = with(ui) {
         backIV.click { back() }
         mobileNumberTV.click {
             // The dialog callback also passes a code, which is not forwarded here.
@@ -156,7 +156,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
         showConfirmOtpDialog(requireContext(), isEmail, { onOtpData ->
             val request = viewModel.verifyAccount(
                 recovery.name, device!!,
-                (requireActivity() as MainActivity).deviceID?.encryptAES() ?: "", onOtpData ?: ""
+                (requireActivity() as MainActivity).getDeviceID()?.encryptAES() ?: "", onOtpData ?: ""
             )
             request.observe(viewLifecycleOwner) {
                 it?.let { resource ->

@@ -35,7 +35,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
     lateinit var catAdapter: SearchCatAdapter
     var PAGING_SIZE = 10
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentSearchBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
         get() = FragmentSearchBinding::inflate
 
     override fun setup() {

@@ -32,7 +32,7 @@ class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
 
     lateinit var mAdapter: FollowersAdapter
     var userId: Int? = null
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFollowersBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFollowersBinding get() {
         return FragmentFollowersBinding::inflate
     }
 

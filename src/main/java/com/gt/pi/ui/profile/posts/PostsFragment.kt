@@ -77,7 +77,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
      */
     var userId :Int?= null
     var isMyPosts  = false
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPostsBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPostsBinding
         get() = FragmentPostsBinding::inflate
 
     override fun setup() {

@@ -30,7 +30,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<FragmentSubscript
     private val viewModel: SubscriptionPlanViewModel by viewModels()
     lateinit var billingClient: BillingClient
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionPlanBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSubscriptionPlanBinding get() {
         return { inflater, parent, attach -> FragmentSubscriptionPlanBinding.inflate(inflater, parent, attach) }
     }
 

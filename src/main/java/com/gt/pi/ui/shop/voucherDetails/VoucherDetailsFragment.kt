@@ -25,7 +25,7 @@ class VoucherDetailsFragment :
     private val viewModel by viewModels<IAPViewModel>()
     private var product: VoucherRecords? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
     LayoutInflater, ViewGroup?, Boolean
     ) -> FragmentVouchersDetailsBinding =
         FragmentVouchersDetailsBinding::inflate

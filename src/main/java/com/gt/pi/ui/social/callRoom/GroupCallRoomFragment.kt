@@ -86,7 +86,7 @@ class GroupCallRoomFragment :
         setupControllers()
     }
 
-    override fun setupControllers() = getUi().run {
+    override fun setupControllers() = ui.run {
         backChatRoomIV.click { back() }
 
         groupsSwipeRefresh.setOnRefreshListener {
@@ -162,7 +162,7 @@ class GroupCallRoomFragment :
     }
 
     private fun updatUI() {
-        AgoraHelper.roomRecord?.roomName?.let { getUi().textGroupName.text = it }
+        AgoraHelper.roomRecord?.roomName?.let { ui.textGroupName.text = it }
         if (AgoraHelper.inCall) {
             updateCallBtn()
             updateMicBtn()
@@ -172,20 +172,20 @@ class GroupCallRoomFragment :
 
     private fun updateCallBtn() {
         if (AgoraHelper.inCall) {
-            getUi().callBtn.setBackgroundColor(requireContext().getColor(R.color.red))
+            ui.callBtn.setBackgroundColor(requireContext().getColor(R.color.red))
         } else {
-            getUi().callBtn.setBackgroundColor(requireContext().getColor(R.color.colorAccentDark))
+            ui.callBtn.setBackgroundColor(requireContext().getColor(R.color.colorAccentDark))
         }
     }
 
     private fun updateMicBtn() {
-        if (AgoraHelper.mMuted) getUi().muteBtn.setImageResource(R.drawable.mute)
-        else getUi().muteBtn.setImageResource(R.drawable.un_mute)
+        if (AgoraHelper.mMuted) ui.muteBtn.setImageResource(R.drawable.mute)
+        else ui.muteBtn.setImageResource(R.drawable.un_mute)
     }
 
     private fun updateSpeakerBtn() {
-        if (agora.isSpeakerphoneEnabled) getUi().speakerBtn.setImageResource(R.drawable.speaker_on)
-        else getUi().speakerBtn.setImageResource(R.drawable.speaker_off)
+        if (agora.isSpeakerphoneEnabled) ui.speakerBtn.setImageResource(R.drawable.speaker_on)
+        else ui.speakerBtn.setImageResource(R.drawable.speaker_off)
     }
 
     /**
@@ -205,8 +205,8 @@ class GroupCallRoomFragment :
                 // A mute aimed at this user is applied to the local stream, not just to the list.
                 if (it.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
                     agora.mute(mMuted = it.on ?: false)
-                    if (it.on ?: false) getUi().muteBtn.setImageResource(R.drawable.mute)
-                    else getUi().muteBtn.setImageResource(R.drawable.un_mute)
+                    if (it.on ?: false) ui.muteBtn.setImageResource(R.drawable.mute)
+                    else ui.muteBtn.setImageResource(R.drawable.un_mute)
                 }
             }
         }
@@ -285,7 +285,7 @@ class GroupCallRoomFragment :
                             leaveChannel()
                             clear()
                         }
-                        getUi().callBtn.setBackgroundColor(
+                        ui.callBtn.setBackgroundColor(
                             requireContext().getColor(R.color.colorAccentDark)
                         )
                         back()
@@ -325,7 +325,7 @@ class GroupCallRoomFragment :
                     // Every join starts muted, both in the flag and on the engine.
                     AgoraHelper.mMuted = true
                     agora.mute(mMuted = AgoraHelper.mMuted)
-                    getUi().callBtn.setBackgroundColor(
+                    ui.callBtn.setBackgroundColor(
                         requireContext().getColor(R.color.red)
                     )
                 }
@@ -351,7 +351,7 @@ class GroupCallRoomFragment :
                     Status.SUCCESS -> {
                         (resource.data as getListRoomResponse?)?.roomRecord?.firstOrNull()?.let { record ->
                             AgoraHelper.roomRecord = record
-                            getUi().textGroupName.text = record.roomName
+                            ui.textGroupName.text = record.roomName
                             // Only the group id is carried over. createCall then adds the room
                             // under that group.
                             AgoraHelper.currentGroupRecord = GroupRecord(record.groupId ?: 0)
@@ -373,7 +373,7 @@ class GroupCallRoomFragment :
                 roomId = it.id!!,
                 needRefresh = false
             ).observe(viewLifecycleOwner) { resource ->
-                getUi().groupsSwipeRefresh.isRefreshing = false
+                ui.groupsSwipeRefresh.isRefreshing = false
                 if (resource == null) return@observe
                 when (resource.status) {
                     Status.LOADING -> Unit

@@ -62,7 +62,7 @@ class ChatGroupRoomFragment :
     var massageCountSent = 0
     var otherUser: UserFirebase? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?,
         Boolean,
     ) -> FragmentChatGroupRoomBinding = FragmentChatGroupRoomBinding::inflate

@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet<GroupMembersBottomSheetBinding>(),
     SetupControllers {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> GroupMembersBottomSheetBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> GroupMembersBottomSheetBinding =
         GroupMembersBottomSheetBinding::inflate
 
     @Inject

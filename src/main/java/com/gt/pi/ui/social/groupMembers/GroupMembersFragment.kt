@@ -40,7 +40,7 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
 
     private val viewModel: ChatViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGroupMemberBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGroupMemberBinding =
         FragmentGroupMemberBinding::inflate
 
     override fun setup() {

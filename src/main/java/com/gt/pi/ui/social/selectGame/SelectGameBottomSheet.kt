@@ -28,7 +28,7 @@ class SelectGameBottomSheet @Inject constructor() :
 
     var selectedGame: GameRecord? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> SelectGameLayoutBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SelectGameLayoutBinding =
         SelectGameLayoutBinding::inflate
 
     private var playerId: String? = null

@@ -36,7 +36,7 @@ class SelectGroupMembersFragment :
     var usersList: ArrayList<UserRecord> = arrayListOf()
     private val viewModel: RoomsViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectGroupMemberBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectGroupMemberBinding =
         FragmentSelectGroupMemberBinding::inflate
 
     override fun setup() {

@@ -36,7 +36,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), CommentsAdapter.CommentsListener, SetupControllers ,ReactCommentAdapter.ReactCommentListener{
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommentBinding get() {
         return FragmentCommentBinding::inflate
     }
 

@@ -67,7 +67,7 @@ class ExploreFragment :
 
     private var seekTo: Long = 0
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean

@@ -54,7 +54,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
     private lateinit var startForImageResult: ActivityResultLauncher<Intent>
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedsBinding =
         FragmentFeedsBinding::inflate
 
     /**

@@ -27,7 +27,7 @@ class NumLikesBottomSheet : Hilt_NumLikesBottomSheet<DialogNumLikesBinding>(),
     }
 
     private var currentPost: PostRecord? = null
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogNumLikesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogNumLikesBinding =
         DialogNumLikesBinding::inflate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -32,7 +32,7 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
     var room: RoomRecord? = null
     var roomMembersList: ArrayList<RoomParticipantRecord>? = arrayListOf()
     private lateinit var mAdapter: RoomMemberBottomSheetAdapter
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetMemberBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetMemberBinding get() {
         return { inflater, parent, attach ->
             BottomSheetMemberBinding.inflate(inflater, parent, attach)
         }
@@ -66,8 +66,8 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
 
 
     override fun setupControllers() {
-        getUi().memberRV.adapter = mAdapter
-        getUi().memberRV.addHorizontalDivider()
+        ui.memberRV.adapter = mAdapter
+        ui.memberRV.addHorizontalDivider()
 
 
     }

@@ -59,7 +59,7 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
     var roomRecord: RoomRecord? = null
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRoomsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRoomsBinding =
         FragmentRoomsBinding::inflate
 
     /**

@@ -1,5 +1,7 @@
 package com.gt.pi.ui.social.chat.chat_buddies
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -56,7 +58,7 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
     @Inject
     lateinit var chatAdapter: ChatAdapter
 
-    override fun getBindingInflater() = FragmentChatBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatBinding = FragmentChatBinding::inflate
 
     lateinit var mypopupWindow: PopupWindow
 

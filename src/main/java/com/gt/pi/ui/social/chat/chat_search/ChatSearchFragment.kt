@@ -23,7 +23,7 @@ class ChatSearchFragment : SetupControllers,
 
     val viewModel: ChatSearchViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatSearchBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatSearchBinding get() {
         return FragmentChatSearchBinding::inflate
     }
 

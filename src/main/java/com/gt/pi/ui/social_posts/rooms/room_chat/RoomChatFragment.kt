@@ -90,7 +90,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setPermissionHelper(PermissionHelper.from(this, requireContext()))
+        permissionHelper = PermissionHelper.from(this, requireContext())
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRoomChatBinding
