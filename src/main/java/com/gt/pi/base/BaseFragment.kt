@@ -15,6 +15,7 @@ import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.showToast
 import com.gt.pi.ui.appUtils.showDoubleActionWithLivesDialog
+import com.gt.pi.ui.appUtils.showTokensDialog
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.utils.PermissionHelper
 import javax.inject.Inject
@@ -91,6 +92,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun navigateUp(): Boolean = findNavController().navigateUp()
 
+    /**
+     * As the system back: the screen's own back handling first, else the previous destination.
+     */
+    fun back() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     fun hideBottomNavBar(show: Boolean = false) {
         (activity as? MainActivity)?.hideBottomNavBar(show)
     }
@@ -135,6 +143,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             { navToDestination(R.id.shopFragment) },
         )
     }
+
+    /**
+     * The tokens of the last-read wallet; its action opens the shop.
+     */
+    fun showTokensDialog() {
+        requireContext().showTokensDialog(walletData) { navToDestination(R.id.shopFragment) }
+    }
+
+    fun saveSubscribedToLocal(subscribed: Boolean) = mRepository.saveSubscribedToLocal(subscribed)
 
     fun getDimensionFromResourceInPx(@DimenRes id: Int): Int =
         resources.getDimensionPixelSize(id)
