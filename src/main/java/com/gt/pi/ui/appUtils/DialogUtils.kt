@@ -2131,7 +2131,7 @@ fun Context.showConfirmOtpDialog(
     binding.verifyBtn.click {
         dialog.dismiss()
         // Closes the dialog before handing over the entered code.
-        onVerifyListener(binding.otpTextView.otp)
+        onVerifyListener(binding.otpTextView.otp.orEmpty())
     }
 
     binding.resendCodeTV.click {
