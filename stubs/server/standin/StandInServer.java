@@ -62,6 +62,7 @@ public final class StandInServer {
             Wallets.register(s.routes, s.store);
             Games.register(s.routes, s.store);
             Chats.register(s.routes, s.store, s.hub);
+            Auth.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

@@ -54,6 +54,10 @@ public final class Store {
     public final List<JsonObject> attempts = new ArrayList<>();
     public final Map<String, JsonObject> feedback = new LinkedHashMap<>();
 
+    /** Verification codes issued and not yet used, by what they were sent to; accounts each device recovered. */
+    public final Map<String, String> codes = new LinkedHashMap<>();
+    public final Map<String, Integer> recoveries = new LinkedHashMap<>();
+
     /** Uploaded and generated files served under /files/{name}. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 

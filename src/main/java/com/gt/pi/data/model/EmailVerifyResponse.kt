@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class EmailVerifyResponse(
     @SerializedName("message") var message: String? = null,
-    @SerializedName("status") var status: Boolean? = null
+    @SerializedName("status") var status: Boolean? = null,
+    @SerializedName("data") var data: com.gt.pi.data.model.chatNew.UserRecord? = null
 )

@@ -250,9 +250,9 @@ class MainRepository @Inject constructor(
     suspend fun signUp(
         msisdn: String,
         email: String,
-        country_code: String,
-        fcmToken: String,
-        referral: String,
+        country_code: String?,
+        fcmToken: String?,
+        referral: String?,
         deviceId: String?
     ): Response<AuthenticateUserRes> {
         return network.invokeSignUp(
@@ -287,7 +287,7 @@ class MainRepository @Inject constructor(
 
     fun getOnBoardingHistory() = local.getOnBoardingHistory()
 
-    fun saveUserRecordLocally(data: UserRecord) {
+    fun saveUserRecordLocally(data: UserRecord?) {
         local.saveUserRecord(data)
     }
 

@@ -12,6 +12,7 @@ import com.gt.pi.data.model.EmailVerifyResponse
 import com.gt.pi.data.model.HelpDeskResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
     // Each request runs on the IO dispatcher and delivers its result through the returned live data.
     fun getCountries()=
         Coroutines.globalLaunch<CountriesRes> { data ->
-            getCountriesRequest(data,this@AuthViewModel)
+            getCountriesLaunch(data,this@AuthViewModel)
         }
 
 
@@ -65,21 +66,21 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
 
     fun canRecoverAccount(deviceId: String)  =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            canRecoverAccountRequest(data,this@AuthViewModel,deviceId)
+            canRecoverAccountLaunch(data,this@AuthViewModel,deviceId)
         }
 
-    fun recoverAccount(type:String?,device:String?)  =
+    fun recoverAccount(type:String,device:String)  =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
             recoverAccountRequest(data,this@AuthViewModel,type,device)
         }
 
     fun restoreAccount(deviceId:String)  =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            restoreAccountRequest(data,this@AuthViewModel,deviceId)
+            restoreAccountCoroutine(data,this@AuthViewModel,deviceId)
         }
     fun verifyAccount(type: String, device: String, secretId: String, verification: String)  =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            verifyAccountRequest(data,this@AuthViewModel,type,device,secretId,verification)
+            AuthViewModelVerifyAccountLaunch(data,this@AuthViewModel,type,device,secretId,verification).run()
         }
     fun loginAsNewGuest(deviceId:String)  =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
@@ -95,19 +96,19 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
                     vendor:String? = null,birth:String? = null) =
 
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            socialLoginRequest(data,this@AuthViewModel,birth,email,name,phoneNumber,token,vendor)
+            socialLoginCoroutine(data,this@AuthViewModel,birth,email,name,phoneNumber,token,vendor)
         }
 
     fun signUp(msisdn: String, email: String, country_code: String?,
                fcmToken:String?,referral:String?,deviceId: String?) =
 
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            signUpRequest(data,this@AuthViewModel,msisdn, email, country_code,fcmToken,referral,deviceId)
+            signUpCoroutine(data,this@AuthViewModel,msisdn, email, country_code,fcmToken,referral,deviceId)
         }
 
     fun getHelpDeskData(topicName:String)  =
         Coroutines.globalLaunch<HelpDeskResponse> { data ->
-            getHelpDeskDataRequest(data,this@AuthViewModel, topicName)
+            getHelpDeskDataLaunch(data,this@AuthViewModel, topicName)
         }
 
     fun getDeviceId():String?{
@@ -134,7 +135,7 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
        return mRepository?.setCurrentLanguage(lang)
     }
 
-    fun saveCountryAlphaCode(alphCode: String?):Boolean?{
+    fun saveCountryAlphaCode(alphCode: String):Boolean?{
        return mRepository?.saveCountryAlphaCode(alphCode)
     }
 
@@ -151,7 +152,7 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
        return mRepository?.getCountryAlphaCode()
     }
 
-    fun saveOperator(operator: String?):Boolean?{
+    fun saveOperator(operator: String):Boolean?{
        return mRepository?.saveOperator(operator)
     }
 
@@ -214,28 +215,28 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
 
     fun resetPhone(username: String?, verification: String?)=
         Coroutines.globalLaunch<EditProfileResponse> { data ->
-            resetPhoneRequest(data,this@AuthViewModel,username,verification)
+            resetPhoneCoroutine(data,this@AuthViewModel,username,verification)
         }
 
     fun sendCodeViaEmail(email: String) =
         Coroutines.globalLaunch<EmailVerifyResponse> { data ->
-            sendCodeViaEmailRequest(data,this@AuthViewModel,email)
+            sendCodeViaEmailCoroutine(data,this@AuthViewModel,email)
         }
     fun updatePhoneNumber(userId: String,phone: String, country_code: String,
                           token: String?) =
         Coroutines.globalLaunch<EditProfileResponse> { data ->
-            updatePhoneNumberRequest(data,this@AuthViewModel,userId,phone,
-                country_code,token)
+            AuthViewModelUpdatePhoneNumberLaunch(data,this@AuthViewModel,userId,phone,
+                country_code,token).run()
         }
 
     fun getAllAvatars() =
     Coroutines.globalLaunch<AvatarsRes> { data ->
-        getAllAvatarsRequest(data,this@AuthViewModel)
+        getAllAvatarsLaunch(data,this@AuthViewModel)
     }
 
     fun assignAvatar(avatar_id: Int?) =
     Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-        assignAvatarRequest(data,this@AuthViewModel,avatar_id)
+        assignAvatarLaunch(data,this@AuthViewModel,avatar_id)
     }
     fun saveGameSoundStatus(sound: Boolean){
       mRepository?.saveGameSoundStatus(sound)

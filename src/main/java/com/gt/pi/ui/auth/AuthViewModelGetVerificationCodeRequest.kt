@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
-suspend fun getVerificationCodeRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, msisdn: String, countryCode: String) {
+suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String, countryCode: String) {
     // The call sits outside the try, so a null repository or a failed request reaches the caller
     // rather than being posted.
     val response = model.mRepository?.getVerificationCode(msisdn, countryCode)!!

@@ -6,7 +6,7 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.gameModels.GuestRequest
 import org.json.JSONException
 
-suspend fun loginAsNewGuestRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, deviceId: String) {
+suspend fun loginAsNewGuestRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
 
     // A null repository or failing call propagates to the caller, because only the handling below
     // is inside the try.

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
-suspend fun loginRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, msisdn: String, countryCode: String, verificationCode: String, deviceId: String) {
+suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String?, countryCode: String, verificationCode: String, deviceId: String?) {
 
     // The call is outside the try: a null repository or a failing request propagates to the caller
     // instead of posting an error.

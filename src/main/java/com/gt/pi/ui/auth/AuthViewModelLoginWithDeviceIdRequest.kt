@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
-suspend fun loginWithDeviceIdRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, deviceId: String) {
+suspend fun loginWithDeviceIdRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
     // Outside the try, so a null repository or failed request escapes to the caller rather than
     // being posted.
     val response = model.mRepository?.loginWithDeviceId(deviceId)!!

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
-suspend fun recoverAccountRequest(model: AuthViewModel, data: GenericMutableLiveData<Any>, type: String, device: String) {
+suspend fun recoverAccountRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, type: String, device: String) {
     // The request is outside the try, so a null repository or failed call reaches the caller
     // unposted.
     val response = model.mRepository?.recoverAccount(type, device)!!

@@ -12,11 +12,11 @@ class AuthViewModelUpdatePhoneNumberLaunch
     private val userId: String,
     private val phone: String,
     private val countryCode: String,
-    private val token: String
+    private val token: String?
 ) {
     suspend fun run() {
         val response =
-            viewModel.mRepository?.updatePhoneNumber(userId, phone, countryCode, token)
+            viewModel.mRepository?.updatePhoneNumber(userId, phone, countryCode, token!!)
         // A null repository or response throws inside this try, so it still reaches observers, as
         // an error built from the exception message.
         try {

@@ -8,7 +8,7 @@ import org.json.JSONException
 suspend fun canRecoverAccountLaunch(
     data: GenericMutableLiveData<AuthenticateUserRes>,
     model: AuthViewModel,
-    deviceId: String?
+    deviceId: String
 ) {
     // Outside the try, so a null repository or a failing call throws to the caller rather than
     // posting an error

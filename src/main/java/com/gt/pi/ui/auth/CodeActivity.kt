@@ -200,6 +200,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
                         Status.SUCCESS -> {
                             ui.verifyAndLoginBtn.visible()
                             ui.verifyAndLoginProgressBar.inVisible()
+                            onSuccess((it.data as AuthenticateUserRes?)?.user)
                         }
                         Status.ERROR -> {
                             ui.verifyAndLoginBtn.visible()

@@ -59,13 +59,13 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
 
         ui.btnChangeLanguage.click {
             try {
-                val currentLang = viewModel.currentLanguage
+                val currentLang = viewModel.getCurrentLanguage()
                 // Any value other than "ar", null included, switches to Arabic.
                 if (currentLang == "ar") {
-                    viewModel.currentLanguage = "en"
+                    viewModel.setCurrentLanguage("en")
                     LocaleHelper.setAppLocale(requireContext(), "en")
                 } else {
-                    viewModel.currentLanguage = "ar"
+                    viewModel.setCurrentLanguage("ar")
                     LocaleHelper.setAppLocale(requireContext(), "ar")
                 }
                 restartApp()
@@ -112,7 +112,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
         // Without a device ID the tap does nothing and no progress is shown.
         val deviceID = (requireActivity() as MainActivity).getDeviceID() ?: return
         showMainProgress()
-        viewModel.restoreAccount(encryptAES(deviceID)).observe(this) { currentResource ->
+        viewModel.restoreAccount(deviceID.encryptAES()).observe(this) { currentResource ->
             currentResource?.let {
                 when (currentResource.status) {
                     Status.SUCCESS -> {
@@ -174,7 +174,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
     fun canRecoverAccount() {
         val deviceID = (requireActivity() as MainActivity).getDeviceID() ?: return
         showMainProgress()
-        viewModel.canRecoverAccount(encryptAES(deviceID)).observe(this) { currentResource ->
+        viewModel.canRecoverAccount(deviceID.encryptAES()).observe(this) { currentResource ->
             currentResource?.let {
                 when (currentResource.status) {
                     Status.SUCCESS -> {

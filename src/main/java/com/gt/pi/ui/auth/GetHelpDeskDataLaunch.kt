@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.HelpDeskResponse
 import org.json.JSONException
 
-suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>, model: AuthViewModel, topicName: String?){
+suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>, model: AuthViewModel, topicName: String){
     // Without !! a null repository is handled in the try; an exception from the call still reaches
     // the caller
     val response=model.mRepository?.getHelpDeskData(topicName)

@@ -350,7 +350,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
 
     var countries = listOf<Country>()
     private fun loadCountries() {
-        vm.countries.observe(this) { it ->
+        vm.getCountries().observe(this) { it ->
             it?.let { response ->
                 when (response.status) {
                     Status.LOADING -> {
@@ -389,7 +389,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
             return
         }
         val code = ui.countryCodePickerBtn.text.toString().replace("+", "")
-        val msisdn = ui.phoneET.text.toString().persianToEnglish()
+        val msisdn = persianToEnglish(ui.phoneET.text.toString())
         showProgress(true)
         vm.getVerificationCode(msisdn.trim(), code.trim()).observe(this) { response ->
             if (response == null) return@observe

@@ -78,12 +78,11 @@ class NewPhoneNumberActivity :
      * checkPhoneValidation.
      */
     fun getManipulatedPhoneNumber(phoneFromEditText: String): String {
-        return phoneFromEditText.persianToEnglish()
+        return persianToEnglish(phoneFromEditText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_new_phone)
     }
 
     private fun setupCountryCode(isCalledFromPressed: Boolean = false) {
@@ -94,8 +93,8 @@ class NewPhoneNumberActivity :
             if (viewModel.getCountryFromSharedPref() == null) {
                 viewModel.saveCountry(
                     Country(
-                        _id = "623d0d277d34e60012e40a2b",
-                        key = "EG", nameEn = "Egypt", numCode = "+20"
+                        id = "623d0d277d34e60012e40a2b",
+                        alphCode = "EG", nameEn = "Egypt", numCode = "+20"
                     )
                 )
             }
@@ -115,7 +114,7 @@ class NewPhoneNumberActivity :
                 // shown code but is saved only if no country is stored yet.
                 displayCountriesDialog(
                     this@NewPhoneNumberActivity,
-                    viewModel.currentLanguage!!,
+                    viewModel.getCurrentLanguage()!!,
                     countries
                 ) {
                     ui.countryCodePickerNewPhone.setText(it.numCode)
@@ -151,7 +150,7 @@ class NewPhoneNumberActivity :
     }
 
     private fun checkPhoneValidation(): Boolean {
-        var phone = ui.phoneET.text.toString().persianToEnglish()
+        var phone = persianToEnglish(ui.phoneET.text.toString())
         // Only the leading zero goes, e.g. "0912…" is checked as "912…".
         if (phone.startsWith("0")) phone = phone.replaceFirst("0", "")
         if (!phone.isValidPhone()) {

@@ -5,10 +5,10 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.EditProfileResponse
 import org.json.JSONException
 
-suspend fun resetPhoneCoroutine(data: GenericMutableLiveData, model: AuthViewModel, username: String, verification: String) {
+suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse>, model: AuthViewModel, username: String?, verification: String?) {
     // Called outside the try, so a null repository or a failed request reaches the caller instead
     // of being posted to data.
-    val response = model.mRepository?.resetPhone(username, verification)!!
+    val response = model.mRepository?.resetPhone(username!!, verification!!)!!
     try {
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
-suspend fun restoreAccountCoroutine(data: GenericMutableLiveData, model: AuthViewModel, deviceId: String) {
+suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
     // This runs before the try: a null repository or a thrown network error escapes to the caller
     // rather than being posted.
     val response = model.mRepository?.restoreAccount(deviceId)!!

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.EmailVerifyResponse
 import org.json.JSONException
 
-suspend fun sendCodeViaEmailCoroutine(data: GenericMutableLiveData, model: AuthViewModel,email: String) {
+suspend fun sendCodeViaEmailCoroutine(data: GenericMutableLiveData<EmailVerifyResponse>, model: AuthViewModel,email: String) {
     val response = model.mRepository?.sendCodeViaEmail(email)!!
     // Any throw below, including an empty success body failing the !! check, is posted as an error
     // built from the exception message.

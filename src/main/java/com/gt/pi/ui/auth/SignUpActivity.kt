@@ -195,7 +195,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
         }
 
         val referral = ui.referralET.text.toString().trim()
-        hideKeyboard(this)
+        hideKeyboard()
         // A blank referral is left out so invokeSignUp receives its default of null.
         if (referral.isNotEmpty()) {
             invokeSignUp(phone, email, countryCode, fcmToken, referral)
@@ -206,8 +206,8 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
     }
 
     private fun invokeSignUp(
-        msisdn: String?,
-        email: String?,
+        msisdn: String,
+        email: String,
         country_code: String?,
         fcmToken: String?,
         referral: String? = null

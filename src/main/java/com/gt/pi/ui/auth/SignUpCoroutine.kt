@@ -6,14 +6,14 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
 suspend fun signUpCoroutine(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<AuthenticateUserRes>,
     model: AuthViewModel,
     msisdn: String,
     email: String,
-    country_code: String,
-    fcmToken: String,
-    referral:String,
-    deviceId: String
+    country_code: String?,
+    fcmToken: String?,
+    referral:String?,
+    deviceId: String?
 ) {
     val response = model.mRepository?.signUp(msisdn, email, country_code, fcmToken, referral, deviceId)
     try {

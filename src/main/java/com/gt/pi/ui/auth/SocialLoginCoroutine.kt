@@ -7,14 +7,14 @@ import com.gt.pi.data.model.SocialLoginRequest
 import org.json.JSONException
 
 suspend fun socialLoginCoroutine(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<AuthenticateUserRes>,
     model: AuthViewModel,
-    birth: String,
-    email: String,
-    name: String,
-    phoneNumber: String,
-    token:String,
-    vendor: String
+    birth: String?,
+    email: String?,
+    name: String?,
+    phoneNumber: String?,
+    token:String?,
+    vendor: String?
 ) {
     // the third request field keeps its default value
     val response = model.mRepository?.socialLogin(SocialLoginRequest(

@@ -40,7 +40,7 @@ class AvatarFragment : Hilt_AvatarFragment<FragmentAvatarBinding>(), AvatarAdapt
 
     private fun loadAllAvatars() {
         showMainProgress()
-        viewModel.allAvatars.observe(viewLifecycleOwner) {
+        viewModel.getAllAvatars().observe(viewLifecycleOwner) {
             it?.let { res ->
                 hideMainProgress()
                 when (res.status) {

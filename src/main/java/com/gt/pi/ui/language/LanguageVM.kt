@@ -6,6 +6,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.DeviceInfo
 import com.gt.pi.data.model.DeviceInfoResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -15,7 +16,7 @@ import org.json.JSONException
  */
 class LanguageVM @Inject constructor(internal val mRepository: MainRepository?) : ViewModel() {
 
-    fun getUserId(): String? {
+    val userId: String? get() {
         return mRepository?.getUserID()?.toString()
     }
 
@@ -27,15 +28,15 @@ class LanguageVM @Inject constructor(internal val mRepository: MainRepository?) 
         return mRepository?.setLoginDialog()
     }
 
-    fun getCurrentLanguage(): String? {
+    var currentLanguage: String? get() {
         return mRepository?.getCurrentLanguage()
     }
 
-    fun setCurrentLanguage(lang: String): Unit? {
-        return mRepository?.setCurrentLanguage(lang)
+    set(lang) {
+        mRepository?.setCurrentLanguage(lang!!)
     }
 
-    fun getToken(): String? {
+    val token: String? get() {
         return mRepository?.getToken()
     }
 
