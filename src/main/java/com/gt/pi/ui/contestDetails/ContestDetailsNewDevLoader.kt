@@ -5,15 +5,15 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestResponse
 import org.json.JSONException
 
-class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestsId:String,private val gameId:String) {
+class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData<ContestResponse>,private val model: ContestDetailsViewModel,private val contestsId:String,private val gameId:String) {
 
     /**
      * Posts one result to data: the body on HTTP success, otherwise an error parsed as
      * ContestResponse.
      */
     suspend fun load() {
-        val response = model.mainRepository.contestsDetailsNewDev(contestsId, gameId,model.countryAlphaCode,
-            model.operator,model.currentLanguage
+        val response = model.mainRepository.contestsDetailsNewDev(contestsId, gameId,model.getCountryAlphaCode(),
+            model.getOperator(),model.getCurrentLanguage()
         )
         try {
             // A null response throws here and goes to the outer catch instead of being posted as

@@ -56,22 +56,22 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getUserWalletInfo() =
         Coroutines.globalLaunch<WalletResponse> {
-            loadUserWalletInfo(it, mainRepository)
+            getUserWalletInfoLaunch(it, this)
         }
 
     fun getPlayerSkill() =
         Coroutines.globalLaunch<PlayerSkillResponse> {
-            loadPlayerSkill(it, mainRepository)
+            getPlayerSkillLaunch(it, this)
         }
 
     fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
         Coroutines.globalLaunch<ContestResponse> {
-            loadGamesContestDetailsNewDev(it, mainRepository, contestsId, gameId = gameId)
+            ContestDetailsNewDevLoader(it, this, contestsId, gameId).load()
         }
 
     fun isCanJoinContestNewDev(contestId: String) =
         Coroutines.globalLaunch<IsCanJoinContestResponse> {
-            loadIsCanJoinContestNewDev(it, mainRepository, contestId)
+            isCanJoinContestNewDevLaunch(it, this, contestId)
         }
 
     fun getUserID(): Int? {
@@ -81,17 +81,17 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getContestLeaderboard(contestId: String) =
         Coroutines.globalLaunch<ContestLeaderBoardResponse> {
-            loadContestLeaderboard(it, mainRepository, contestId)
+            ContestLeaderboardLoader(it, this, contestId).load()
         }
 
     fun getContestKnockoutLeaderboard(contestId: String) =
         Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> {
-            loadContestKnockoutLeaderboard(it, mainRepository, contestId)
+            ContestKnockoutLeaderboardLoader(it, this, contestId).load()
         }
 
     fun getPrivateTournament(referralCode: String) =
         Coroutines.globalLaunch<GetPrivateTournamentResponse> {
-            loadPrivateTournament(it, mainRepository, referralCode)
+            getPrivateTournamentLaunch(it, this, referralCode)
         }
 
     fun validateAttemptsBattle(
@@ -100,11 +100,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         objectType: String? = null,
     ) =
         Coroutines.globalLaunch<ValidateAttemptResponse> {
-            loadValidateAttemptsBattle(
-                it,
-                mainRepository,
-                battleId
-            )
+            validateAttemptsBattleRequest(it, this, battleId)
         }
 
     fun adsReward(
@@ -153,7 +149,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun joinPrivateTournament(tournamentId: String, entryfee: String) =
         Coroutines.globalLaunch<JoinTournamentResponse> {
-            loadJoinPrivateTournament(it, mainRepository, tournamentId, entryfee)
+            joinPrivateTournamentLaunch(it, this, tournamentId, entryfee)
         }
 
     fun validateAttemptsTournament(
@@ -162,11 +158,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         objectType: String? = null,
     ) =
         Coroutines.globalLaunch<ValidateAttemptResponse> {
-            loadValidateAttemptsTournament(
-                it,
-                mainRepository,
-                tournamentId
-            )
+            validateAttemptsTournamentRequest(it, this, tournamentId)
         }
 
 
@@ -185,11 +177,11 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getGameLeaderBoardBattle(id: String) =
         Coroutines.globalLaunch<GameLeaderBoardResponse> {
-            loadGameLeaderBoardBattle(it, mainRepository, id)
+            GameLeaderBoardBattleLoader(it, this, id).load()
         }
 
     fun getGameLeaderBoardTournament(id: String) =
         Coroutines.globalLaunch<GameLeaderBoardResponse> {
-            loadGameLeaderBoardTournament(it, mainRepository, id)
+            GameLeaderBoardTournamentLoader(it, this, id).load()
         }
 }

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestKnockoutLeaderBoardRes
 import org.json.JSONException
 
-class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestId:String) {
+class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData<ContestKnockoutLeaderBoardRes>,private val model: ContestDetailsViewModel,private val contestId:String) {
 
     suspend fun load() {
         // A null user ID throws before the try, so it escapes load() instead of being posted as an

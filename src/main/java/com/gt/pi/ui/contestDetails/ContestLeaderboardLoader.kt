@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import org.json.JSONException
 
-class ContestLeaderboardLoader(private val data:GenericMutableLiveData,private val model: ContestDetailsViewModel,private val contestId: String) {
+class ContestLeaderboardLoader(private val data:GenericMutableLiveData<ContestLeaderBoardResponse>,private val model: ContestDetailsViewModel,private val contestId: String) {
 
     suspend fun load() {
         // A null response throws here, outside the try, so the caller gets the exception and

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.GameLeaderBoardResponse
 import org.json.JSONException
 
-class GameLeaderBoardBattleLoader (private val data:GenericMutableLiveData, private val model: ContestDetailsViewModel, private val id: String) {
+class GameLeaderBoardBattleLoader (private val data:GenericMutableLiveData<GameLeaderBoardResponse>, private val model: ContestDetailsViewModel, private val id: String) {
 
     suspend fun load() {
         // A null response throws here, outside the try, so the caller gets the exception and

@@ -8,7 +8,7 @@ import org.json.JSONException
 /**
  * Errors from the repository call are all posted as a PlayerSkillResponse; none is rethrown.
  */
-suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel) {
+suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<PlayerSkillResponse>, viewModel: ContestDetailsViewModel) {
     // A null repository gives null here, and the dereference inside the try turns it into a
     // Throwable that is posted as an error.
     val getPlayerSkillResponse = viewModel.mainRepository?.getPlayerSkill()

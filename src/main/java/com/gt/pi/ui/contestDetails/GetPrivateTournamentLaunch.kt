@@ -6,7 +6,7 @@ import com.gt.pi.data.model.indians.GetPrivateTournamentResponse
 import org.json.JSONException
 
 suspend fun getPrivateTournamentLaunch(
-        data: GenericMutableLiveData<Any>,
+        data: GenericMutableLiveData<GetPrivateTournamentResponse>,
         viewModel: ContestDetailsViewModel,
         referralCode: String
 ) {

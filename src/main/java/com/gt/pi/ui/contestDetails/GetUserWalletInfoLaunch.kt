@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
 
-suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel) {
+suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<WalletResponse>, viewModel: ContestDetailsViewModel) {
     // This runs before the try. A null repository throws to the caller, but a null response is
     // caught below.
     val walletResponse = viewModel.mainRepository!!.getUserWalletInfo()

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import org.json.JSONException
 
-suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel, contestId: String) {
+suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<IsCanJoinContestResponse>, viewModel: ContestDetailsViewModel, contestId: String) {
         // Both null assertions run outside the try, so either failure reaches the caller instead
         // of being posted.
         val isCanJoinContestResponse = viewModel.mainRepository?.isCanJoinContestNewDev(contestId)!!

@@ -8,7 +8,7 @@ import org.json.JSONException
 /**
  * entryfee is passed through as text; it is neither parsed nor checked here.
  */
-suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<Any>, viewModel: ContestDetailsViewModel, tournamentId: String, entryfee: String) {
+suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<JoinTournamentResponse>, viewModel: ContestDetailsViewModel, tournamentId: String, entryfee: String) {
     // The repository and its response must both be non-null, or this throws before the try.
     val joinTournamentResponse = viewModel.mainRepository!!
     .joinPrivateTournament(tournamentId,entryfee)!!

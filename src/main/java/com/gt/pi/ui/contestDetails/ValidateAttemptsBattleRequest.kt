@@ -9,8 +9,8 @@ import org.json.JSONException
  * Fetches attempt validation for the battle and reports it only through dataResponse, as success
  * or error.
  */
-suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, battleId: String){
-    val response = viewModel.getMainRepository()?.validateAttemptsBattle(battleId)
+suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, battleId: String?){
+    val response = viewModel.mainRepository?.validateAttemptsBattle(battleId)
     // Sits outside the try, so a null repository or response throws to the caller instead of
     // posting an error.
     response!!

@@ -9,8 +9,8 @@ import org.json.JSONException
  * Fetches attempt validation for the tournament and reports it only through dataResponse, as
  * success or error.
  */
-suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, tournamentId: String){
-    val response = viewModel.getMainRepository()?.validateAttemptsTournament(tournamentId)
+suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, tournamentId: String?){
+    val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)
     // Outside the try: a null repository or response throws to the caller rather than being
     // posted.
     response!!
