@@ -20,7 +20,7 @@ class ContestRulesFragment : Hilt_ContestRulesFragment() {
 
     companion object {
         private const val SHOWCASE_SEQUENCE_ID = "game_rules_sequence"
-        fun newInstance(gameRecord: GameRecord) = ContestRulesFragment().apply {
+        fun newInstance(gameRecord: GameRecord?) = ContestRulesFragment().apply {
             val bundle = Bundle().apply {
                 // The key is GameRecord's simple class name, and onViewCreated reads it back with
                 // the same key.

@@ -618,7 +618,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
                                     // no update is made once the fragment is destroyed.
                                     mList.ledearboard?.let {
                                         lifecycleScope.launch {
-                                            onSuccess(it) }
+                                            onSuccess(it.filterNotNull()) }
                                     }
                                     ui.tournamentsLeaderboardKnockout.textNoData.inVisible()
                                     fillUi()
@@ -638,7 +638,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
             }
         }
     }
-    private fun onSuccess(mList: List<KnockoutUserItem>) {
+    internal fun onSuccess(mList: List<KnockoutUserItem>) {
         // knockout_tries must already be loaded, or the !! here throws.
         mAdapter.addData(mList,1, contestRecords?.knockout_tries!!)
         fillUIofTheCurrentUser(mList)
@@ -649,7 +649,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         var pos = 0
         for (item in mList){
             pos++
-            if(viewModel.userID == item.id){
+            if(viewModel.getUserID() == item.id){
                 item.lose?.let { lose ->
                     mtriesAdapter.addData(lose, contestRecords?.knockout_tries!!)
                 }
@@ -659,7 +659,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
     private fun openProfileForThePlayerById(playerID: String) {
         // The player's id is compared as text with the signed-in user's id, to choose between the
         // own profile and another player's.
-        if (playerID != viewModel.userData?.id?.toString()) {
+        if (playerID != viewModel.getUserData()?.id?.toString()) {
             openOtherProfileFragmentWithPlayerId(playerID)
         } else {
             openMyProfileFragmentWithPlayerId()

@@ -86,7 +86,7 @@ class ContestDetailsLeaderBoardFragment :
 
     companion object {
         fun newInstance(
-            contest: ContestRecords,
+            contest: ContestRecords?,
             gameRecord: GameRecord?,
         ): ContestDetailsLeaderBoardFragment {
             // Both records are stored as Parcelables under their class simple names. gameRecord
@@ -823,14 +823,14 @@ class ContestDetailsLeaderBoardFragment :
             // The starting number is topThree.size + 1, which is 4, so adapter rows carry on from
             // the podium.
             mAdapter.addData(ranks.subList(topThree.size, ranks.size), topThree.size + 1)
-            mAdapter.addCurrentUser(viewModel.userID.toString())
+            mAdapter.addCurrentUser(viewModel.getUserID().toString())
         }
 
         // The sticky row shows the current user's rank as the one-based position in the sorted
         // list. A user at index 4 is shown as rank 5. indexOf returns the first equal element, so
         // duplicate entries all show the first position.
         ranks.forEach { rank ->
-            if (rank.id == viewModel.userID) {
+            if (rank.id == viewModel.getUserID()) {
                 ui.userLeaderBoard.root.visible()
                 ui.userLeaderBoard.playerNameItemTV.text = rank.name
                 ui.userLeaderBoard.leaderBoardPrizeRV2.text = rank.score.toString()
@@ -854,7 +854,7 @@ class ContestDetailsLeaderBoardFragment :
     private fun openProfileForThePlayerById(userId: String) {
         // The user's own id opens the own-profile tab. Any other id opens the other-profile screen
         // with that id.
-        if (userId != viewModel.userData?.id.toString()) {
+        if (userId != viewModel.getUserData()?.id.toString()) {
             openOtherProfileFragmentWithPlayerId(userId)
         } else {
             openMyProfileFragmentWithPlayerId()

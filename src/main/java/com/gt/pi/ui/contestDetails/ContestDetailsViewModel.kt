@@ -17,6 +17,7 @@ import com.gt.pi.data.model.indians.JoinTournamentResponse
 import com.gt.pi.data.model.indians.PlayerSkillResponse
 import com.gt.pi.data.model.indians.ValidateAttemptResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -37,7 +38,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         get() = mainRepository.getToken()
 
 
-    fun selectGameList() : MutableList<GameRecord> {
+    fun selectGameList() : List<GameRecord> {
         return mainRepository.selectGameList()
     }
 
@@ -55,22 +56,22 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
     }
 
     fun getUserWalletInfo() =
-        Coroutines.globalLaunch<WalletResponse> {
+        Coroutines.globalLaunch<WalletResponse> { it ->
             getUserWalletInfoLaunch(it, this)
         }
 
     fun getPlayerSkill() =
-        Coroutines.globalLaunch<PlayerSkillResponse> {
+        Coroutines.globalLaunch<PlayerSkillResponse> { it ->
             getPlayerSkillLaunch(it, this)
         }
 
     fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
-        Coroutines.globalLaunch<ContestResponse> {
+        Coroutines.globalLaunch<ContestResponse> { it ->
             ContestDetailsNewDevLoader(it, this, contestsId, gameId).load()
         }
 
     fun isCanJoinContestNewDev(contestId: String) =
-        Coroutines.globalLaunch<IsCanJoinContestResponse> {
+        Coroutines.globalLaunch<IsCanJoinContestResponse> { it ->
             isCanJoinContestNewDevLaunch(it, this, contestId)
         }
 
@@ -80,17 +81,17 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
 
     fun getContestLeaderboard(contestId: String) =
-        Coroutines.globalLaunch<ContestLeaderBoardResponse> {
+        Coroutines.globalLaunch<ContestLeaderBoardResponse> { it ->
             ContestLeaderboardLoader(it, this, contestId).load()
         }
 
     fun getContestKnockoutLeaderboard(contestId: String) =
-        Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> {
+        Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> { it ->
             ContestKnockoutLeaderboardLoader(it, this, contestId).load()
         }
 
     fun getPrivateTournament(referralCode: String) =
-        Coroutines.globalLaunch<GetPrivateTournamentResponse> {
+        Coroutines.globalLaunch<GetPrivateTournamentResponse> { it ->
             getPrivateTournamentLaunch(it, this, referralCode)
         }
 
@@ -99,13 +100,13 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         offerObject: String? = null,
         objectType: String? = null,
     ) =
-        Coroutines.globalLaunch<ValidateAttemptResponse> {
+        Coroutines.globalLaunch<ValidateAttemptResponse> { it ->
             validateAttemptsBattleRequest(it, this, battleId)
         }
 
     fun adsReward(
         value: String, type: Int, transactionToken: String?
-    ) = Coroutines.globalLaunch<WalletResponse> {
+    ) = Coroutines.globalLaunch<WalletResponse> { it ->
         val userId = mainRepository.getUserID()?.toString()
         val currentLanguage = mainRepository.getCurrentLanguage()
         val token = mainRepository.getToken()
@@ -148,7 +149,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
     }
 
     fun joinPrivateTournament(tournamentId: String, entryfee: String) =
-        Coroutines.globalLaunch<JoinTournamentResponse> {
+        Coroutines.globalLaunch<JoinTournamentResponse> { it ->
             joinPrivateTournamentLaunch(it, this, tournamentId, entryfee)
         }
 
@@ -157,7 +158,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         offerObject: String? = null,
         objectType: String? = null,
     ) =
-        Coroutines.globalLaunch<ValidateAttemptResponse> {
+        Coroutines.globalLaunch<ValidateAttemptResponse> { it ->
             validateAttemptsTournamentRequest(it, this, tournamentId)
         }
 
@@ -176,12 +177,12 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
     }
 
     fun getGameLeaderBoardBattle(id: String) =
-        Coroutines.globalLaunch<GameLeaderBoardResponse> {
+        Coroutines.globalLaunch<GameLeaderBoardResponse> { it ->
             GameLeaderBoardBattleLoader(it, this, id).load()
         }
 
     fun getGameLeaderBoardTournament(id: String) =
-        Coroutines.globalLaunch<GameLeaderBoardResponse> {
+        Coroutines.globalLaunch<GameLeaderBoardResponse> { it ->
             GameLeaderBoardTournamentLoader(it, this, id).load()
         }
 }

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * the same observer.
  */
 private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(
         value: Any?,
@@ -19,7 +18,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -27,5 +26,5 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
     /**
      * Must agree with equals, so it hashes the wrapped function as well.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -149,9 +149,9 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
                         requireContext(),
                         getString(R.string.there_is_game_update),
                         requireContext().getString(R.string.confirmStr),
-                        closeDialog = false
+                        checkDelete = false
                     ) {
-                        // The dialog is built with closeDialog = false, so it is dismissed here
+                        // The dialog is built with checkDelete = false, and it is dismissed here
                         // after the download is started.
                         game?.let { game ->
                             // download game assets

@@ -57,9 +57,9 @@ class UserTournamentsFragment : Hilt_UserTournamentsFragment<FragmentUserTournam
             // The first dialog opens with an empty fee. The fee appears only after the code has
             // been checked.
             Constants.currentActivity?.let { activity ->
-                activity.joinTournamentDialog("", onUpdate = { tournamentCode, dialog ->
+                activity.joinTournamentDialog("", validateListener = { tournamentCode, dialog ->
                     canJoinPrivateTournament(tournamentCode, dialog)
-                }, onJoin = { code, dialog ->
+                }, joinListener = { code, dialog ->
                     joinTournament(code, dialog)
                 })
             }
@@ -142,15 +142,15 @@ class UserTournamentsFragment : Hilt_UserTournamentsFragment<FragmentUserTournam
 
                     // A joinable tournament with a known fee opens the dialog with the fee shown
                     if (joinRecords?.canJoin == true && joinRecords.entry_fee != null){
-                        requireActivity().joinTournamentDialog(joinRecords.entry_fee.toString(),tournamentCode, onUpdate = { tournamentCode, dialog ->
+                        requireActivity().joinTournamentDialog(joinRecords.entry_fee.toString(),tournamentCode, validateListener = { tournamentCode, dialog ->
                             canJoinPrivateTournament(tournamentCode, dialog)
-                        }, onJoin = { code, dialog ->
+                        }, joinListener = { code, dialog ->
                             joinTournament(code, dialog)
                         })
                     }else{
-                        requireActivity().joinTournamentDialog(code = tournamentCode, onUpdate = { tournamentCode, dialog ->
+                        requireActivity().joinTournamentDialog(tournamentCode = tournamentCode, validateListener = { tournamentCode, dialog ->
                             canJoinPrivateTournament(tournamentCode, dialog)
-                        }, onJoin = { code, dialog ->
+                        }, joinListener = { code, dialog ->
                             joinTournament(code, dialog)
                         })
                     }
@@ -185,7 +185,7 @@ class UserTournamentsFragment : Hilt_UserTournamentsFragment<FragmentUserTournam
                         return@observe
                     }
                     ui.noTournaments.inVisible()
-                    mAdapter.addData(tournaments, viewModel.userID?.toString())
+                    mAdapter.addData(tournaments, viewModel.getUserID()?.toString())
                 }
 
                 Status.ERROR -> {

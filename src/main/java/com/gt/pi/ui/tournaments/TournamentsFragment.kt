@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gt.pi.R
@@ -109,7 +110,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mPublicAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mPublicAdapter.addData(i.data?.toMutableList(), viewModel.userID?.toString())
+                            mPublicAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
@@ -117,7 +118,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data?.toMutableList(), viewModel.userID?.toString())
+                            mAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
@@ -125,7 +126,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data?.toMutableList(), viewModel.userID?.toString())
+                            mAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
@@ -144,7 +145,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
         with(ui) {
             livesAndTokensLayout.sharedLivesIV.click {
                 val walletData = walletData
-                showLivesAndTokensDialog(fromHome = false, liveCount = walletData?.lives)
+                showLivesAndTokensDialog(showOnlyBuyLives = false, liveCount = walletData?.lives)
             }
 
             livesAndTokensLayout.sharedTokensIV.click {
@@ -421,7 +422,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         // reopens with only the code filled in.
                         requireActivity().joinTournamentDialog(
                             tournamentCode = tournamentCode,
-                            onCanJoin = { code: String, d: Dialog ->
+                            validateListener = { code: String, d: Dialog ->
                                 canJoinPrivateTournament(
                                     code,
                                     d
@@ -452,7 +453,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
     }
 
     private fun getYourTournaments() {
-        viewModel.createdAndJoinedUserTournament.observe(viewLifecycleOwner) {
+        viewModel.getCreatedAndJoinedUserTournament().observe(viewLifecycleOwner) {
             // This runs on every emission, including LOADING, so the refresh spinner stops and the
             // tab buttons are re-enabled as soon as any state arrives.
             ui.swipeRefreshLayout?.isRefreshing = false

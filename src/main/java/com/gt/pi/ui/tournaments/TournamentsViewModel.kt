@@ -484,10 +484,10 @@ class TournamentsViewModel @Inject constructor(
             // Built inside the coroutine, so the language, token and user type are those stored
             // when the request starts. transactionToken may be null and is passed unchanged.
             val model = AdRewardRequest(
-                language = mainRepository.getCurrentLanguage(),
-                userID = userId,
-                lastLoginDetails = mainRepository.getUserTypeInt(),
-                token = mainRepository.getToken(),
+                lang = mainRepository.getCurrentLanguage(),
+                playerId = userId,
+                type = mainRepository.getUserTypeInt(),
+                playerToken = mainRepository.getToken(),
                 value = value,
                 transactionToken = transactionToken
             )

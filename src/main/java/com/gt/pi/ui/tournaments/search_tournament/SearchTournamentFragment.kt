@@ -91,14 +91,14 @@ class SearchTournamentFragment :
                             ui.searchHintTV.text = getString(R.string.no_matches_founds)
                         }else {
                             ui.searchHintId.inVisible()
-                            mAdapter.addData(data.toMutableList(), viewModel.userId?.toString())
+                            mAdapter.addData(data.toMutableList(), viewModel.getUserId()?.toString())
                         }
 
                         // The search event is sent only when a query was passed. If userData is
                         // null, the !! throws inside the try, which keeps the results on screen.
                         search?.let {query->
                             try {
-                                BranchHelper.sendSearchEvent(requireContext(),viewModel.userData!!, BranchEventTypes.SearchTournament,query)
+                                BranchHelper.sendSearchEvent(requireContext(),viewModel.getUserData()!!, BranchEventTypes.SearchTournament,query)
                             }catch (e: Exception){
                                 println(e.message)
                             }

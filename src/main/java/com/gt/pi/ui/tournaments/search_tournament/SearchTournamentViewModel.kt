@@ -5,6 +5,7 @@ import com.gt.pi.base.BaseViewModel
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.UserTournamentsResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -22,7 +23,7 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
      * or postError on the returned live data.
      */
     fun searchAtTournaments(query: String? = null): GenericMutableLiveData<UserTournamentsResponse> {
-        return Coroutines.globalLaunch {
+        return Coroutines.globalLaunch { it ->
             try {
                 val response = mainRepository.getPublicTournament(query)
 
@@ -55,7 +56,7 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
      * getPublicTournament.
      */
     fun getPublicTournament(search: String? = null): GenericMutableLiveData<UserTournamentsResponse> {
-        return Coroutines.globalLaunch {
+        return Coroutines.globalLaunch { it ->
             try {
                 val response = mainRepository.getPublicTournaments(search)
 
