@@ -55,7 +55,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionHelper = PermissionHelper.from(this, requireContext())
+        setTransition()
     }
+
+    open fun setTransition() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -674,8 +674,8 @@ class MainRepository @Inject constructor(
      */
     suspend fun contestsDetailsNewDev(
         contestsId: String, gameId: String? = null,
-        country_code: String,
-        operator: String,
+        country_code: String?,
+        operator: String?,
         language: String
     ) =
         network.contestsDetailsNewDev(

@@ -405,8 +405,8 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun contestsDetailsNewDev(
         contestsId: String,
-        country_code: String,
-        operator: String,
+        country_code: String?,
+        operator: String?,
         language: String,
         playerId: String
     ) =

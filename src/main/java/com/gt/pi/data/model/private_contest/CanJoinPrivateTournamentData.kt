@@ -8,5 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class CanJoinPrivateTournamentData(
     @SerializedName("contest") var contest: com.gt.pi.data.model.gameModels.ContestRecords? = null,
     @SerializedName("canJoin") var canJoin: Boolean = false,
-    @SerializedName("reason") var reason: String? = null
+    @SerializedName("reason") var reason: String? = null,
+    @SerializedName("entry_fee") var entry_fee: Int? = null
 )
