@@ -110,7 +110,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mPublicAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mPublicAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
+                            mPublicAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
@@ -118,7 +118,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
+                            mAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
@@ -126,7 +126,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                         if (!i.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data?.toMutableList(), viewModel.getUserID()?.toString())
+                            mAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }

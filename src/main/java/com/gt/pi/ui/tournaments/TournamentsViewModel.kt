@@ -41,7 +41,7 @@ class TournamentsViewModel @Inject constructor(
     fun insertUserTournamentsResponse(userTournamentsResponse: UserTournamentsResponse): Long =
         mainRepository.insertUserTournamentsResponse(userTournamentsResponse)
 
-    val userTournamentsResponseLiveData = MutableLiveData<List<UserTournamentsResponse?>>()
+    val userTournamentsResponseLiveData = MutableLiveData<List<UserTournamentsResponse>>()
 
     fun selectUserTournamentsResponse() {
         // postValue can be called from a background thread and delivers on the main thread. If it
