@@ -61,6 +61,7 @@ public final class StandInServer {
             Catalog.register(s.routes, s.store);
             Wallets.register(s.routes, s.store);
             Games.register(s.routes, s.store);
+            Contests.register(s.routes, s.store);
             Chats.register(s.routes, s.store, s.hub);
             Auth.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());

@@ -53,6 +53,8 @@ public final class Store {
     public final Map<Integer, JsonObject> contests = new LinkedHashMap<>();
     public final List<JsonObject> attempts = new ArrayList<>();
     public final Map<String, JsonObject> feedback = new LinkedHashMap<>();
+    /** Members of the tournaments players make, by contest id. */
+    public final Map<Integer, Set<Integer>> contestMembers = new LinkedHashMap<>();
 
     /** Verification codes issued and not yet used, by what they were sent to; accounts each device recovered. */
     public final Map<String, String> codes = new LinkedHashMap<>();
