@@ -40,6 +40,13 @@ import retrofit2.Response
  */
 open class BaseViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
 
+    /**
+     * Property forms of getUserData() and getUserWalletInfo(), as some screens read them; the
+     * second starts a new wallet request on each read.
+     */
+    @get:JvmName("userDataValue") val userData get() = getUserData()
+    @get:JvmName("userWalletInfoValue") val userWalletInfo get() = getUserWalletInfo()
+
     fun getCurrentLanguage(): String? {
         return mainRepository.currentLanguage
     }
