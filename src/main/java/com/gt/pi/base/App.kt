@@ -232,7 +232,7 @@ class App : Application(), LifecycleEventObserver {
         var pushMessageLiveData = MutableLiveData<List<PushMessageRecord>>()
         var userStatusLiveData = MutableLiveData<HashMap<Int, Boolean>>()
 
-        var pushMessageRecordMutableList: List<PushMessageRecord>? = arrayListOf()
+        var pushMessageRecordMutableList: MutableList<PushMessageRecord>? = arrayListOf()
 
         var userTypingLiveData = MutableLiveData<SignalRMessage>()
 

@@ -27,7 +27,7 @@ class DownloadHelper(private val context: Context) {
      */
     interface DownloadCallback {
         fun onDownloadComplete(fileUri: String)
-        fun onDownloadFailed(ex: Exception)
+        fun onDownloadFailed(ex: Exception?)
         /**
          * Receives raw byte counts, not a percentage.
          */
