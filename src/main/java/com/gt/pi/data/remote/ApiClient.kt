@@ -1447,7 +1447,7 @@ interface ApiClient {
 
     @Multipart
     @POST("https://social.game.example/Shared/UploadImage")
-    suspend fun uploadImage(@Part image: MultipartBody.Part): Response<UploadImageResponse>
+    suspend fun uploadImage(@Part image: MultipartBody.Part?): Response<UploadImageResponse>
 
     @POST("/api/auths/socialLogin")
     suspend fun socialLogin(@Body socialLoginRequest: SocialLoginRequest): Response<AuthenticateUserRes>

@@ -647,8 +647,8 @@ class MainRepository @Inject constructor(
 
     suspend fun contestsListNewDev(
         isPrivate: Int,
-        country_code: String,
-        operator: String,
+        country_code: String?,
+        operator: String?,
         language: String,
         search: String? = null
     ) =
@@ -661,8 +661,8 @@ class MainRepository @Inject constructor(
      */
     suspend fun contestsListByGameIdNewDev(
         gameId: String,
-        country_code: String,
-        operator: String,
+        country_code: String?,
+        operator: String?,
         language: String,
         isPrivate: Int
     ) =
@@ -1088,7 +1088,7 @@ class MainRepository @Inject constructor(
     suspend fun requestIssuesTypeList() =
         network.requestIssuesTypeList(local.getCurrentLanguage())
 
-    suspend fun getVouchers(searchQuery: String, page: Int?) =
+    suspend fun getVouchers(searchQuery: String?, page: Int?) =
         network.getVouchers(searchQuery, page, getCurrentLanguage())
 
 
@@ -1431,7 +1431,7 @@ class MainRepository @Inject constructor(
     suspend fun getListEmoji() =
         network.getListEmoji()
 
-    suspend fun uploadImage(image: MultipartBody.Part) =
+    suspend fun uploadImage(image: MultipartBody.Part?) =
         network.uploadImage(image)
 
     suspend fun getListUserChat(userChatRequest: UserChatRequest) =

@@ -325,10 +325,10 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun gameListNewDev(language: String) = apiClient.gameListNewDev(language = language)
 
-    suspend fun contestsListNewDev(isPrivate: Int = 0, country_code: String, operator: String, language: String, search: String?) =
+    suspend fun contestsListNewDev(isPrivate: Int = 0, country_code: String?, operator: String?, language: String, search: String?) =
         apiClient.contestsListNewDev(language = language, isPrivate = isPrivate, country_code = country_code, operator = operator, search = search)
 
-    suspend fun contestsListByGameIdNewDev(gameId: String, isPrivate: Int = 0, country_code: String, operator: String, language: String) =
+    suspend fun contestsListByGameIdNewDev(gameId: String, isPrivate: Int = 0, country_code: String?, operator: String?, language: String) =
         apiClient.contestsListByGameIdNewDev(gameId = gameId, language = language, isPrivate = isPrivate, country_code = country_code, operator = operator)
 
     suspend fun missionsMainNewDev(
@@ -580,7 +580,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun requestIssuesTypeList(language: String) =
         apiClient.requestIssuesTypeList(language)
 
-    suspend fun getVouchers(searchQuery: String, page: Int?, lang: String) =
+    suspend fun getVouchers(searchQuery: String?, page: Int?, lang: String) =
         apiClient.getVouchers(searchQuery, page, lang)
 
     suspend fun purchaseVoucher(productId: Int, playerId: Int) =
@@ -680,7 +680,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun getListEmoji() = apiClient.getListEmoji()
 
     suspend fun uploadImage(
-        image: MultipartBody.Part
+        image: MultipartBody.Part?
     ) = apiClient.uploadImage(image)
 
     // Chat User
