@@ -28,6 +28,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
+import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
@@ -125,6 +126,8 @@ import com.gt.pi.ui.social.selectGame.SelectGameBottomSheet
 import com.gt.pi.ui.social_posts.add_post.UploadMediaType
 import com.gt.pi.ui.social_posts.reels.VideoPlayerBottomSheet
 import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
+import com.gt.pi.ui.viewer.ImageItem
+import com.gt.pi.ui.viewer.ImageViewerHelper
 import com.gt.pi.utils.PermissionResult
 import com.gt.pi.utils.audioRecord.OnRecordListener
 import com.snapchat.kit.sdk.bitmoji.OnBitmojiSelectedListener
@@ -134,6 +137,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -179,7 +183,12 @@ private var stickerPickerVisible = false
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityChatBinding
         get() = ActivityChatBinding::inflate
 
+    @get:JvmName("viewModel")
     val viewModel: ChatViewModel by viewModels()
+
+    fun getViewModel(): ChatViewModel = viewModel
+
+    val TAG = "ChatRoomActivity"
     private val contestViewModel: ContestViewModel by viewModels()
     private val profileVM: ProfileViewModel by viewModels()
 
@@ -215,16 +224,13 @@ private var stickerPickerVisible = false
         }
     }
 
-    private val fileActivityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleFileActivityResult(result)
-        }
+    private val fileActivityResultLauncher: ActivityResultLauncher<Intent> = fileActivityResultLauncher()
 
     private var audioRecorderHandler = AudioRecorderHandler()
 
     private val startForImageResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleStartForImageResult(result)
+            handleImageResult(this, result)
         }
 
     private var pageSize = 200
@@ -356,27 +362,27 @@ private var stickerPickerVisible = false
                // Group messages carry receiverId 0 and the group id. Direct messages below carry
                // groupId 0 and the contact's id.
                signalRMessage  = SignalRMessage(
-                    senderId = viewModel.userId,
-                    receiverId = 0,
-                    groupId = currentGroupRecord?.id,
-                    chatImage = currentGroupRecord?.createdImageUrl,
+                    fromUserId = viewModel.userId,
+                    toUserId = 0,
+                    toGroupId = currentGroupRecord?.id,
+                    toImageUrl = currentGroupRecord?.createdImageUrl,
                     message = imageUrl,
-                    messageType = 6,
-                    parentMsgId = viewModel.parentMsg?.id,
-                    senderName = viewModel.userData?.username ?: getString(R.string.pi_player),
-                      contactName =currentUserRecord?.username
+                    typeID = 6,
+                    parentMessageId = viewModel.parentMsg?.id,
+                    name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                      toname =currentUserRecord?.username
                 )
             }else{
                 signalRMessage  = SignalRMessage(
-                    senderId = viewModel.userId,
-                    receiverId = currentUserRecord?.id,
-                    groupId = 0,
-                    chatImage = currentUserRecord?.image,
+                    fromUserId = viewModel.userId,
+                    toUserId = currentUserRecord?.id,
+                    toGroupId = 0,
+                    toImageUrl = currentUserRecord?.image,
                     message = imageUrl,
-                    messageType = 6,
-                    parentMsgId = viewModel.parentMsg?.id,
-                    senderName = viewModel.userData?.username ?: getString(R.string.pi_player),
-                     contactName =currentUserRecord?.username
+                    typeID = 6,
+                    parentMessageId = viewModel.parentMsg?.id,
+                    name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                     toname =currentUserRecord?.username
                 )
             }
             SignalRClient().sendMessage(signalRMessage)
@@ -579,22 +585,22 @@ private var stickerPickerVisible = false
                 // receiver fields come from whichever record is current.
                 val userChatRecord = if (isGroupChat == true) SignalRMessage(
                     message = messageTxt,
-                    senderId = viewModel.userId,
-                    groupId = currentGroupRecord?.id,
-                    receiverName = currentGroupRecord?.name,
-                    messageState = 1,
-                    receiverImage = currentGroupRecord?.createdImageUrl,
-                    senderName = viewModel.userName,
+                    fromUserId = viewModel.userId,
+                    toGroupId = currentGroupRecord?.id,
+                    toname = currentGroupRecord?.name,
+                    typeID = 1,
+                    toImageUrl = currentGroupRecord?.createdImageUrl,
+                    name = viewModel.userName,
                 )
                 else {
                     SignalRMessage(
                         message = messageTxt,
-                        senderId = viewModel.userId,
-                        uId = currentUserRecord?.id,
-                        senderName = viewModel.userName,
-                        receiverName = currentUserRecord?.name,
-                        receiverImage = currentUserRecord?.image,
-                        messageState = 1,
+                        fromUserId = viewModel.userId,
+                        toUserId = currentUserRecord?.id,
+                        name = viewModel.userName,
+                        toname = currentUserRecord?.name,
+                        toImageUrl = currentUserRecord?.image,
+                        typeID = 1,
                     )
                 }
                 // A message becomes a reply only while a parent message is selected.
@@ -647,7 +653,7 @@ private var stickerPickerVisible = false
                 if (isGroupChat == true) {
                     currentGroupRecord?.id?.let {
                         GroupMemberBottomSheet.newInstance(it).apply {
-                            setListner(GroupMemberListener(this, this@ChatRoomActivity))
+                            setListner(ChatRoomGroupMemberListener(this, this@ChatRoomActivity))
                         }.show(childFragmentManager, this::class.simpleName)
                     }
                 } else {
@@ -729,12 +735,12 @@ private var stickerPickerVisible = false
                     chatRoomAdapter?.updateRecord(it)
 
                     lifecycleScope.launch {
-                        deleteMsgForEveryone(it, this@ChatRoomActivity)
+                        deleteMessageLocally(it, this@ChatRoomActivity)
                     }
 
                 } else {
                     lifecycleScope.launch {
-                        deleteMsgForMe(it, this@ChatRoomActivity)
+                        deleteMessageInDb(it, this@ChatRoomActivity)
                     }
                 }
             }
@@ -759,7 +765,7 @@ private var stickerPickerVisible = false
                 // with no adapter nothing is handled.
                 record?.let { it1 ->
                     lifecycleScope.launch {
-                        handleReactionUpdate(this@ChatRoomActivity, it1)
+                        insertReactedRecord(this@ChatRoomActivity, it1)
                     }
                 }
             }
@@ -896,31 +902,31 @@ private var stickerPickerVisible = false
                     // direct messages do the reverse (roomId = 0, targetId = user id).
                     SignalRClient().sendMessage(
                         SignalRMessage(
-                            userId = viewModel.userId,
-                            targetId = 0,
-                            roomId = currentGroupRecord?.id,
-                            parentImageUrl = currentGroupRecord?.createdImageUrl,
-                            parentName = currentGroupRecord?.name,
-                            text = image,
-                            textType = 3,
-                            createdUser = viewModel.userData?.username
+                            fromUserId = viewModel.userId,
+                            toUserId = 0,
+                            toGroupId = currentGroupRecord?.id,
+                            toImageUrl = currentGroupRecord?.createdImageUrl,
+                            toname = currentGroupRecord?.name,
+                            message = image,
+                            typeID = 3,
+                            name = viewModel.userData?.username
                                 ?: getString(R.string.pi_player),
-                            parentId = viewModel.parentMsg?.id
+                            parentMessageId = viewModel.parentMsg?.id
                         )
                     )
                 } else {
                     SignalRClient().sendMessage(
                         SignalRMessage(
-                            userId = viewModel.userId,
-                            targetId = currentUserRecord?.id,
-                            roomId = 0,
-                            text = image,
-                            textType = 3,
-                            parentImageUrl = currentUserRecord?.image,
-                            parentName = currentUserRecord?.username,
-                            createdUser = viewModel.userData?.username
+                            fromUserId = viewModel.userId,
+                            toUserId = currentUserRecord?.id,
+                            toGroupId = 0,
+                            message = image,
+                            typeID = 3,
+                            toImageUrl = currentUserRecord?.image,
+                            toname = currentUserRecord?.username,
+                            name = viewModel.userData?.username
                                 ?: getString(R.string.pi_player),
-                            parentId = viewModel.parentMsg?.id
+                            parentMessageId = viewModel.parentMsg?.id
                         )
                     )
                 }
@@ -951,43 +957,43 @@ private var stickerPickerVisible = false
             if (!imageUrl.isNullOrEmpty()) {
                 val message = if (activity.isGroupChat == true) {
                     SignalRMessage(
-                        userId = activity.viewModel.userId,
-                        targetId = 0,
-                        roomId = activity.currentGroupRecord?.id,
-                        textType = 4,
-                        text = Gson().toJson(
+                        fromUserId = activity.viewModel.userId,
+                        toUserId = 0,
+                        toGroupId = activity.currentGroupRecord?.id,
+                        typeID = 4,
+                        message = Gson().toJson(
                             ShareableObject(
                                 fileName = FileHelper.getFileName(activity.requireContext(), fileUri),
                                 desc = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
                                 imageUrl = imageUrl,
                             )
                         ),
-                        parentImageUrl = activity.currentGroupRecord?.createdImageUrl,
-                        parentName = activity.currentGroupRecord?.name,
-                        createdUser = activity.viewModel.userData?.username
+                        toImageUrl = activity.currentGroupRecord?.createdImageUrl,
+                        toname = activity.currentGroupRecord?.name,
+                        name = activity.viewModel.userData?.username
                             ?: activity.getString(R.string.pi_player),
-                        parentId = activity.viewModel.parentMsg?.id
+                        parentMessageId = activity.viewModel.parentMsg?.id
                     )
                 } else {
                     Log.d("jdoe","uploaded file:"+FileHelper.getFileName(requireContext(),fileUri)+" ")
                     Log.d("jdoe","uploaded file:"+FileHelper.getFileSize(activity.requireContext(),fileUri)+" ")
                     SignalRMessage(
-                        userId = activity.viewModel.userId,
-                        targetId = activity.currentUserRecord?.id,
-                        roomId = 0,
-                        textType = 4,
-                        text = Gson().toJson(
+                        fromUserId = activity.viewModel.userId,
+                        toUserId = activity.currentUserRecord?.id,
+                        toGroupId = 0,
+                        typeID = 4,
+                        message = Gson().toJson(
                             ShareableObject(
                                 fileName = FileHelper.getFileName(requireContext(),fileUri),
                                 desc = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
                                 imageUrl = imageUrl
                             )
                         ),
-                        parentImageUrl = activity.currentUserRecord?.image,
-                        parentName = activity.currentUserRecord?.username,
-                        createdUser = activity.viewModel.userData?.username
+                        toImageUrl = activity.currentUserRecord?.image,
+                        toname = activity.currentUserRecord?.username,
+                        name = activity.viewModel.userData?.username
                             ?: activity.getString(R.string.pi_player),
-                        parentId = activity.viewModel.parentMsg?.id
+                        parentMessageId = activity.viewModel.parentMsg?.id
                     )
                 }
                 SignalRClient().sendMessage(message)
@@ -1040,7 +1046,7 @@ private var stickerPickerVisible = false
             // id is sent as 0.
             val objectId = if (isGroupChat==true)  4 else 1
             val targetObjectId = if (isGroupChat==true)  currentGroupRecord?.id else currentUserRecord?.id
-            showMsgReportDialog(requireContext(), title ?:""){
+            requireContext().showMsgReportDialog(title ?:""){
                 // The action code is 5 for a report and 7 for a block; it is only sent after the
                 // dialog confirms.
                 addChatAction(objectId,targetObjectId?:0 ,  5)
@@ -1052,14 +1058,14 @@ private var stickerPickerVisible = false
             val title = if (isGroupChat==true)   currentGroupRecord?.name else currentUserRecord?.name
             val objectId = if (isGroupChat==true)  4 else 1
             val targetObjectId = if (isGroupChat==true)  currentGroupRecord?.id else currentUserRecord?.id
-            showMsgBlockDialog(requireContext(), title?:""){
+            requireContext().showMsgBlockDialog(title?:""){
                 addChatAction(objectId,targetObjectId?:0, 7)
             }
 
             mypopupWindow.dismiss()
         }
         chatClearChatTV.click {
-            showClearChatConfirmationDialog(requireContext()){
+            requireContext().showClearChatConfirmationDialog {
                 viewModel.clearChat(context)
             }
 
@@ -1193,25 +1199,25 @@ private var stickerPickerVisible = false
                             // messages carry groupId 0 and the peer id, so exactly one field names
                             // the target.
                             SignalRMessage(
-                                senderId = viewModel.userId,
-                                receiverId = 0,
-                                groupId = currentGroupRecord?.id,
-                                text = it.data?.imageUrl,
-                                messageType = 5,
-                                img = currentGroupRecord?.createdImageUrl,
+                                fromUserId = viewModel.userId,
+                                toUserId = 0,
+                                toGroupId = currentGroupRecord?.id,
+                                message = it.data?.imageUrl,
+                                typeID = 5,
+                                toImageUrl = currentGroupRecord?.createdImageUrl,
                                 name = viewModel.userData?.username ?: getString(R.string.pi_player),
-                                parentMsgId = viewModel.parentMsg?.id
+                                parentMessageId = viewModel.parentMsg?.id
                             )
                         } else {
                             SignalRMessage(
-                                senderId = viewModel.userId,
-                                receiverId = currentUserRecord?.id,
-                                groupId = 0,
-                                text = it.data?.imageUrl,
-                                messageType = 5,
-                                img = currentUserRecord?.image,
+                                fromUserId = viewModel.userId,
+                                toUserId = currentUserRecord?.id,
+                                toGroupId = 0,
+                                message = it.data?.imageUrl,
+                                typeID = 5,
+                                toImageUrl = currentUserRecord?.image,
                                 name = viewModel.userData?.username ?: getString(R.string.pi_player),
-                                parentMsgId = viewModel.parentMsg?.id
+                                parentMessageId = viewModel.parentMsg?.id
                             )
                         }
                         SignalRClient().sendMessage(message)
@@ -1286,27 +1292,27 @@ private var stickerPickerVisible = false
                     if (!it.data?.imageUrl.isNullOrEmpty()) {
                         val message = if (chatRoom.isGroupChat == true) {
                             SignalRMessage(
-                                senderId = chatRoom.viewModel.userId,
-                                receiverId = 0,
-                                groupId = chatRoom.currentGroupRecord?.id,
-                                text = it.data?.imageUrl,
-                                messageType = 2,
-                                img = chatRoom.currentGroupRecord?.createdImageUrl,
+                                fromUserId = chatRoom.viewModel.userId,
+                                toUserId = 0,
+                                toGroupId = chatRoom.currentGroupRecord?.id,
+                                message = it.data?.imageUrl,
+                                typeID = 2,
+                                toImageUrl = chatRoom.currentGroupRecord?.createdImageUrl,
                                 name = chatRoom.currentGroupRecord?.name
                                     ?: chatRoom.getString(R.string.pi_player),
-                                parentMsgId = chatRoom.viewModel.parentMsg?.id
+                                parentMessageId = chatRoom.viewModel.parentMsg?.id
                             )
                         } else {
                             SignalRMessage(
-                                senderId = chatRoom.viewModel.userId,
-                                receiverId = chatRoom.currentUserRecord?.id,
-                                groupId = 0,
-                                text = it.data?.imageUrl,
-                                messageType = 2,
-                                img = chatRoom.currentUserRecord?.image,
+                                fromUserId = chatRoom.viewModel.userId,
+                                toUserId = chatRoom.currentUserRecord?.id,
+                                toGroupId = 0,
+                                message = it.data?.imageUrl,
+                                typeID = 2,
+                                toImageUrl = chatRoom.currentUserRecord?.image,
                                 name = chatRoom.viewModel.userData?.username
                                     ?: chatRoom.getString(R.string.pi_player),
-                                parentMsgId = chatRoom.viewModel.parentMsg?.id
+                                parentMessageId = chatRoom.viewModel.parentMsg?.id
                             )
                         }
                         SignalRClient().sendMessage(message)
@@ -1388,10 +1394,10 @@ private var stickerPickerVisible = false
                             toGroupId = currentGroupRecord?.id,
                             message = "",
                             typeID = 100,
-                            image = currentUserRecord?.image,
-                            fromUserImage = viewModel.userData?.image,
-                            name = currentUserRecord?.username,
-                            fromUserName = viewModel.userData?.username
+                            toImageUrl = currentUserRecord?.image,
+                            image = viewModel.userData?.image,
+                            toname = currentUserRecord?.username,
+                            name = viewModel.userData?.username
                                 ?: getString(R.string.pi_player),
 
                             )
@@ -1418,9 +1424,9 @@ private var stickerPickerVisible = false
                             toGroupId = currentGroupRecord?.id,
                             message = "",
                             typeID = 1,
-                            image = currentUserRecord?.image,
-                            fromUserImage = viewModel.userData?.image,
-                            fromUserName = viewModel.userData?.username
+                            toImageUrl = currentUserRecord?.image,
+                            image = viewModel.userData?.image,
+                            name = viewModel.userData?.username
                                 ?: getString(R.string.pi_player),
                         )
                     )
@@ -1447,9 +1453,9 @@ private var stickerPickerVisible = false
                 toGroupId = currentGroupRecord?.id,
                 message = "",
                 typeID = 1,
-                image = currentUserRecord?.image,
-                fromUserImage = viewModel.userData?.image,
-                fromUserName = viewModel.userData?.username ?: getString(R.string.pi_player),
+                toImageUrl = currentUserRecord?.image,
+                image = viewModel.userData?.image,
+                name = viewModel.userData?.username ?: getString(R.string.pi_player),
             )
         )
 
@@ -1566,7 +1572,7 @@ private var stickerPickerVisible = false
                             )
                             chatRoomAdapter?.appendData(newMessage)
                             lifecycleScope.launch {
-                                appendReceivedMessage(newMessage)
+                                insertReceivedRecord(this@ChatRoomActivity, newMessage)
                             }
                             viewModel.parentMsg = null
                             if (response.fromUserId != viewModel.userId && !isLastRvItem()) {
@@ -1595,7 +1601,7 @@ private var stickerPickerVisible = false
                         )
                         chatRoomAdapter?.appendData(newMessage)
                         lifecycleScope.launch {
-                            appendGroupMessage(newMessage)
+                            insertReceivedRecordAlt(this@ChatRoomActivity, newMessage)
                         }
                         viewModel.parentMsg = null
                         ui.chatRoomRV.smoothScrollToPosition(0)
@@ -1665,7 +1671,7 @@ private var stickerPickerVisible = false
                             list?.let { chatResponse ->
                                 chatResponse.userChatRecords?.let {
                                     runBlocking {
-                                        storeChatRecords(it)
+                                        viewModel.insertUserChatRecord(it.map { record -> record.toEntity(viewModel.userId!!, userId!!) })
                                     }
                                 }
                             }
@@ -1698,7 +1704,7 @@ private var stickerPickerVisible = false
 
     /**
      * initUserChatRequest must run before the launch, because the coroutine force-unwraps
-     * getUserChatRequest(). Nothing happens while userId is null.
+     * userChatRequest. Nothing happens while userId is null.
      */
     private fun syncChat() {
         userId?.let { userId ->
@@ -1707,7 +1713,7 @@ private var stickerPickerVisible = false
             lifecycleScope.launch {
                 getViewModel().syncChatBetweenLocalAndRemote(
                     getViewModel().userId!!, userId,
-                    getUserChatRequest()!!
+                    userChatRequest!!
                 )
             }
         }
@@ -1785,7 +1791,7 @@ private var stickerPickerVisible = false
 
             11 -> {
                 //open Voucher
-                viewVoucherDialog(requireContext(), targetObject, true)
+                requireContext().viewVoucherDialog(targetObject, true)
             }
 
             12 -> {
@@ -1954,7 +1960,7 @@ private var stickerPickerVisible = false
                     }
 
                     Status.ERROR -> {
-                        loge(requireContext(), (it.data as EmojiResponse?)?.message.toString())
+                        requireContext().loge((it.data as EmojiResponse?)?.message.toString())
                     }
 
                     Status.LOADING -> {}
@@ -1997,15 +2003,12 @@ private var stickerPickerVisible = false
             onEmojiSelected = { emoji ->
                 EmojiClickListener(this).showEmojiInFloatingWindow(
                     ui.root,
-                    ui.chatRV,
+                    ui.chatRoomRV,
                     userChatRecord
                 )
 
-                viewModel.sendMsgReaction(
-                    MessageReactionReq(
-                        chatMessageId = userChatRecord.id,
-                        reaction = emoji?.imageUrl
-                    )
+                viewModel.addUserChatAction(
+                    userChatRecord.id ?: 0, 8, 1, null, emoji?.id ?: 0, emoji?.imageUrl ?: ""
                 )
                     .observe(this) {
                         // Null emissions from the LiveData are ignored.
@@ -2077,16 +2080,16 @@ private var stickerPickerVisible = false
 
                     2 -> {
                         item.message?.let { image ->
-                            load(msgIV, image)
-                            load(msgIV, image)
+                            msgIV.load(image)
+                            msgIV.load(image)
                             msgIV.click {
-                                // The viewer needs a full URL, so imageBaseUrl is prefixed to the
-                                // stored path. The list always holds one image, hence index 0.
-                                val imagesList = listOf(ApiClient.imageBaseUrl + image)
-                                ImageViewerDialog.show(
-                                    context = this.root.context,
-                                    images = imagesList,
-                                    initialIndex = 0 // Always 0 since it's a single image
+                                // The message holds the image's full URL. The list always holds
+                                // one image, hence index 0.
+                                val imagesList = listOf(ImageItem(image))
+                                ImageViewerHelper.showGallery(
+                                    childFragmentManager,
+                                    imagesList,
+                                    0 // Always 0 since it's a single image
                                 )
                             }
                         }
@@ -2129,7 +2132,7 @@ private var stickerPickerVisible = false
                         }
                         profileItem?.let {
                             sharedProfileMsgIncluded.apply {
-                                load(profileUserV, profileItem.img)
+                                profileUserV.load(profileItem.img)
                                 profileUsernameTV.text = profileItem.title
                                 otherProfileUserIdTV.text =
                                     "${root.context.getString(R.string.id_)}${profileItem.id}"
@@ -2145,7 +2148,7 @@ private var stickerPickerVisible = false
                         }
                         voucherItem?.let {
                             sharedVoucherMsgIncluded.apply {
-                                load(voucherIV, voucherItem.img)
+                                voucherIV.load(voucherItem.img)
                                 voucherTitleTV.text = voucherItem.title
                                 voucherPriceTV.text = voucherItem.subTitle
                             }
@@ -2160,7 +2163,7 @@ private var stickerPickerVisible = false
                         }
                         gameItem?.let {
                             sharedGameMsgIncluded.gameLayout.apply {
-                                load(gameIv, gameItem.img)
+                                gameIv.load(gameItem.img)
                             }
                         }
                     }
@@ -2174,8 +2177,8 @@ private var stickerPickerVisible = false
                         postItem?.let {
                             sharedPostMsgIncluded.apply {
                                 selectionLayout.root.gone()
-                                load(userIV, postItem.userImg)
-                                load(feedImgIV, postItem.img)
+                                userIV.load(postItem.userImg)
+                                feedImgIV.load(postItem.img)
                                 feedPublisherNameTV.text = postItem.title
                                 feedPublisherNameTV2.text = postItem.title
                                 feedContentTV.text = postItem.subTitle
@@ -2218,7 +2221,7 @@ private var stickerPickerVisible = false
                                 userTournamentNameTV.text = tournamentItem.title.toString()
                                 userTournamentGameNameTV.text = tournamentItem.subTitle.toString()
                                 tournamentPrizeTV.text = tournamentItem.entryFee.toString()
-                                tournamentItem.img?.let { load(userTournamentImage, it) }
+                                tournamentItem.img?.let { userTournamentImage.load(it) }
                             }
                         }
                     }
@@ -2339,14 +2342,14 @@ private var stickerPickerVisible = false
             else -> {
                 // The preview handlers show ui.bg behind the popup, and onDismiss hides it again.
                 // An unloaded emoji list falls back to an empty one.
-                showMsgActions(requireActivity(),
+                requireActivity().showMsgActions(
                     item,
                     "${viewModel.userId}",
                     emojisList ?: mutableListOf(),
                     onReactClicked = { reaction, _ ->
                         onReactClicked(reaction)
                     },
-                    onInMessageClicked = { inMessageViewBinding, item1 ->
+                    onOtherMsg = { inMessageViewBinding, item1 ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.userId,
                             requireContext(),
@@ -2356,7 +2359,7 @@ private var stickerPickerVisible = false
                             item1,
                             viewModel.currentLanguage)
                     },
-                    onOutMessageClicked = { outMessageViewBinding, item1 ->
+                    onMyMsg = { outMessageViewBinding, item1 ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.userId,
                             requireContext(),
@@ -2366,58 +2369,57 @@ private var stickerPickerVisible = false
                             item1,
                             viewModel.currentLanguage)
                     },
-                    onDismiss = {
+                    onDialogDismissed = {
                         ui.bg.gone()
                     },
-                    onReplyClicked = {
+                    onReplyMsg = {
                         viewModel.parentMsg = it
                         viewModel.action = "reply"
                         onReplyMsg(it)
                     },
-                    onForwardClicked = {
+                    onForwardMsg = {
                         viewModel.action = "forward"
                         multiSelectionMode(it)
                     },
-                    onCopyClicked = {
+                    onCopyMsg = {
                         viewModel.action = "copy"
-                        copyToClipboard(requireContext(), it.message.toString())
-                        showToast(requireContext(),
-                            getString(R.string.copied_to_clipboard_successfully))
+                        requireContext().copyToClipboard(it.message.toString())
+                        requireContext().showToast(getString(R.string.copied_to_clipboard_successfully))
                     },
-                    onStarClicked = {
+                    onFavouriteMsg = {
                         viewModel.action = "star"
                         multiSelectionMode(it)
                     },
-                    onEditMsgClicked = {
+                    onEditMsg = {
                         viewModel.action = "edit"
                         onEditClicked(it)
                     },
-                    onReportClicked = {
+                    onReportMsg = {
                         viewModel.action = "report"
                         onReportClicked(it)
                     },
-                    onDeleteClicked = {
+                    onDeleteMsg = {
                         viewModel.action = "delete"
                         multiSelectionMode(it)
                     },
-                    onDownloadClicked = {
+                    onSaveImage = {
                         it.message?.let {msg->
                             val downloader = DownloadHelper(requireContext())
                             // Runs on Dispatchers.IO to keep the download off the main thread. It
                             // is tied to lifecycleScope, so it is cancelled when the activity is
                             // destroyed.
                             lifecycleScope.launch(Dispatchers.IO) {
-                                downloadChatMedia(downloader,msg,this@ChatRoomActivity)
+                                saveChatImage(Ref.ObjectRef<DownloadHelper?>().apply { element = downloader }, msg, this@ChatRoomActivity)
                             }
                         }
                     },
-                    onDecryptClicked = {
+                    onSaveVideo = {
                         it.message?.let {msg->
                             val downloader = DownloadHelper(requireContext())
                             // Same threading and cancellation as the download handler, but routed
-                            // through downloadChatMediaAlt.
+                            // through saveChatVideo.
                             lifecycleScope.launch(Dispatchers.IO) {
-                                downloadChatMediaAlt(downloader,msg,this@ChatRoomActivity)
+                                saveChatVideo(Ref.ObjectRef<DownloadHelper?>().apply { element = downloader }, msg, this@ChatRoomActivity)
                             }
                         }
                     })
@@ -2504,8 +2506,7 @@ private var stickerPickerVisible = false
     }
 
     private fun onReportClicked(message: UserChatRecord) {
-        showMsgReportDialog(
-            requireContext(),
+        requireContext().showMsgReportDialog(
             message.createdName ?: ""
         ) {
             // The target falls back to 0 when no current message is set. addMessageAction then
@@ -2613,7 +2614,7 @@ private var stickerPickerVisible = false
         getViewModel().selectedMsgs.forEach { if (it.createdBy != getViewModel().userId) isMe = false }
         // The first callback deletes only for this user (false); the second deletes for everyone
         // (true).
-        showMsgDeleteConfirmationDialog(requireContext(), isMe, {
+        requireContext().showMsgDeleteConfirmationDialog(isMe, {
             getViewModel().selectedMsgs.forEach { item ->
                 val message=item.copy(message = getString(R.string.deletedMsg), messageType = 16)
                 deleteMessage(message, false)
@@ -2656,7 +2657,7 @@ private var stickerPickerVisible = false
 
     @SuppressLint("SetTextI18n")
     private fun getUserProfile(userId: Int) {
-        getProfileVM().getUserProfile(userId).observe(viewLifecycleOwner) {
+        profileVM.getUserProfile(userId).observe(viewLifecycleOwner) {
             try {
                 // This runs on every emission, loading included. Null data gives null == 0, which
                 // is false, so the input bar stays shown; only an empty userRecords list blocks.
@@ -2698,7 +2699,7 @@ private var stickerPickerVisible = false
 
     private fun getGroupRecord(userId: Int) {
         getViewModel().getGroupRecord(userId).observe(viewLifecycleOwner) {
-            onGroupRecordResponse(this, it)
+            onGroupRecordResult(it)
         }
     }
 
@@ -2764,7 +2765,7 @@ private var stickerPickerVisible = false
 
     private fun getContestDetails(contestId: Int?) {
         // A null contestId becomes the string "null" through toString().
-        val response = getContestViewModel().gamesContestDetailsNewDev(contestId.toString(), "")
+        val response = contestViewModel.gamesContestDetailsNewDev(contestId.toString(), "")
         response.observe(viewLifecycleOwner) { result ->
             result?.let {
                 try {
@@ -2783,7 +2784,7 @@ private var stickerPickerVisible = false
                             hideMainProgress()
                             context?.let { context ->
                                 val contestResponse = result.data as ContestResponse?
-                                loge(context, contestResponse?.message.toString())
+                                context.loge(contestResponse?.message.toString())
                             }
                         }
 
@@ -2793,7 +2794,7 @@ private var stickerPickerVisible = false
                         }
                     }
                 } catch (e: Exception) {
-                    loge(requireContext(), e.message.toString())
+                    requireContext().loge(e.message.toString())
                 }
             }
         }
@@ -2802,12 +2803,12 @@ private var stickerPickerVisible = false
     // True when the stored game version differs from latestVersion; false on lookup failure
     private fun isGameAssetsHaseUpdate(gameId: String, latestVersion: String): Boolean {
         val areEqual = try {
-            val gameRecord = getContestViewModel().selectGameById(gameId)
+            val gameRecord = contestViewModel.selectGameById(gameId)
             // A missing local record compares null with latestVersion, which is never equal to a
             // non-null string, so it reports an update.
             gameRecord?.version == latestVersion
         } catch (e: Exception) {
-            loge(requireContext(), e.message.toString())
+            requireContext().loge(e.message.toString())
             // Returns from the function, not just the try block, so a lookup error yields false.
             return false
         }
@@ -2847,7 +2848,7 @@ private var stickerPickerVisible = false
                     // flag is reset only by the delayed post below.
                     if (!isDownloadGameAssets) {
                         isDownloadGameAssets = true
-                        getContestViewModel().startOrDownloadGameAssets(
+                        contestViewModel.startOrDownloadGameAssets(
                             Constants.currentActivity!!, gameRecord!!, contest
                         )
                         // Clears the guard after two seconds, so repeated taps inside that window
@@ -2864,7 +2865,7 @@ private var stickerPickerVisible = false
                 if (reasone == "UPDATE_APP") {
                     (requireActivity() as com.gt.pi.ui.main.MainActivity).showForceUpdateDialog()
                 } else if (reasone=="MAXIMUM_ATTEMPT"){
-                   showToast(requireContext(),getString(R.string.join_contest_msg))
+                   requireContext().showToast(getString(R.string.join_contest_msg))
                 }else if (reasone=="ENDED"){
                     showSnackBar(getString(R.string.this_tournament_has_ended))
                 }else if (reasone=="BALANCE"){
@@ -2885,7 +2886,7 @@ private var stickerPickerVisible = false
         }
         showMainProgress()
         // A null contest id is sent as an empty string.
-        val response = getContestViewModel().isCanJoinContestNewDev(contest.id?.toString() ?: "")
+        val response = contestViewModel.isCanJoinContestNewDev(contest.id?.toString() ?: "")
         response.observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result.status) {
@@ -2904,7 +2905,7 @@ private var stickerPickerVisible = false
                         hideMainProgress()
                         context?.let { context ->
                             val response = result.data as IsCanJoinContestResponse?
-                            loge(context, response?.message.toString())
+                            context.loge(response?.message.toString())
                         }
                     }
                     Status.LOADING -> {
@@ -2935,9 +2936,7 @@ private var stickerPickerVisible = false
                 // without that check.
                 walletData1?.let { lives ->
                     if (lives >= 5) {
-                        showToast(
-                            requireContext(),
-                            getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives)
+                        requireContext().showToast(getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives)
                         )
                     } else {
                         showGoogleRewardedAds()
@@ -2954,4 +2953,26 @@ private var stickerPickerVisible = false
         userDataDialog.setContentView(binding.root)
         userDataDialog.show()
     }
+
+    /**
+     * Result of sending a reaction. The row itself is updated by the hub's AddUserChatAction
+     * event, which reaches every member of the chat, this user included; a failure is logged.
+     */
+    private fun onReactClickedResult(
+        chatRoom: ChatRoomActivity,
+        msg: UserChatRecord,
+        item: EmojiRecord?,
+        result: EncapsulatedResource<UserActionResponse>?,
+    ) {
+        if (result?.status == Status.ERROR) {
+            chatRoom.context?.loge("reaction ${item?.id} on ${msg.id}: ${result.data?.message}")
+        }
+    }
+
+    private fun EditText.showKeyboard() {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    private fun Int.convertPxToDp(): Int = (this / resources.displayMetrics.density).toInt()
 }
