@@ -2007,8 +2007,11 @@ private var stickerPickerVisible = false
                     userChatRecord
                 )
 
-                viewModel.addUserChatAction(
-                    userChatRecord.id ?: 0, 8, 1, null, emoji?.id ?: 0, emoji?.imageUrl ?: ""
+                viewModel.sendMsgReaction(
+                    MessageReactionReq(
+                        chatMessageId = userChatRecord.id,
+                        reaction = emoji?.imageUrl
+                    )
                 )
                     .observe(this) {
                         // Null emissions from the LiveData are ignored.
