@@ -1083,8 +1083,6 @@ private var stickerPickerVisible = false
         mypopupWindow.showAsDropDown(anchorView)
     }
 
-    private  var currentGroupRecord : GroupRecord? = null
-    private  var currentUserRecord : UserRecord? = null
 
 
     /**
