@@ -439,11 +439,11 @@ private var stickerPickerVisible = false
     private fun initRV() {
         chatRoomAdapter = MyChatAdapter().apply {
             // A missing user id falls back to 0.
-            userId = viewModel.userId ?: 0
-            language = viewModel.currentLanguage
-            listener = this@ChatRoomActivity
+            setUserId(viewModel.userId ?: 0)
+            setLanguage(viewModel.currentLanguage)
+            setListener(this@ChatRoomActivity)
             recyclerView = ui.chatRoomRV
-            scrollAdjustmentListener = this@ChatRoomActivity
+            setScrollAdjustmentListener(this@ChatRoomActivity)
         }
         ui.chatRoomRV.adapter = chatRoomAdapter
         chatRoomAdapter!!.searchText = viewModel.searchText
@@ -474,7 +474,7 @@ private var stickerPickerVisible = false
                                     // load.
                                     if (pageIndex != 0)  {
                                         isLoading = true
-                                        pageIndex = viewModel.firstLoadedIndex - 1
+                                        pageIndex = viewModel.getFirstLoadedIndex() - 1
                                         // The pageIndex >= 0 guard stops a negative index when
                                         // firstLoadedIndex is 0. A page that is already loaded is
                                         // not fetched again.
@@ -501,7 +501,7 @@ private var stickerPickerVisible = false
                             if (lastPageSize >= pageSize) {
                                     // The next page follows the newest loaded index. For example,
                                     // lastLoadedIndex 4 gives 5.
-                                    pageIndex = viewModel.lastLoadedIndex + 1
+                                    pageIndex = viewModel.getLastLoadedIndex() + 1
                                     viewModel.checkIfIndexIsLoadedOrNot(pageIndex)
                                 }
                             }
@@ -619,7 +619,7 @@ private var stickerPickerVisible = false
             }
         }
         ui.cancelEditMsgIV.click {
-            viewModel.editMode = false
+            viewModel.isEditMode = false
             ui.sendIV.gone()
             ui.editMsgIV.gone()
             ui.cancelEditMsgIV.gone()
@@ -945,7 +945,7 @@ private var stickerPickerVisible = false
 
     /**
      * Sends the uploaded file as a textType 4 message whose text is a ShareableObject in JSON
-     * form. The desc field holds the size plus " kb", for example "512 kb".
+     * form. The subTitle field holds the size plus " kb", for example "512 kb".
      */
     private fun onFileResult(
         activity: ChatRoomActivity,
@@ -963,9 +963,9 @@ private var stickerPickerVisible = false
                         typeID = 4,
                         message = Gson().toJson(
                             ShareableObject(
-                                fileName = FileHelper.getFileName(activity.requireContext(), fileUri),
-                                desc = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
-                                imageUrl = imageUrl,
+                                title = FileHelper.getFileName(activity.requireContext(), fileUri),
+                                subTitle = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
+                                img = imageUrl,
                             )
                         ),
                         toImageUrl = activity.currentGroupRecord?.createdImageUrl,
@@ -984,9 +984,9 @@ private var stickerPickerVisible = false
                         typeID = 4,
                         message = Gson().toJson(
                             ShareableObject(
-                                fileName = FileHelper.getFileName(requireContext(),fileUri),
-                                desc = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
-                                imageUrl = imageUrl
+                                title = FileHelper.getFileName(requireContext(),fileUri),
+                                subTitle = "${FileHelper.getFileSize(activity.requireContext(),fileUri)} kb",
+                                img = imageUrl
                             )
                         ),
                         toImageUrl = activity.currentUserRecord?.image,
@@ -1066,7 +1066,7 @@ private var stickerPickerVisible = false
         }
         chatClearChatTV.click {
             requireContext().showClearChatConfirmationDialog {
-                viewModel.clearChat(context)
+                deleteChatRoom(this@ChatRoomActivity, context)
             }
 
             mypopupWindow.dismiss()
@@ -1183,7 +1183,7 @@ private var stickerPickerVisible = false
                 Log.d("RecordTime", recordTime.toString())
                 audioRecorderHandler.stop()
                 ui.recordViewBG.gone()
-                val downloadedFilePath = audioRecorderHandler.downloadedFilePath
+                val downloadedFilePath = audioRecorderHandler.getDownloadedFilePath()
                 System.out.println(downloadedFilePath)
                 val audioFile = Uri.fromFile(File(downloadedFilePath.toString()))
                 // Recorded audio goes through the same upload call as images and is sent with
@@ -1473,9 +1473,9 @@ private var stickerPickerVisible = false
                     if (viewModel.userId == null || userId != viewModel.userId) {
                         // The indicator is a normal list row with typeID 100; stopTyping on the
                         // adapter removes it by sender id.
-                        chatRoomAdapter?.appendData(UserChatRecord(userId = signalRMsg.fromUserId,
-                            fromUserImage = signalRMsg.image,
-                            typeID = 100))
+                        chatRoomAdapter?.appendData(UserChatRecord(createdBy = signalRMsg.fromUserId,
+                            createdImageUrl = signalRMsg.image,
+                            typeId = 100))
 
                         // Only follow the new row when the list is already at the bottom, so
                         // someone reading older messages is not pulled down.
@@ -1557,15 +1557,15 @@ private var stickerPickerVisible = false
                         if (it.toGroupId != null && it.toGroupId?.toInt() == 0) {
                             var newMessage = UserChatRecord(
                                 id = it.id, toUserID = it.toUserId,
-                                toGroupID = it.toGroupId,
-                                fromUserID = response.fromUserId,
+                                toGroupId = it.toGroupId,
+                                createdBy = response.fromUserId,
                                 isForward = it.isForward,
                                 message = it.message,
-                                typeID = it.typeID,
-                                toName = it.toname,
+                                typeId = it.typeID,
+                                name = it.toname,
                                 creationDate = it.creationDate,
-                                parentChatLists = it.parentMessageRecord,
-                                image = it.image
+                                parentMessageRecord = it.parentMessageRecord,
+                                createdImageUrl = it.image
 
                             )
                             chatRoomAdapter?.appendData(newMessage)
@@ -1586,15 +1586,15 @@ private var stickerPickerVisible = false
                     if (it.toGroupId!!.toInt() > 0) {
                         var newMessage = UserChatRecord(
                             id = it.id, toUserID = it.toUserId,
-                            toGroupID = it.toGroupId,
-                            fromUserID = it.fromUserId,
+                            toGroupId = it.toGroupId,
+                            createdBy = it.fromUserId,
                             message = it.message,
                             isForward = it.isForward,
-                            typeID = it.typeID,
-                            toName = it.toname,
+                            typeId = it.typeID,
+                            name = it.toname,
                             creationDate = it.creationDate,
-                            parentChatLists = it.parentMessageRecord,
-                            image = it.image
+                            parentMessageRecord = it.parentMessageRecord,
+                            createdImageUrl = it.image
 
                         )
                         chatRoomAdapter?.appendData(newMessage)
@@ -1635,22 +1635,22 @@ private var stickerPickerVisible = false
     }
 
     private fun initUserChatRequest(userOrGroupId: Int) {
-        userSender = UserChatRecord(groupID = userOrGroupId, isGroup = isGroupChat, userID = userId)
+        userSender = UserChatRecord(groupId = userOrGroupId, isGroupChat = isGroupChat, userID = userId)
         userChatRequest = if (isGroupChat == true)
             UserChatRequest(
-                userID = viewModel.userId?.toInt(),
+                createdBy = viewModel.userId?.toInt(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
-                toUserChat = UserChatRecord(groupID = userOrGroupId),
-                startCount = pageIndex,
+                userChatRecord = UserChatRecord(groupId = userOrGroupId),
+                pageIndex = pageIndex,
                 pageSize = pageSize,
 
                 )
         else
             UserChatRequest(
-                userID = viewModel.userId?.toInt(),
+                createdBy = viewModel.userId?.toInt(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
-                toUserChat = UserChatRecord(userID = userId),
-                startCount = pageIndex,
+                userChatRecord = UserChatRecord(userID = userId),
+                pageIndex = pageIndex,
                 pageSize = pageSize,
 
                 )
@@ -1669,7 +1669,7 @@ private var stickerPickerVisible = false
                             list?.let { chatResponse ->
                                 chatResponse.userChatRecords?.let {
                                     runBlocking {
-                                        viewModel.insertUserChatRecord(it.map { record -> record.toEntity(viewModel.userId!!, userId!!) })
+                                        viewModel.insertUserChatRecord(it.map { record -> record.toUserChatEntity() })
                                     }
                                 }
                             }
@@ -1736,7 +1736,7 @@ private var stickerPickerVisible = false
                     ui.chatRoomRV.scrollToPosition(0)
                     getViewModel().firstLoaded = false
                 } else
-                    ui.chatRoomRV.scrollToPosition(chatRoomAdapter?.getData()?.size ?: 0)
+                    ui.chatRoomRV.scrollToPosition(chatRoomAdapter?.data?.size ?: 0)
             }
         }
     }
@@ -1745,7 +1745,7 @@ private var stickerPickerVisible = false
     override fun onItemClicked(
         msg: UserChatRecord,
         mediaType: Int,
-        targetObject: ShareableObject?
+        targetObject: ShareableObject
     ) {
         //message types send to parent onItem Clicked
         when (mediaType) {
@@ -1850,7 +1850,7 @@ private var stickerPickerVisible = false
     override fun onParentMsgClicked(
         msg: UserChatRecord,
         mediaType: Int,
-        targetObject: ShareableObject?
+        targetObject: ShareableObject
     ) {
         // Scroll rv to show this msg
         getViewModel().apply {
@@ -1944,7 +1944,7 @@ private var stickerPickerVisible = false
 
 
     private fun fetchEmojis() {
-        getViewModel().listEmoji.observe(viewLifecycleOwner) {
+        getViewModel().getListEmoji().observe(viewLifecycleOwner) {
             try {
                 when (it.status) {
                     // emojisList is only replaced when the response carries emoji records, so a
@@ -2270,7 +2270,7 @@ private var stickerPickerVisible = false
     //******* Strategy *******//
     override fun onMsgReactClicked(
         emoji: EmojiRecord,
-        msg: UserChatRecord?
+        msg: UserChatRecord
     ) {
         (activity as MainActivity).navToDestination(
             R.id.ListUserEmojiBottomSheet,
@@ -2451,7 +2451,7 @@ private var stickerPickerVisible = false
             // A new empty list is assigned, so the count text set next reads 0.
             viewModel.selectedMsgs = mutableListOf()
             ui.selectedMsgsCountTV.text = viewModel.selectedMsgs.size.toString() + getString(R.string.selected)
-            chatRoomAdapter?.setShowSelection(false)
+            chatRoomAdapter?.showSelection = false
             chatRoomAdapter?.multiSelection(false)
             // inVisible rather than gone, matching visible() in multiSelectionMode.
             ui.cancelMultiSelectionBtn.inVisible()
@@ -2492,7 +2492,7 @@ private var stickerPickerVisible = false
         ui.barBottom.gone()
         ui.callIV.gone()
         ui.optionsIv.gone()
-        chatRoomAdapter?.setShowSelection(true)
+        chatRoomAdapter?.showSelection = true
         chatRoomAdapter?.multiSelection(true)
     }
 
@@ -2501,7 +2501,7 @@ private var stickerPickerVisible = false
         val bundle = Bundle()
         // Every message is flagged as forwarded in place before being bundled, so the caller's
         // records keep forward = true afterwards.
-        messages.forEach { it.forward = true }
+        messages.forEach { it.isForward = true }
         bundle.putParcelableArrayList("ForwardMessage", ArrayList(messages))
         navToDestination(forwardFragment, bundle)
     }
@@ -2572,7 +2572,7 @@ private var stickerPickerVisible = false
     }
 
     private fun onEditClicked(message: UserChatRecord) {
-        getViewModel().editMode = true
+        getViewModel().isEditMode = true
         ui.sendIV.gone()
         ui.editMsgIV.visible()
         ui.cancelEditMsgIV.visible()
@@ -2588,7 +2588,7 @@ private var stickerPickerVisible = false
                     Status.SUCCESS -> {
                         // The adapter gets the field's text as it is when the result arrives.
                         chatRoomAdapter?.updateRecord(item.apply { message = ui.messageET.text?.toString() })
-                        getViewModel().editMode = false
+                        getViewModel().isEditMode = false
                         ui.sendIV.gone()
                         ui.editMsgIV.gone()
                         ui.cancelEditMsgIV.gone()
@@ -2617,12 +2617,12 @@ private var stickerPickerVisible = false
         // (true).
         requireContext().showMsgDeleteConfirmationDialog(isMe, {
             getViewModel().selectedMsgs.forEach { item ->
-                val message=item.copy(message = getString(R.string.deletedMsg), messageType = 16)
+                val message=item.copy(message = getString(R.string.deletedMsg), typeId = 16)
                 deleteMessage(message, false)
             }
         }, {
             getViewModel().selectedMsgs.forEach { item ->
-                val message=item.copy(message = getString(R.string.deletedMsg), messageType = 16)
+                val message=item.copy(message = getString(R.string.deletedMsg), typeId = 16)
                 deleteMessage(message, true)
             }
         })
