@@ -24,12 +24,15 @@ import com.gt.pi.data.model.gameModels.HomeResponse
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
+import com.gt.pi.ui.social.chat.MessageReactionReq
 import com.gt.pi.ui.social.chat.chat_adapter.Positions
 import com.gt.pi.ui.social.models.UploadImageResponse
 import com.gt.pi.ui.social_posts.SocialViewModel
 import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -37,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
+open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     SocialViewModel(mainRepository) {
     var localChatLiveData = MutableLiveData<List<UserChatRecord>>()
     var remoteChatLiveData = MutableLiveData<List<UserChatRecord>>()
@@ -109,10 +112,10 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { mainRepository.sendNotificationToUser(req) }
 
     fun getGameList(): GenericMutableLiveData<HomeResponse> =
-        Coroutines.globalLaunch { mainRepository.getGameList() }
+        request { loadGameList(it, this) }
 
     fun isGroupInCall(groupId: Int? = null): GenericMutableLiveData<AddRoomResponse> =
-        Coroutines.globalLaunch { mainRepository.isGroupInCall(groupId) }
+        request { isGroupInCallLaunch(it, groupId) }
 
     /**
      * Fire-and-forget on IO: nothing reports when the insert ends, and the write is cancelled if
@@ -172,8 +175,8 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         otherId: Int,
         userChatRequest: UserChatRequest,
     ) = viewModelScope.launch {
-        val localDeferred = async { mainRepository.selectChatRecords(myId, otherId) }
-        val remoteDeferred = async { mainRepository.getChatFromRemote(userChatRequest) }
+        val localDeferred = async { selectLocalChats(myId, otherId) }
+        val remoteDeferred = async { fetchRemoteChats(userChatRequest) }
 
         val localChatRecords = localDeferred.await()
         val remoteChatRecord = remoteDeferred.await()
@@ -202,7 +205,7 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getChatFromRemote(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { mainRepository.getChatFromRemote(userChatRequest) }
+        request { chatViewModelGetChatFromRemoteGlobalLaunch1(it, this, userChatRequest) }
 
     fun getListChatBuddies(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
         Coroutines.globalLaunch { mainRepository.getListChatBuddies(userChatRequest) }
@@ -216,16 +219,16 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     fun getAllUserRecord() = mainRepository.selectUserRecordLocally()
 
     fun getListEmojis(targetObjectId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.getListEmojis(targetObjectId) }
+        request { fetchListEmojis(it, targetObjectId) }
 
     fun getFollowers(name: String? = null): GenericMutableLiveData<FollowingResponse> =
-        Coroutines.globalLaunch { mainRepository.getFollowers(name) }
+        request { loadFollowers(it, this, name) }
 
     fun getUsers(searchQuery: String? = null, pageIndex: Int = 0, pageSize: Int = 20): GenericMutableLiveData<FollowingResponse> =
-        Coroutines.globalLaunch { mainRepository.getUsers(searchQuery, pageIndex, pageSize) }
+        request { getUsersLaunch(it, searchQuery, pageIndex, pageSize) }
 
     fun getPosts(searchQuery: String? = null): GenericMutableLiveData<PostResponse> =
-        Coroutines.globalLaunch { mainRepository.getPosts(searchQuery) }
+        request { fetchPosts(it, searchQuery) }
 
     fun getListEmoji(): GenericMutableLiveData<EmojiResponse> =
         Coroutines.globalLaunch { mainRepository.getListEmoji() }
@@ -235,7 +238,7 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // otherwise. A null URI passes a null part to the upload. The conversion runs on the
         // calling thread, before the request is launched.
         val multiPartImg = imageUri?.toFile()?.toMultiPart("ImageFile")
-        return Coroutines.globalLaunch { mainRepository.uploadImage(multiPartImg) }
+        return request { uploadImageCoroutine(it, this, multiPartImg!!) }
     }
 
     fun addGroup(
@@ -249,14 +252,15 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // The part is named "GroupRecord.ImageFile" here, unlike the "ImageFile" used by
         // uploadImage.
         val multiPartImg = imageUri?.toFile()?.toMultiPart("GroupRecord.ImageFile")
-        return Coroutines.globalLaunch {
-            mainRepository.addGroup(
+        return request {
+            addGroupRequest(
+                it, this,
                 languageId,
                 createdBy,
                 name,
                 title,
                 groupMemberIds,
-                multiPartImg
+                multiPartImg!!
             )
         }
     }
@@ -269,9 +273,9 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         imageUri: Uri?,
     ): GenericMutableLiveData<GroupResponse> {
         val multiPartImg = imageUri?.toFile()?.toMultiPart("GroupRecord.ImageFile")
-        return Coroutines.globalLaunch {
-            mainRepository.editGroup(
-                createdBy,
+        return request {
+            editGroupRequest(
+                it, createdBy,
                 name,
                 title,
                 groupMemberIds,
@@ -281,16 +285,16 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getListGroup(): GenericMutableLiveData<GroupResponse> =
-        Coroutines.globalLaunch { mainRepository.getListGroup() }
+        request { fetchListGroup(it) }
 
     fun deleteUserChat(userId: Int): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { mainRepository.deleteUserChat(userId) }
+        request { deleteUserChatRequest(it, userId) }
 
     fun deleteGroup(groupId: Int): GenericMutableLiveData<GroupResponse> =
-        Coroutines.globalLaunch { mainRepository.deleteGroup(groupId) }
+        request { deleteGroupRequest(it, groupId) }
 
     fun addUserAction(targetObjectID: Int, objectID: Int, actionID: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.addUserAction(actionID, objectID, targetObjectID) }
+        request { addUserActionRequest(it, this, actionID, objectID, targetObjectID) }
 
     fun addUserChatAction(
         targetObjectID: Int,
@@ -299,10 +303,11 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         actionContent: String? = null,
         reactionid: Int? = null,
         reactionImg: String? = null,
-    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch {
-        // The repository's argument order differs from this method's parameter order, so match it
-        // by position.
-        mainRepository.addUserChatAction(
+    ): GenericMutableLiveData<UserActionResponse> = request {
+        // The request function's argument order differs from this method's parameter order, so
+        // match it by position.
+        addUserChatActionRequest(
+            it, this,
             actionContent,
             actionID,
             objectID,
@@ -316,40 +321,51 @@ class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         msg: String,
         item: UserChatRecord,
     ): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.editMsg(item, msg) }
+        request { chatViewModelEditMsgGlobalLaunch1(it, this, item, msg) }
 
     fun deleteMsg(
         message: UserChatRecord,
         deleteForAll: Boolean = false
     ): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { mainRepository.deleteMsg(message, deleteForAll) }
+        request { deleteMsgRequest(it, message, deleteForAll) }
 
     fun editMsg(
         messageId: Int,
         message: String,
     ): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { mainRepository.editMsg(messageId, message) }
+        request { chatViewModelEditMsgGlobalLaunch2(it, this, messageId, message) }
 
     fun leaveGroup(groupId: Int): GenericMutableLiveData<UserGroupResponse> =
-        Coroutines.globalLaunch { mainRepository.leaveGroup(groupId) }
+        request { leaveGroupRequest(it, groupId) }
 
     fun invitePlayers(groupId: Int, userIdList: List<Int>): GenericMutableLiveData<UserGroupResponse> =
-        Coroutines.globalLaunch { mainRepository.invitePlayers(groupId, userIdList) }
+        request { invitePlayersLaunch(it, groupId, userIdList) }
 
     fun joinGroup(groupId: Int, userId: Int): GenericMutableLiveData<UserGroupResponse> =
-        Coroutines.globalLaunch { mainRepository.joinGroup(groupId, userId) }
+        request { joinGroupLaunch(it, groupId, userId) }
 
     fun getGroupRecord(groupId: Int? = null): GenericMutableLiveData<GroupResponse> =
-        Coroutines.globalLaunch { mainRepository.getGroupRecord(groupId) }
+        request { loadGroupRecord(it, this, groupId) }
 
     fun getListGroupMembers(groupRequest: GroupRequest): GenericMutableLiveData<GroupResponse> =
         Coroutines.globalLaunch { mainRepository.getListGroupMembers(groupRequest) }
 
     fun blockOrUnBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.blockOrUnBlockUser(userId) }
+        request { blockOrUnBlockUserRequest(it, this, userId) }
 
     fun followOrUnfollowUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.followOrUnfollowUser(userId) }
+        request { chatViewModelFollowOrUnfollowUserGlobalLaunch1(it, this, userId) }
 
+    fun sendMsgReaction(reaction: MessageReactionReq): GenericMutableLiveData<UserActionResponse> =
+        addUserChatAction(reaction.chatMessageId ?: 0, 8, 1, null, null, reaction.reaction)
 
+    /**
+     * Runs one of the request functions beside this class, which post their own result into the
+     * live data they are given, on the IO dispatcher as Coroutines.globalLaunch runs a call.
+     */
+    private fun <T> request(work: suspend (GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
+        val data = GenericMutableLiveData<T>()
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch { work(data) }
+        return data
+    }
 }

@@ -1,6 +1,7 @@
 package com.gt.pi.ui.social
 
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.chat_local_storage.UserChatEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -22,3 +23,15 @@ internal suspend fun ChatViewModel.syncMissingItems(
     delay(1500)
     getChatFromLocalStorage(myId, otherId)
 }
+
+/**
+ * The record as stored under the conversation of myId with otherId (a user or a group), the
+ * two ids AppDao's selectChatRecords reads it back by: a message of myId goes from myId to
+ * otherId, any other message from otherId to myId.
+ */
+internal fun UserChatRecord.toEntity(myId: Int, otherId: Int): UserChatEntity =
+    toUserChatEntity().apply {
+        val mine = createdBy == myId
+        createdBy = if (mine) myId else otherId
+        toUserID = if (mine) otherId else myId
+    }
