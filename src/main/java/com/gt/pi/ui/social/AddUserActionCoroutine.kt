@@ -19,7 +19,7 @@ suspend fun addUserActionRequest(
     // Only action, object and target are set on the record; the acting user and language travel in
     // the outer request.
     val request = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)
-    val requestActionRecord = UserActionRequest(userID = userId, languageID = languageId, record = request)
+    val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
     // This call sits outside the try, so its exceptions propagate to the caller.
     val response = model.mainRepository.addUserAction(requestActionRecord)
     try {

@@ -10,12 +10,12 @@ import org.json.JSONException
 suspend fun addUserChatActionRequest(
     data: GenericMutableLiveData<UserActionResponse>,
     model: ChatViewModel,
-    actionContent: String,
+    actionContent: String?,
     actionID: Int,
     objectID: Int,
     targetObjectID: Int,
     reactionid: Int?,
-    reactionImg: String
+    reactionImg: String?
 ) {
     val languageId = model.currentLanguageAsInt
     val userId = model.userId
@@ -30,7 +30,7 @@ suspend fun addUserChatActionRequest(
         reactionid = reactionid,
         reactionImg = reactionImg
     )
-    val requestActionRecord = UserActionRequest(userID = userId, languageID = languageId, record = request)
+    val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
     // This call sits outside the try, so a failing request propagates to the caller.
     val response = model.mainRepository.addUserChatAction(requestActionRecord)
     try {

@@ -17,7 +17,7 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
     // actionID and objectID are fixed and no block or unblock flag is sent, so only the target
     // user differs between calls.
     val request = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
-    val requestActionRecord = UserActionRequest(userID = userID, languageID = languageId, record = request)
+    val requestActionRecord = UserActionRequest(createdBy = userID, languageId = languageId, userActionRecord = request)
 
     //Network Call
     val response = model.mainRepository.addSocialUserAction(requestActionRecord)

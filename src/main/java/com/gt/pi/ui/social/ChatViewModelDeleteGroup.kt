@@ -12,12 +12,12 @@ import org.json.JSONException
  * error body or the exception message.
  */
 suspend fun ChatViewModel.deleteGroupRequest(
-    data: GenericMutableLiveData<Any?>,
+    data: GenericMutableLiveData<GroupResponse>,
     groupId: Int
 ) {
     val request = GroupRequest(
-        userId = userId?.toInt(),
-        appLangId = currentLanguageAsInt,
+        createdBy = userId?.toInt(),
+        languageId = currentLanguageAsInt,
         groupRecord = GroupRecord(
             id = groupId
         )

@@ -12,15 +12,15 @@ import org.json.JSONException
  * post a UserChatResponse parsed from the error body or the exception message.
  */
 suspend fun ChatViewModel.deleteMsgRequest(
-    data: GenericMutableLiveData<Any?>,
+    data: GenericMutableLiveData<UserChatResponse>,
     message: UserChatRecord,
     deleteForAll: Boolean,
 ) {
     // also mutates the caller's message in place, so the same instance is sent and keeps
     // deleteForAll after this returns.
     val request = UserChatRequest(
-        userId = userId?.toInt(),
-        appLangId = currentLanguageAsInt,
+        createdBy = userId?.toInt(),
+        languageId = currentLanguageAsInt,
         userChatRecord = message.also { it.deleteForAll = deleteForAll }
     )
 

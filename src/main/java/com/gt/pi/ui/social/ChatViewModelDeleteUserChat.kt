@@ -11,15 +11,15 @@ import org.json.JSONException
  * Sends an archived record (isArchive = true) through deleteUserChat. Success posts the body;
  * failures post a parsed UserChatResponse.
  */
-suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<Any?>, userIdInlined: Int) {
+suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<UserChatResponse>, userIdInlined: Int) {
     // The record carries userIdInlined while the request's userId is the ViewModel's own, so the
     // two ids must not be swapped.
     val request = UserChatRequest(
-        userId = userId?.toInt(),
-        appLangId = currentLanguageAsInt,
+        createdBy = userId?.toInt(),
+        languageId = currentLanguageAsInt,
         userChatRecord = UserChatRecord(
-            userId = userIdInlined,
-            isArchive = true
+            userID = userIdInlined,
+            isDeleted = true
         )
     )
 

@@ -11,7 +11,7 @@ import org.json.JSONException
  * message.
  */
 suspend fun ChatViewModel.editGroupRequest(
-    data: GenericMutableLiveData<Any?>, createdBy: Int,
+    data: GenericMutableLiveData<GroupResponse>, createdBy: Int,
     name: String,
     title: String,
     groupMemberIds: List<Int>,
@@ -25,7 +25,7 @@ suspend fun ChatViewModel.editGroupRequest(
         name,
         title,
         groupMemberIds,
-        multiPartImg
+        multiPartImg!!
     )
 
     try {

@@ -13,7 +13,7 @@ import org.json.JSONException
  * The acting user id comes from the repository.
  */
 suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
-    data: GenericMutableLiveData<Any>,
+    data: GenericMutableLiveData<UserActionResponse>,
     vm: ChatViewModel,
     item: UserChatRecord,
     msg: String
@@ -21,14 +21,14 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
     // Runs before the try, so an exception from this call reaches the caller and is not posted to
     // data.
     val response = vm.mainRepository.editUserChatAction(UserActionRequest(
-        language = vm.mainRepository.currentLanguageAsInt,
-        userId = vm.mainRepository.userID,
-        userAction = UserActionRecord(
-            userId = item.id,
-            sourceId = item.id,
-            chatMessage = msg,
-            chatWasRemoved = msg,
-            actionCode = 8)
+        languageId = vm.mainRepository.currentLanguageAsInt,
+        createdBy = vm.mainRepository.userID,
+        userActionRecord = UserActionRecord(
+            userID = item.id,
+            targetObjectID = item.id,
+            actionContent = msg,
+            message = msg,
+            actionID = 8)
     ))
     try {
         // A null response or body makes !! throw here, which the outer catch posts as an error.

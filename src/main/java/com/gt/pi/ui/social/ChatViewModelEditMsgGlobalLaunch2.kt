@@ -12,16 +12,16 @@ import org.json.JSONException
  * repository.
  */
 suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
-    data: GenericMutableLiveData<Any>,
+    data: GenericMutableLiveData<UserChatResponse>,
     vm: ChatViewModel,
     messageId: Int,
     message: String
 ) {
     // Exceptions from this call escape to the caller. Only the response handling below is guarded.
     val response = vm.mainRepository.editUserChat(UserChatRequest(
-            language = vm.currentLanguageAsInt,
-            userId = vm.userId,
-            userChat = UserChatRecord(messageId = messageId, message = message)
+            languageId = vm.currentLanguageAsInt,
+            createdBy = vm.userId,
+            userChatRecord = UserChatRecord(id = messageId, message = message)
         ))
     try {
         if (response?.isSuccessful!!)

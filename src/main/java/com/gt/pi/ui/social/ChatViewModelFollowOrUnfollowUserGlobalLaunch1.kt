@@ -12,18 +12,18 @@ import org.json.JSONException
  * or parsed error is posted to data.
  */
 suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
-    data: GenericMutableLiveData<Any>,
+    data: GenericMutableLiveData<UserActionResponse>,
     vm: ChatViewModel,
     userId: Int
 ) {
     val response = vm.mainRepository.addSocialUserAction(UserActionRequest(
-        language = vm.currentLanguageAsInt,
-        userId = vm.mainRepository.userID,
-        userAction = UserActionRecord(
+        languageId = vm.currentLanguageAsInt,
+        createdBy = vm.mainRepository.userID,
+        userActionRecord = UserActionRecord(
             null,
             2,
-            userId = userId,
-            actionCode = 1)
+            targetObjectID = userId,
+            objectID = 1)
     ))
     // Any throwable here, including a null response or body from the !! checks, is posted as an
     // error parsed from its message.

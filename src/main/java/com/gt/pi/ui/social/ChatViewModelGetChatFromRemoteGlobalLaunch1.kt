@@ -10,7 +10,7 @@ import org.json.JSONException
  * Sends userChatRequest as given. No language or user id is filled in here.
  */
 suspend fun ChatViewModel.chatViewModelGetChatFromRemoteGlobalLaunch1(
-    data: GenericMutableLiveData<Any>,
+    data: GenericMutableLiveData<UserChatResponse>,
     vm: ChatViewModel,
     userChatRequest: UserChatRequest
 ) {

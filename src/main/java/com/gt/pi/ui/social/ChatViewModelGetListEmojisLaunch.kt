@@ -11,14 +11,14 @@ import org.json.JSONException
  * Posts the body on success, otherwise an error parsed into UserActionResponse. Anything thrown by
  * the request call itself is outside the try and reaches the caller.
  */
-suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData, targetObjectId: Int) {
+suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData<UserActionResponse>, targetObjectId: Int) {
     val response = mainRepository.getListUserChatActionEmojis(
         UserActionRequest(
-            actionerUserId = getUserId(),
+            createdBy = getUserId(),
             userActionRecord = UserActionRecord(
-                actionId = 1,
-                targetType = 8,
-                targetUserId = targetObjectId,
+                actionID = 1,
+                objectID = 8,
+                targetObjectID = targetObjectId,
             ),
         )
     )

@@ -10,11 +10,11 @@ import org.json.JSONException
  * Requests groups for the current language and user, then posts the body on success or an error
  * parsed into GroupResponse.
  */
-suspend fun ChatViewModel.fetchListGroup(data: GenericMutableLiveData) {
+suspend fun ChatViewModel.fetchListGroup(data: GenericMutableLiveData<GroupResponse>) {
     val response = mainRepository.getListGroup(
         GroupRequest(
-            languageID = getCurrentLanguageAsInt(),
-            userID = getUserId(),
+            languageId = getCurrentLanguageAsInt(),
+            createdBy = getUserId(),
         )
     )
     var errorContent: String?

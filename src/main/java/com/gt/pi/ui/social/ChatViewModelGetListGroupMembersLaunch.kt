@@ -9,7 +9,7 @@ import org.json.JSONException
 /**
  * The caller supplies the GroupRequest. Results are posted the same way as in fetchListGroup.
  */
-suspend fun ChatViewModel.fetchListGroupMembers(data: GenericMutableLiveData, groupRequest: GroupRequest) {
+suspend fun ChatViewModel.fetchListGroupMembers(data: GenericMutableLiveData<GroupResponse>, groupRequest: GroupRequest) {
     // Exceptions from this call are outside the try and propagate to the caller.
     val response = mainRepository.getListGroupMembers(groupRequest)
     var errorContent: String?

@@ -11,11 +11,11 @@ import org.json.JSONException
  * A null searchQuery is sent as a null spotlightTitle. The user id here comes from
  * mainRepository.getUserID().
  */
-suspend fun ChatViewModel.fetchPosts(data: GenericMutableLiveData, searchQuery: String?) {
+suspend fun ChatViewModel.fetchPosts(data: GenericMutableLiveData<PostResponse>, searchQuery: String?) {
     val response = mainRepository.getListPost(
         PostsRequest(
-            languageID = getCurrentLanguageAsInt(),
-            userId = mainRepository.getUserID(),
+            languageId = getCurrentLanguageAsInt(),
+            createdBy = mainRepository.getUserID(),
             postRecord = PostRecord(
                 spotlightTitle = searchQuery
             )

@@ -8,19 +8,19 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 
 suspend fun loadFollowers(
-    data: GenericMutableLiveData,
-    model: ChatViewModel, name: String
+    data: GenericMutableLiveData<FollowingResponse>,
+    model: ChatViewModel, name: String?
 ) {
     // Inside this initializer model still names the ChatViewModel; the response shadows it only
     // after this statement. A null user ID makes the !! below throw before the try, so the caller
     // gets that exception.
     val model = model.mainRepository.getUserFollowers(
         FollowingRequest(
-            user_id = model.mainRepository.getUserID(),
-            lang_id = model.getCurrentLanguageAsInt(),
-            record = UserRecord(
-                user_id = model.mainRepository.getUserID()!!,
-                type = 1,
+            createdBy = model.mainRepository.getUserID(),
+            languageId = model.getCurrentLanguageAsInt(),
+            userRecord = UserRecord(
+                userID = model.mainRepository.getUserID()!!,
+                type = "1",
                 name = name
             )
         )

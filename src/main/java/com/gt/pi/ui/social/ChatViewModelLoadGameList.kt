@@ -6,7 +6,7 @@ import com.gt.pi.data.model.gameModels.HomeResponse
 import org.json.JSONException
 
 suspend fun loadGameList(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<HomeResponse>,
     model: ChatViewModel
 ) {
     // The initializer still uses the ChatViewModel parameter; from here on model is the response.

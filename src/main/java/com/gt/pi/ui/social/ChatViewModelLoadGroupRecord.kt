@@ -8,7 +8,7 @@ import com.gt.pi.data.model.chatNew.GroupResponse
 import org.json.JSONException
 
 suspend fun loadGroupRecord(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<GroupResponse>,
     model: ChatViewModel,
     groupId: Int?
 ) {
@@ -16,10 +16,10 @@ suspend fun loadGroupRecord(
     // statement. The request is built outside the try, so its failures reach the caller.
     val model = model.mainRepository.getListGroup(
             GroupRequest(
-            user_id = model.mainRepository.getUserID(),
-            lang_id = model.getCurrentLanguageAsInt(),
-            record = GroupRecord(
-            group_id = groupId
+            createdBy = model.mainRepository.getUserID(),
+            languageId = model.getCurrentLanguageAsInt(),
+            groupRecord = GroupRecord(
+            id = groupId
             )
             )
     )

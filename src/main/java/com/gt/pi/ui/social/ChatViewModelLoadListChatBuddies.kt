@@ -7,7 +7,7 @@ import com.gt.pi.data.model.chatNew.UserChatResponse
 import org.json.JSONException
 
 suspend fun loadListChatBuddies(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<UserChatResponse>,
     model: ChatViewModel, userChatRequest: UserChatRequest
 ) {
     // The right side uses the ChatViewModel parameter; model names the response only afterwards.

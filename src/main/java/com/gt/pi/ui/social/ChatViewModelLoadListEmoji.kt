@@ -6,7 +6,7 @@ import com.gt.pi.data.model.chatNew.EmojiResponse
 import org.json.JSONException
 
 suspend fun loadListEmoji(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<EmojiResponse>,
     model: ChatViewModel
 ) {
     // model on the right is still the ChatViewModel; the local val shadows it from here on.

@@ -7,14 +7,14 @@ import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 
-internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData, searchQuery: String?, pageIndex: Int, pageSize: Int) {
+internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<FollowingResponse>, searchQuery: String?, pageIndex: Int, pageSize: Int) {
     // Only online users are requested; a null searchQuery is passed on unchanged.
     val response = mainRepository.getUsers(
         FollowingRequest(
-            language = currentLanguageAsInt,
-            userID = mainRepository.userID,
-            record = UserRecord(userName = searchQuery, isOnline = true),
-            pageNumber = pageIndex,
+            languageId = currentLanguageAsInt,
+            createdBy = mainRepository.userID,
+            userRecord = UserRecord(username = searchQuery, online = true),
+            pageIndex = pageIndex,
             pageSize = pageSize
         )
     )

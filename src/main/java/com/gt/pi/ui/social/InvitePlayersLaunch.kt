@@ -7,12 +7,12 @@ import com.gt.pi.ui.social.models.UserGroupRecord
 import com.gt.pi.ui.social.models.UserGroupRequest
 import org.json.JSONException
 
-internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData, groupId: Int, userIds: List<Int>) {
+internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userIds: List<Int>) {
     // The caller's own userId goes at the top level; all invited IDs travel in one request.
     val response = mainRepository.invitePlayers(
         UserGroupRequest(
-            userID = userId,
-            record = UserGroupRecord(
+            createdBy = userId,
+            userGroupRecord = UserGroupRecord(
                 groupID = groupId,
                 userIDList = userIds
             )

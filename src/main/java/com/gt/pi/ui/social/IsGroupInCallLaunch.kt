@@ -7,12 +7,12 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import org.json.JSONException
 
-internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveData, groupId: Int?) {
+internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveData<AddRoomResponse>, groupId: Int?) {
     // Only masterRoomID is set; a null groupId is sent as is.
     val response = mainRepository.isGroupInCall(
         RoomRequest(
-            record = RoomRecord(
-                masterRoomID = groupId
+            roomRecord = RoomRecord(
+                groupId = groupId
             )
         )
     )

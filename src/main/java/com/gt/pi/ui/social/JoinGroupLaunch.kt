@@ -7,13 +7,13 @@ import com.gt.pi.ui.social.models.UserGroupRecord
 import com.gt.pi.ui.social.models.UserGroupRequest
 import org.json.JSONException
 
-internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData, groupId: Int, userId: Int) {
+internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userId: Int) {
     // Top-level userID is this view model's; the parameter userId goes into the record.
     val response = mainRepository.joinGroup(
         UserGroupRequest(
-            userID = this.userId,
-            language = currentLanguageAsInt,
-            record = UserGroupRecord(
+            createdBy = this.userId,
+            languageId = currentLanguageAsInt,
+            userGroupRecord = UserGroupRecord(
                 groupID = groupId,
                 userID = userId
             )

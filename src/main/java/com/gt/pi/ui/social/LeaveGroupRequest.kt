@@ -12,11 +12,11 @@ import org.json.JSONException
  * Error bodies are parsed into the same UserGroupResponse type used for success, so observers read
  * both through one model.
  */
-internal suspend fun ChatViewModel.leaveGroupRequest(data: GenericMutableLiveData<ResponseBody, UserGroupResponse>, groupId: Int) {
+internal suspend fun ChatViewModel.leaveGroupRequest(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int) {
     val userData = UserGroupRequest(
-        userId = userId,
-        langId = currentLanguageAsInt,
-        data = UserGroupRecord(userGroupId = groupId)
+        createdBy = userId,
+        languageId = currentLanguageAsInt,
+        userGroupRecord = UserGroupRecord(groupID = groupId)
     )
 
     // This call sits outside the try, so anything leaveGroup throws reaches the caller instead of

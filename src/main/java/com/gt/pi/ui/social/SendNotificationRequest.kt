@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 import org.json.JSONException
 
 internal suspend fun ChatViewModel.sendNotificationRequest(
-    data: GenericMutableLiveData<ResponseBody, SendNotificationRes>, body: SendNotificationRB) {
+    data: GenericMutableLiveData<SendNotificationRes>, body: SendNotificationRB) {
     // Called outside the try, so a throw here reaches the caller instead of being posted.
     val response = mainRepository.sendNotificationToUser(body)
     try {

@@ -11,7 +11,7 @@ import org.json.JSONException
  * value.
  */
 suspend fun uploadImageCoroutine(
-    data: GenericMutableLiveData<Any, UploadImageResponse>, model: ChatViewModel,
+    data: GenericMutableLiveData<UploadImageResponse>, model: ChatViewModel,
     imgToUpload: MultipartBody.Part
 ) {
     // This call sits outside the try, so an exception thrown by it propagates to the caller.
