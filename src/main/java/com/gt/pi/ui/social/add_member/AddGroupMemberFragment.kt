@@ -54,7 +54,7 @@ class AddGroupMemberFragment :
     }
 
     override fun setupControllers() {
-        ui.backIV click {
+        ui.backIV.click {
             (activity as MainActivity).popBackStack()
         }
         // Search runs only for non-empty text, so clearing the field does not reload the full

@@ -2270,7 +2270,7 @@ private var stickerPickerVisible = false
     //******* Strategy *******//
     override fun onMsgReactClicked(
         emoji: EmojiRecord,
-        msg: UserChatRecord
+        msg: UserChatRecord?
     ) {
         (activity as MainActivity).navToDestination(
             R.id.ListUserEmojiBottomSheet,

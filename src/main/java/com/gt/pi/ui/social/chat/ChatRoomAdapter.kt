@@ -161,7 +161,7 @@ class ChatRoomAdapter @Inject constructor(
         fun bind(message: UserChatRecord) {
             binding.parentMsgIncluded.apply {
                 message.creationDate?.let {
-                    arrivalTimeIV.text = convertUtc2LocalTime(it)
+                    arrivalTimeIV.text = it.convertUtc2LocalTime()
                 }
                 // Visibility is reset from showTime on every bind. The time shown by a long press
                 // therefore lasts only until the row is bound again.
@@ -271,7 +271,7 @@ class ChatRoomAdapter @Inject constructor(
 
             binding.parentMsgIncluded.apply {
                 message.creationDate?.let {
-                    arrivalTimeIV.text = convertUtc2LocalTime(it)
+                    arrivalTimeIV.text = it.convertUtc2LocalTime()
                 }
                 arrivalTimeIV.isVisible = message.showTime
                 // Condition to check message type

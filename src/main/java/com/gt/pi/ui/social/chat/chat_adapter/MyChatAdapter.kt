@@ -122,7 +122,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         fun onJoinTournamentClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onRedeemVoucherClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onVideoPlayPauseClicked(videoUrl: String, playingPosition: Long)
-        fun onMsgReactClicked(emoji: EmojiRecord, msg: UserChatRecord)
+        fun onMsgReactClicked(emoji: EmojiRecord, msg: UserChatRecord?)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

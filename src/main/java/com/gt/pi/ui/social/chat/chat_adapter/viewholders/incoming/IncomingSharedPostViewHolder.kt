@@ -83,7 +83,7 @@ class IncomingSharedPostViewHolder constructor(
                 reactionAdapter.addData(reactList, item)
             }
 
-            selectionLayout.isSelectedCB click {
+            selectionLayout.isSelectedCB.click {
                 // The flag flips before the listener runs, so the listener sees the new selection
                 // state.
                 item.selectMsg = !item.selectMsg
@@ -93,7 +93,7 @@ class IncomingSharedPostViewHolder constructor(
             item.creationDate?.run { textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime() }
         }
 
-        binding.root click { listener.onItemClicked(item, 13, shareableObject!!) }
-        binding.root longClick { listener.onChatLongClicked(item) }
+        binding.root.click { listener.onItemClicked(item, 13, shareableObject!!) }
+        binding.root.longClick { listener.onChatLongClicked(item) }
     }
 }

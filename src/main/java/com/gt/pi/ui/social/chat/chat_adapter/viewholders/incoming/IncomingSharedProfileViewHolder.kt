@@ -66,7 +66,7 @@ class IncomingSharedProfileViewHolder constructor(
                 reactionAdapter.addData(reactList, item)
             }
 
-            selectionLayout.isSelectedCB click {
+            selectionLayout.isSelectedCB.click {
                 // Toggled before notifying, so the listener sees the new selection state.
                 item.selectMsg = !item.selectMsg
                 listener.onSelectMessage(item)
@@ -76,7 +76,7 @@ class IncomingSharedProfileViewHolder constructor(
 
         }
 
-        binding.root click { listener.onItemClicked(item, 10, userRecord!!) }
-        binding.root longClick { listener.onChatLongClicked(item) }
+        binding.root.click { listener.onItemClicked(item, 10, userRecord!!) }
+        binding.root.longClick { listener.onChatLongClicked(item) }
     }
 }

@@ -66,7 +66,7 @@ class IncomingSharedTokensViewHolder(
             }
 
             // With no creation date the arrival time text is not updated.
-            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it) }
+            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime() }
 
 
             // Listeners are reassigned on each bind so they act on the current item and its parsed

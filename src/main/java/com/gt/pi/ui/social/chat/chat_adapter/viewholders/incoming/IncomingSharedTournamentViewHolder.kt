@@ -77,7 +77,7 @@ class IncomingSharedTournamentViewHolder(
             }
 
             // With no creation date the arrival time text is not updated.
-            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it) }
+            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime() }
 
 
             // The join button and the whole row report the same click with the same arguments.

@@ -71,7 +71,7 @@ class IncomingSharedVoucherViewHolder(
             }
 
             // With no creation date the arrival time text is not updated.
-            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it) }
+            item.creationDate?.let { textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime() }
 
 
             root.click {

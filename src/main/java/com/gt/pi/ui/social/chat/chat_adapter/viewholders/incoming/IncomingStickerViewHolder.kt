@@ -48,21 +48,21 @@ class IncomingStickerViewHolder(
                 reactionAdapter.addData(item.reactionRecords?.map { it.toEmojiRecord() } ?: emptyList(),item)
             }
             item.creationDate?.let {
-                textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it)
+                textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime()
             }
             // Tapping the sticker or the row opens the image viewer. Nothing opens if no fragment
             // manager is found for the context.
             msgIV.click {
                 val images  = arrayListOf<String>()
                 images.add(item.message!!)
-                getFragmentManager(root.context)?.let {
+                root.context.getFragmentManager()?.let {
                     ImageViewerHelper.showImage(it,ImageItem(item.message))
                 }
             }
             root.click {
                 val images  = arrayListOf<String>()
                 images.add(item.message!!)
-                getFragmentManager(root.context)?.let {
+                root.context.getFragmentManager()?.let {
                     ImageViewerHelper.showImage(it,ImageItem(item.message))
                 }
             }

@@ -43,7 +43,7 @@ class IncomingTextViewHolder(
                 reactionAdapter.addData(item.reactionRecords?.map { it.toEmojiRecord() } ?: emptyList(),item)
             }
             item.creationDate?.let {
-                textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it)
+                textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime()
             }
 
             // Flips the record's selection before notifying, so the listener receives the updated

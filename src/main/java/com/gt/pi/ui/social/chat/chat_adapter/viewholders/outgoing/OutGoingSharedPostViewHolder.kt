@@ -90,7 +90,7 @@ class OutGoingSharedPostViewHolder(private val binding: ChatItemOutgoingSharedPo
             listener.onSelectMessage(item)
         }
         item.creationDate?.let {
-            binding.textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime(it)
+            binding.textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime()
         }
         binding.root.click {
             listener.onItemClicked(item, 13, post!!)
