@@ -1745,7 +1745,7 @@ private var stickerPickerVisible = false
     override fun onItemClicked(
         msg: UserChatRecord,
         mediaType: Int,
-        targetObject: ShareableObject
+        targetObject: ShareableObject?
     ) {
         //message types send to parent onItem Clicked
         when (mediaType) {
@@ -1850,7 +1850,7 @@ private var stickerPickerVisible = false
     override fun onParentMsgClicked(
         msg: UserChatRecord,
         mediaType: Int,
-        targetObject: ShareableObject
+        targetObject: ShareableObject?
     ) {
         // Scroll rv to show this msg
         getViewModel().apply {

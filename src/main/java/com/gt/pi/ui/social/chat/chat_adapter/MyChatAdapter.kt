@@ -115,10 +115,10 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         fun onSelectMessage(item: UserChatRecord)
         fun onContactClicked(phone: ContactModel)
         fun onMoreContactClicked(phone: List<ContactModel>)
-        fun onItemClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
+        fun onItemClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject?)
         fun onAcceptChallengeClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onChatLongClicked(item: UserChatRecord)
-        fun onParentMsgClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
+        fun onParentMsgClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject?)
         fun onJoinTournamentClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onRedeemVoucherClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onVideoPlayPauseClicked(videoUrl: String, playingPosition: Long)
@@ -746,7 +746,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
             }
         if (findItem != null) {
             findItem.message = msg
-            findItem.edited = true
+            findItem.isEdited = true
             notifyItemChanged(index)
         }
     }

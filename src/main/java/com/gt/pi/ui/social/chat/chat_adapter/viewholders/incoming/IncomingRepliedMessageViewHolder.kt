@@ -66,7 +66,7 @@ class IncomingRepliedMessageViewHolder(
                     // leaves the image unset here.
                     3 -> it.message?.let { message ->
                         coroutineScope.launch {
-                            playerView.setImageBitmap(message.generateVideoThumbnail())
+                            playerView.setImageBitmap(generateVideoThumbnail(message))
                         }
                     }
                 }
@@ -79,7 +79,7 @@ class IncomingRepliedMessageViewHolder(
                 2 -> repliedMsgIV.load(item.message)
                 3 -> item.message?.let {
                     coroutineScope.launch {
-                        repliedPlayerView.setImageBitmap(it.generateVideoThumbnail())
+                        repliedPlayerView.setImageBitmap(generateVideoThumbnail(it))
                     }
                 }
             }

@@ -83,7 +83,7 @@ class OutGoingImageViewHolder(
      * Created on first use and kept for the holder's lifetime, so later binds reuse one adapter.
      */
     val reactionAdapter: ReactAdapter by lazy{
-        ReactAdapter(onItemClick = { item , chatRecord ->
+        ReactAdapter(onEmojiClicked = { item , chatRecord ->
             listener.onMsgReactClicked(item, chatRecord)
         })
     }

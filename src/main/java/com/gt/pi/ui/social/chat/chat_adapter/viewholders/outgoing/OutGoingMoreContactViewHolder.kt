@@ -73,7 +73,7 @@ class OutGoingMoreContactViewHolder(
             }
 
             root.click {
-                listener.onMoreContactClicked(obj?.listContact)
+                listener.onMoreContactClicked(obj?.listContact ?: listOf())
             }
             root.longClick {
                 listener.onChatLongClicked(item)

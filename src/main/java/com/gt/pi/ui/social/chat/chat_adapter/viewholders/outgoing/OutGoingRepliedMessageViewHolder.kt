@@ -56,7 +56,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                     parent.message?.let { url ->
                         coroutineScope.launch {
                             binding.playerView.setImageBitmap(
-                                url.generateVideoThumbnail()
+                                generateVideoThumbnail(url)
                             )
                         }
                     }
@@ -82,7 +82,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                 item.message?.let { url ->
                     coroutineScope.launch {
                         binding.repliedPlayerView.setImageBitmap(
-                            url.generateVideoThumbnail()
+                            generateVideoThumbnail(url)
                         )
                     }
                 }
@@ -211,7 +211,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
             shareableObject?.let { shareable ->
                 voucherArea.apply {
-                    voucherIV.load(img = shareable.img)
+                    voucherIV.load(shareable.img)
                     voucherTitleTV.text = shareable.title
                     voucherPriceTV.text = shareable.subTitle
                 }
@@ -229,7 +229,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
             shareableObject?.let { shareable ->
                 voucherArea.apply {
-                    voucherIV.load(img = shareable.img)
+                    voucherIV.load(shareable.img)
                     voucherTitleTV.text = shareable.title
                     voucherPriceTV.text = shareable.subTitle
                 }
@@ -245,7 +245,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                 null
             }
             shareableObject?.let { shareable ->
-                gameIv.load(img = shareable.img)
+                gameIv.load(shareable.img)
             }
         }
         with(binding.repliedSharedGameMsgIncluded.gameLayout) {
@@ -255,7 +255,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                 null
             }
             shareableObject?.let { shareable ->
-                gameIv.load(img = shareable.img)
+                gameIv.load(shareable.img)
             }
         }
     }
@@ -332,8 +332,8 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
                     if (shareObj.isPrivate != null) {
                         tournamentPrizeLI.visibility =
-                            if (shareObj.isPrivate) View.GONE else View.VISIBLE
-                        prizeIconIV.visibility = if (shareObj.isPrivate) View.GONE else View.VISIBLE
+                            if (shareObj.isPrivate == true) View.GONE else View.VISIBLE
+                        prizeIconIV.visibility = if (shareObj.isPrivate == true) View.GONE else View.VISIBLE
 
                     }
                     chatTimerTV.gone()

@@ -85,7 +85,7 @@ class OutGoingSharedProfileViewHolder(
 
             root.click {
                 // Row taps report type 10 with the parsed shared profile.
-                listener.onItemClicked(item = item, type = 10, data = userRecord!!)
+                listener.onItemClicked(msg = item, mediaType = 10, targetObject = userRecord!!)
             }
 
             root.longClick {

@@ -78,11 +78,11 @@ class OutGoingSharedTournamentViewHolder(
             // The join button and the whole row report the same type 12 with the same parsed
             // tournament.
             joinBtn.click {
-                listener.onItemClicked(item = item, type = 12, data = tournament!!)
+                listener.onItemClicked(msg = item, mediaType = 12, targetObject = tournament!!)
             }
 
             root.click {
-                listener.onItemClicked(item = item, type = 12, data = tournament!!)
+                listener.onItemClicked(msg = item, mediaType = 12, targetObject = tournament!!)
             }
             root.longClick {
                 listener.onChatLongClicked(item)
