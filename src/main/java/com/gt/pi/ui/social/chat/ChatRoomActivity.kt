@@ -2712,7 +2712,7 @@ private var stickerPickerVisible = false
                     val groupResponse = result.data as GroupResponse?
                     groupResponse?.groupRecords?.get(0)?.let {
                         currentGroupRecord = it
-                        getUi().apply {
+                        ui.apply {
                             userNameRoomTV.text = it.name
                             // An unknown join state counts as joined
                             bottomView.visibility = if (it.isJoin ?: true) View.VISIBLE else View.GONE
@@ -2756,9 +2756,9 @@ private var stickerPickerVisible = false
         if (success){
             // MULTIPLY tints the icon green while the group has an active call and dark_white
             // otherwise.
-            getUi().callIV.setColorFilter(ContextCompat.getColor(requireContext(), R.color.green), PorterDuff.Mode.MULTIPLY)
+            ui.callIV.setColorFilter(ContextCompat.getColor(requireContext(), R.color.green), PorterDuff.Mode.MULTIPLY)
         }else{
-            getUi().callIV.setColorFilter(ContextCompat.getColor(requireContext(), R.color.dark_white), PorterDuff.Mode.MULTIPLY)
+            ui.callIV.setColorFilter(ContextCompat.getColor(requireContext(), R.color.dark_white), PorterDuff.Mode.MULTIPLY)
         }
 
     }
