@@ -14,8 +14,8 @@ suspend fun addUserActionRequest(
     objectID: Int,
     targetObjectID: Int
 ) {
-    val languageId = model.currentLanguageAsInt
-    val userId = model.userId
+    val languageId = model.getCurrentLanguageAsInt()
+    val userId = model.getUserId()
     // Only action, object and target are set on the record; the acting user and language travel in
     // the outer request.
     val request = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)

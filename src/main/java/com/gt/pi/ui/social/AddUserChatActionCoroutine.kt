@@ -17,9 +17,9 @@ suspend fun addUserChatActionRequest(
     reactionid: Int?,
     reactionImg: String?
 ) {
-    val languageId = model.currentLanguageAsInt
-    val userId = model.userId
-    val userId1 = model.userId
+    val languageId = model.getCurrentLanguageAsInt()
+    val userId = model.getUserId()
+    val userId1 = model.getUserId()
     // The acting user id goes both on the record and on the outer request; both read model.userId.
     val request = UserActionRecord(
         actionContent = actionContent,

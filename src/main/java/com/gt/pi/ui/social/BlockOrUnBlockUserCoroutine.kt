@@ -9,7 +9,7 @@ import org.json.JSONException
 
 suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionResponse>, model: ChatViewModel, userId: Int) {
 
-    val languageId = model.currentLanguageAsInt
+    val languageId = model.getCurrentLanguageAsInt()
     // Unlike the other action requests, the sender id comes from the repository rather than
     // model.userId.
     val userID = model.mainRepository.userID

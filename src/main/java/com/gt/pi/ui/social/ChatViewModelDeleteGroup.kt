@@ -16,8 +16,8 @@ suspend fun ChatViewModel.deleteGroupRequest(
     groupId: Int
 ) {
     val request = GroupRequest(
-        createdBy = userId?.toInt(),
-        languageId = currentLanguageAsInt,
+        createdBy = getUserId()?.toInt(),
+        languageId = getCurrentLanguageAsInt(),
         groupRecord = GroupRecord(
             id = groupId
         )

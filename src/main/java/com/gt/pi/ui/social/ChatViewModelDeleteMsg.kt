@@ -19,8 +19,8 @@ suspend fun ChatViewModel.deleteMsgRequest(
     // also mutates the caller's message in place, so the same instance is sent and keeps
     // deleteForAll after this returns.
     val request = UserChatRequest(
-        createdBy = userId?.toInt(),
-        languageId = currentLanguageAsInt,
+        createdBy = getUserId()?.toInt(),
+        languageId = getCurrentLanguageAsInt(),
         userChatRecord = message.also { it.deleteForAll = deleteForAll }
     )
 

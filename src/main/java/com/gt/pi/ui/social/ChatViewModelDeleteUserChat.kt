@@ -15,8 +15,8 @@ suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<Use
     // The record carries userIdInlined while the request's userId is the ViewModel's own, so the
     // two ids must not be swapped.
     val request = UserChatRequest(
-        createdBy = userId?.toInt(),
-        languageId = currentLanguageAsInt,
+        createdBy = getUserId()?.toInt(),
+        languageId = getCurrentLanguageAsInt(),
         userChatRecord = UserChatRecord(
             userID = userIdInlined,
             isDeleted = true

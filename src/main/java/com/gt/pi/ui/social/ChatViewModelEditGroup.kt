@@ -20,7 +20,7 @@ suspend fun ChatViewModel.editGroupRequest(
     // The arguments are positional, so their order must match the editGroup parameter list. A null
     // multiPartImg is forwarded unchanged.
     val response = mainRepository.editGroup(
-        currentLanguageAsInt,
+        getCurrentLanguageAsInt(),
         createdBy,
         name,
         title,

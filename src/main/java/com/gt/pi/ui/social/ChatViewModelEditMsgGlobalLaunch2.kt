@@ -19,8 +19,8 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
 ) {
     // Exceptions from this call escape to the caller. Only the response handling below is guarded.
     val response = vm.mainRepository.editUserChat(UserChatRequest(
-            languageId = vm.currentLanguageAsInt,
-            createdBy = vm.userId,
+            languageId = vm.getCurrentLanguageAsInt(),
+            createdBy = vm.getUserId(),
             userChatRecord = UserChatRecord(id = messageId, message = message)
         ))
     try {

@@ -17,7 +17,7 @@ suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
     userId: Int
 ) {
     val response = vm.mainRepository.addSocialUserAction(UserActionRequest(
-        languageId = vm.currentLanguageAsInt,
+        languageId = vm.getCurrentLanguageAsInt(),
         createdBy = vm.mainRepository.userID,
         userActionRecord = UserActionRecord(
             null,

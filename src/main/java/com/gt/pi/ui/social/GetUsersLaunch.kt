@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
     // Only online users are requested; a null searchQuery is passed on unchanged.
     val response = mainRepository.getUsers(
         FollowingRequest(
-            languageId = currentLanguageAsInt,
+            languageId = getCurrentLanguageAsInt(),
             createdBy = mainRepository.userID,
             userRecord = UserRecord(username = searchQuery, online = true),
             pageIndex = pageIndex,

@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
     // The caller's own userId goes at the top level; all invited IDs travel in one request.
     val response = mainRepository.invitePlayers(
         UserGroupRequest(
-            createdBy = userId,
+            createdBy = getUserId(),
             userGroupRecord = UserGroupRecord(
                 groupID = groupId,
                 userIDList = userIds

@@ -11,8 +11,8 @@ internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<
     // Top-level userID is this view model's; the parameter userId goes into the record.
     val response = mainRepository.joinGroup(
         UserGroupRequest(
-            createdBy = this.userId,
-            languageId = currentLanguageAsInt,
+            createdBy = this.getUserId(),
+            languageId = getCurrentLanguageAsInt(),
             userGroupRecord = UserGroupRecord(
                 groupID = groupId,
                 userID = userId

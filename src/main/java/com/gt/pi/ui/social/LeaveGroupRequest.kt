@@ -14,8 +14,8 @@ import org.json.JSONException
  */
 internal suspend fun ChatViewModel.leaveGroupRequest(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int) {
     val userData = UserGroupRequest(
-        createdBy = userId,
-        languageId = currentLanguageAsInt,
+        createdBy = getUserId(),
+        languageId = getCurrentLanguageAsInt(),
         userGroupRecord = UserGroupRecord(groupID = groupId)
     )
 

@@ -302,13 +302,13 @@ class ChatGroupRoomFragment :
      */
     private fun sendNotificationToAUser(fcmToken: String, msg: String) {
         val data = SendNotificationRB.Data(
-            null, "CHAT", viewModel.userId!!.toString(),
+            null, "CHAT", viewModel.getUserId()!!.toString(),
             roomKey!!,
             null
         )
         val notification = SendNotificationRB.Notification(
             msg, "${getString(R.string.message_from)} ${
-                viewModel.userData?.username ?: getString(R.string.pi_player)
+                viewModel.getUserData()?.username ?: getString(R.string.pi_player)
             }"
         )
 

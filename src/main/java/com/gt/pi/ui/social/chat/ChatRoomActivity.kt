@@ -284,7 +284,7 @@ private var stickerPickerVisible = false
         onDeleteMsgEvent()
         onReactOnMsgEvent()
         // Every language other than "en" gets right-to-left input.
-        if (viewModel.currentLanguage == "en") {
+        if (viewModel.getCurrentLanguage() == "en") {
             ui.messageET.textDirection = View.TEXT_DIRECTION_LTR
         } else {
             ui.messageET.textDirection = View.TEXT_DIRECTION_RTL
@@ -362,26 +362,26 @@ private var stickerPickerVisible = false
                // Group messages carry receiverId 0 and the group id. Direct messages below carry
                // groupId 0 and the contact's id.
                signalRMessage  = SignalRMessage(
-                    fromUserId = viewModel.userId,
+                    fromUserId = viewModel.getUserId(),
                     toUserId = 0,
                     toGroupId = currentGroupRecord?.id,
                     toImageUrl = currentGroupRecord?.createdImageUrl,
                     message = imageUrl,
                     typeID = 6,
                     parentMessageId = viewModel.parentMsg?.id,
-                    name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                    name = viewModel.getUserData()?.username ?: getString(R.string.pi_player),
                       toname =currentUserRecord?.username
                 )
             }else{
                 signalRMessage  = SignalRMessage(
-                    fromUserId = viewModel.userId,
+                    fromUserId = viewModel.getUserId(),
                     toUserId = currentUserRecord?.id,
                     toGroupId = 0,
                     toImageUrl = currentUserRecord?.image,
                     message = imageUrl,
                     typeID = 6,
                     parentMessageId = viewModel.parentMsg?.id,
-                    name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                    name = viewModel.getUserData()?.username ?: getString(R.string.pi_player),
                      toname =currentUserRecord?.username
                 )
             }
@@ -439,8 +439,8 @@ private var stickerPickerVisible = false
     private fun initRV() {
         chatRoomAdapter = MyChatAdapter().apply {
             // A missing user id falls back to 0.
-            setUserId(viewModel.userId ?: 0)
-            setLanguage(viewModel.currentLanguage)
+            setUserId(viewModel.getUserId() ?: 0)
+            setLanguage(viewModel.getCurrentLanguage() ?: "en")
             setListener(this@ChatRoomActivity)
             recyclerView = ui.chatRoomRV
             setScrollAdjustmentListener(this@ChatRoomActivity)
@@ -561,12 +561,12 @@ private var stickerPickerVisible = false
             // With no userChatId, the id is our user id followed by the other user's id. For
             // example, 12 and 34 give "1234". A null side becomes the text "null".
             val playerId = if (userChatId == null) {
-                viewModel.userId.toString() + currentUserRecord?.id.toString()
+                viewModel.getUserId().toString() + currentUserRecord?.id.toString()
             } else userChatId
             // This is the same derived id that sending uses, so games and messages share one chat
             // id.
             if (currentChatId == null)
-                currentChatId = viewModel.userId.toString() + currentUserRecord?.id.toString()
+                currentChatId = viewModel.getUserId().toString() + currentUserRecord?.id.toString()
             val fragment = SelectGameBottomSheet.newInstance(
                 currentChatId.toString(),
                 playerId.toString(),
@@ -580,24 +580,24 @@ private var stickerPickerVisible = false
             val messageTxt = ui.messageET.text.toString()
             // Whitespace-only input is not sent, and a snackbar prompts instead.
             if (messageTxt.trim().isNotEmpty()) {
-                if (currentChatId == null) currentChatId = viewModel.userId.toString() + currentUserRecord?.id.toString()
+                if (currentChatId == null) currentChatId = viewModel.getUserId().toString() + currentUserRecord?.id.toString()
                 // A group message carries groupId, while a direct message carries uId. The
                 // receiver fields come from whichever record is current.
                 val userChatRecord = if (isGroupChat == true) SignalRMessage(
                     message = messageTxt,
-                    fromUserId = viewModel.userId,
+                    fromUserId = viewModel.getUserId(),
                     toGroupId = currentGroupRecord?.id,
                     toname = currentGroupRecord?.name,
                     typeID = 1,
                     toImageUrl = currentGroupRecord?.createdImageUrl,
-                    name = viewModel.userName,
+                    name = viewModel.getUserName(),
                 )
                 else {
                     SignalRMessage(
                         message = messageTxt,
-                        fromUserId = viewModel.userId,
+                        fromUserId = viewModel.getUserId(),
                         toUserId = currentUserRecord?.id,
-                        name = viewModel.userName,
+                        name = viewModel.getUserName(),
                         toname = currentUserRecord?.name,
                         toImageUrl = currentUserRecord?.image,
                         typeID = 1,
@@ -686,7 +686,7 @@ private var stickerPickerVisible = false
             }
             if (hasFocus) {
                 hideBottomNavBar(true)
-                if ((Constants.currentActivity as MainActivity).binding.navView.selectedItemId ==
+                if ((Constants.currentActivity as MainActivity).ui.curvedBottomNavigationView.selectedIndex ==
                     R.id.bottomNavChats
                 ) {
                     val layoutParams =
@@ -699,7 +699,7 @@ private var stickerPickerVisible = false
                 }
             } else {
                 hideBottomNavBar(false)
-                if ((Constants.currentActivity as MainActivity).binding.navView.selectedItemId ==
+                if ((Constants.currentActivity as MainActivity).ui.curvedBottomNavigationView.selectedIndex ==
                     R.id.bottomNavChats
                 ) {
                     val layoutParams =
@@ -902,14 +902,14 @@ private var stickerPickerVisible = false
                     // direct messages do the reverse (roomId = 0, targetId = user id).
                     SignalRClient().sendMessage(
                         SignalRMessage(
-                            fromUserId = viewModel.userId,
+                            fromUserId = viewModel.getUserId(),
                             toUserId = 0,
                             toGroupId = currentGroupRecord?.id,
                             toImageUrl = currentGroupRecord?.createdImageUrl,
                             toname = currentGroupRecord?.name,
                             message = image,
                             typeID = 3,
-                            name = viewModel.userData?.username
+                            name = viewModel.getUserData()?.username
                                 ?: getString(R.string.pi_player),
                             parentMessageId = viewModel.parentMsg?.id
                         )
@@ -917,14 +917,14 @@ private var stickerPickerVisible = false
                 } else {
                     SignalRClient().sendMessage(
                         SignalRMessage(
-                            fromUserId = viewModel.userId,
+                            fromUserId = viewModel.getUserId(),
                             toUserId = currentUserRecord?.id,
                             toGroupId = 0,
                             message = image,
                             typeID = 3,
                             toImageUrl = currentUserRecord?.image,
                             toname = currentUserRecord?.username,
-                            name = viewModel.userData?.username
+                            name = viewModel.getUserData()?.username
                                 ?: getString(R.string.pi_player),
                             parentMessageId = viewModel.parentMsg?.id
                         )
@@ -957,7 +957,7 @@ private var stickerPickerVisible = false
             if (!imageUrl.isNullOrEmpty()) {
                 val message = if (activity.isGroupChat == true) {
                     SignalRMessage(
-                        fromUserId = activity.viewModel.userId,
+                        fromUserId = activity.viewModel.getUserId(),
                         toUserId = 0,
                         toGroupId = activity.currentGroupRecord?.id,
                         typeID = 4,
@@ -970,7 +970,7 @@ private var stickerPickerVisible = false
                         ),
                         toImageUrl = activity.currentGroupRecord?.createdImageUrl,
                         toname = activity.currentGroupRecord?.name,
-                        name = activity.viewModel.userData?.username
+                        name = activity.viewModel.getUserData()?.username
                             ?: activity.getString(R.string.pi_player),
                         parentMessageId = activity.viewModel.parentMsg?.id
                     )
@@ -978,7 +978,7 @@ private var stickerPickerVisible = false
                     Log.d("jdoe","uploaded file:"+FileHelper.getFileName(requireContext(),fileUri)+" ")
                     Log.d("jdoe","uploaded file:"+FileHelper.getFileSize(activity.requireContext(),fileUri)+" ")
                     SignalRMessage(
-                        fromUserId = activity.viewModel.userId,
+                        fromUserId = activity.viewModel.getUserId(),
                         toUserId = activity.currentUserRecord?.id,
                         toGroupId = 0,
                         typeID = 4,
@@ -991,7 +991,7 @@ private var stickerPickerVisible = false
                         ),
                         toImageUrl = activity.currentUserRecord?.image,
                         toname = activity.currentUserRecord?.username,
-                        name = activity.viewModel.userData?.username
+                        name = activity.viewModel.getUserData()?.username
                             ?: activity.getString(R.string.pi_player),
                         parentMessageId = activity.viewModel.parentMsg?.id
                     )
@@ -1108,7 +1108,7 @@ private var stickerPickerVisible = false
                         // Local records are removed only when userId is known. They are keyed by
                         // the signed-in user and this chat's user.
                         chatRoom.userId?.let {
-                            chatRoom.viewModel.deleteUserChatRecordFromLocalDB(chatRoom.viewModel.userId!!, it)
+                            chatRoom.viewModel.deleteUserChatRecordFromLocalDB(chatRoom.viewModel.getUserId()!!, it)
                         }
                     }
 
@@ -1132,7 +1132,7 @@ private var stickerPickerVisible = false
                         it.data?.message?.let { it1 -> (chatRoom.activity as MainActivity).showSnackBar(it1) }
                         chatRoom.chatRoomAdapter?.clear()
                         chatRoom.userId?.let {
-                            chatRoom.viewModel.deleteUserChatRecordFromLocalDB(chatRoom.viewModel.userId!!, it)
+                            chatRoom.viewModel.deleteUserChatRecordFromLocalDB(chatRoom.viewModel.getUserId()!!, it)
                         }
                     }
 
@@ -1197,24 +1197,24 @@ private var stickerPickerVisible = false
                             // messages carry groupId 0 and the peer id, so exactly one field names
                             // the target.
                             SignalRMessage(
-                                fromUserId = viewModel.userId,
+                                fromUserId = viewModel.getUserId(),
                                 toUserId = 0,
                                 toGroupId = currentGroupRecord?.id,
                                 message = it.data?.imageUrl,
                                 typeID = 5,
                                 toImageUrl = currentGroupRecord?.createdImageUrl,
-                                name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player),
                                 parentMessageId = viewModel.parentMsg?.id
                             )
                         } else {
                             SignalRMessage(
-                                fromUserId = viewModel.userId,
+                                fromUserId = viewModel.getUserId(),
                                 toUserId = currentUserRecord?.id,
                                 toGroupId = 0,
                                 message = it.data?.imageUrl,
                                 typeID = 5,
                                 toImageUrl = currentUserRecord?.image,
-                                name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player),
                                 parentMessageId = viewModel.parentMsg?.id
                             )
                         }
@@ -1290,7 +1290,7 @@ private var stickerPickerVisible = false
                     if (!it.data?.imageUrl.isNullOrEmpty()) {
                         val message = if (chatRoom.isGroupChat == true) {
                             SignalRMessage(
-                                fromUserId = chatRoom.viewModel.userId,
+                                fromUserId = chatRoom.viewModel.getUserId(),
                                 toUserId = 0,
                                 toGroupId = chatRoom.currentGroupRecord?.id,
                                 message = it.data?.imageUrl,
@@ -1302,13 +1302,13 @@ private var stickerPickerVisible = false
                             )
                         } else {
                             SignalRMessage(
-                                fromUserId = chatRoom.viewModel.userId,
+                                fromUserId = chatRoom.viewModel.getUserId(),
                                 toUserId = chatRoom.currentUserRecord?.id,
                                 toGroupId = 0,
                                 message = it.data?.imageUrl,
                                 typeID = 2,
                                 toImageUrl = chatRoom.currentUserRecord?.image,
-                                name = chatRoom.viewModel.userData?.username
+                                name = chatRoom.viewModel.getUserData()?.username
                                     ?: chatRoom.getString(R.string.pi_player),
                                 parentMessageId = chatRoom.viewModel.parentMsg?.id
                             )
@@ -1387,15 +1387,15 @@ private var stickerPickerVisible = false
                     typing = true
                     SignalRClient().sendTyping(
                         SignalRMessage(
-                            fromUserId = viewModel.userId,
+                            fromUserId = viewModel.getUserId(),
                             toUserId = currentUserRecord?.id,
                             toGroupId = currentGroupRecord?.id,
                             message = "",
                             typeID = 100,
                             toImageUrl = currentUserRecord?.image,
-                            image = viewModel.userData?.image,
+                            image = viewModel.getUserData()?.image,
                             toname = currentUserRecord?.username,
-                            name = viewModel.userData?.username
+                            name = viewModel.getUserData()?.username
                                 ?: getString(R.string.pi_player),
 
                             )
@@ -1417,14 +1417,14 @@ private var stickerPickerVisible = false
                     typing = false
                     SignalRClient().sendTyping(
                         SignalRMessage(
-                            fromUserId = viewModel.userId,
+                            fromUserId = viewModel.getUserId(),
                             toUserId = currentUserRecord?.id,
                             toGroupId = currentGroupRecord?.id,
                             message = "",
                             typeID = 1,
                             toImageUrl = currentUserRecord?.image,
-                            image = viewModel.userData?.image,
-                            name = viewModel.userData?.username
+                            image = viewModel.getUserData()?.image,
+                            name = viewModel.getUserData()?.username
                                 ?: getString(R.string.pi_player),
                         )
                     )
@@ -1446,14 +1446,14 @@ private var stickerPickerVisible = false
 
         SignalRClient().sendTyping(
             SignalRMessage(
-                fromUserId = viewModel.userId,
+                fromUserId = viewModel.getUserId(),
                 toUserId = currentUserRecord?.id,
                 toGroupId = currentGroupRecord?.id,
                 message = "",
                 typeID = 1,
                 toImageUrl = currentUserRecord?.image,
-                image = viewModel.userData?.image,
-                name = viewModel.userData?.username ?: getString(R.string.pi_player),
+                image = viewModel.getUserData()?.image,
+                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player),
             )
         )
 
@@ -1470,7 +1470,7 @@ private var stickerPickerVisible = false
                 if (signalRMsg.typeID == 100) {
 
                     // Show the typing indicator only for other users
-                    if (viewModel.userId == null || userId != viewModel.userId) {
+                    if (viewModel.getUserId() == null || userId != viewModel.getUserId()) {
                         // The indicator is a normal list row with typeID 100; stopTyping on the
                         // adapter removes it by sender id.
                         chatRoomAdapter?.appendData(UserChatRecord(createdBy = signalRMsg.fromUserId,
@@ -1549,7 +1549,7 @@ private var stickerPickerVisible = false
                 viewModel.shouldLoadMsgs = false
                 currentChatId = it.chatId
                 if (chatRoomAdapter?.data?.size == 0) {
-                    val idKey = "${viewModel.userId}${currentUserRecord?.userID}"
+                    val idKey = "${viewModel.getUserId()}${currentUserRecord?.userID}"
                 }
 
                 if (Constants.getLoggedInUserId() == it.fromUserId || Constants.getLoggedInUserId() == it.toUserId) {
@@ -1573,7 +1573,7 @@ private var stickerPickerVisible = false
                                 insertReceivedRecord(this@ChatRoomActivity, newMessage)
                             }
                             viewModel.parentMsg = null
-                            if (response.fromUserId != viewModel.userId && !isLastRvItem()) {
+                            if (response.fromUserId != viewModel.getUserId() && !isLastRvItem()) {
                                 viewModel.unReadMessages.postValue(viewModel.unReadMessages.value?.plus(1))
                             } else {
                                 ui.chatRoomRV.scrollToPosition(0)
@@ -1638,7 +1638,7 @@ private var stickerPickerVisible = false
         userSender = UserChatRecord(groupId = userOrGroupId, isGroupChat = isGroupChat, userID = userId)
         userChatRequest = if (isGroupChat == true)
             UserChatRequest(
-                createdBy = viewModel.userId?.toInt(),
+                createdBy = viewModel.getUserId()?.toInt(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
                 userChatRecord = UserChatRecord(groupId = userOrGroupId),
                 pageIndex = pageIndex,
@@ -1647,7 +1647,7 @@ private var stickerPickerVisible = false
                 )
         else
             UserChatRequest(
-                createdBy = viewModel.userId?.toInt(),
+                createdBy = viewModel.getUserId()?.toInt(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
                 userChatRecord = UserChatRecord(userID = userId),
                 pageIndex = pageIndex,
@@ -1696,7 +1696,7 @@ private var stickerPickerVisible = false
     private fun readChatFromLocal() {
 
         lifecycleScope.launch {
-            viewModel.getChatFromLocalStorage(viewModel.userId!!, userId!!)
+            viewModel.getChatFromLocalStorage(viewModel.getUserId()!!, userId!!)
         }
     }
 
@@ -1710,7 +1710,7 @@ private var stickerPickerVisible = false
             initUserChatRequest(userId)
             lifecycleScope.launch {
                 getViewModel().syncChatBetweenLocalAndRemote(
-                    getViewModel().userId!!, userId,
+                    getViewModel().getUserId()!!, userId,
                     userChatRequest!!
                 )
             }
@@ -1775,7 +1775,7 @@ private var stickerPickerVisible = false
             10 -> {
                 //open my profile or another user's profile
                 getViewModel().shouldLoadMsgs = false
-                if (targetObject?.id == getViewModel().userId) {
+                if (targetObject?.id == getViewModel().getUserId()) {
                     navToDestination(R.id.profileMainFragment)
                 } else {
                     navToDestination(
@@ -2345,30 +2345,30 @@ private var stickerPickerVisible = false
                 // An unloaded emoji list falls back to an empty one.
                 requireActivity().showMsgActions(
                     item,
-                    "${viewModel.userId}",
+                    "${viewModel.getUserId()}",
                     emojisList ?: mutableListOf(),
                     onReactClicked = { reaction, _ ->
                         onReactClicked(reaction)
                     },
                     onOtherMsg = { inMessageViewBinding, item1 ->
                         ui.bg.visible()
-                        bindingItemChatHelperImpl.bind(viewModel.userId,
+                        bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
                             this,
                             inMessageViewBinding.inMessage,
                             ChatItemType.InComingItem,
                             item1,
-                            viewModel.currentLanguage)
+                            viewModel.getCurrentLanguage())
                     },
                     onMyMsg = { outMessageViewBinding, item1 ->
                         ui.bg.visible()
-                        bindingItemChatHelperImpl.bind(viewModel.userId,
+                        bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
                             this,
                             outMessageViewBinding.outMessage,
                             ChatItemType.OutGoingItem,
                             item1,
-                            viewModel.currentLanguage)
+                            viewModel.getCurrentLanguage())
                     },
                     onDialogDismissed = {
                         ui.bg.gone()
@@ -2557,7 +2557,7 @@ private var stickerPickerVisible = false
                             isBlocked(true)
                             SignalRClient().sendBlockUsere(
                                 UserBlock(
-                                    getViewModel().userId,
+                                    getViewModel().getUserId(),
                                     targetObjectId
                                 )
                             )
@@ -2612,7 +2612,7 @@ private var stickerPickerVisible = false
         var isMe = true
         // isMe stays true only when every selected message was created by the current user. An
         // empty selection also leaves it true.
-        getViewModel().selectedMsgs.forEach { if (it.createdBy != getViewModel().userId) isMe = false }
+        getViewModel().selectedMsgs.forEach { if (it.createdBy != getViewModel().getUserId()) isMe = false }
         // The first callback deletes only for this user (false); the second deletes for everyone
         // (true).
         requireContext().showMsgDeleteConfirmationDialog(isMe, {

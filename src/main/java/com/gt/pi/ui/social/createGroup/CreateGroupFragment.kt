@@ -81,7 +81,7 @@ class CreateGroupFragment :
 
     private fun addGroup() {
         // Language id is 0 only for "en"; any other value, including null, sends 1.
-        val lang = if (viewModel.currentLanguage == "en") {
+        val lang = if (viewModel.getCurrentLanguage() == "en") {
             0
         } else {
             1
@@ -114,7 +114,7 @@ class CreateGroupFragment :
                     Log.d("createGroupAdapter", "addGroup: ${createGroupAdapter.usersList.size}")
               viewModel.addGroup(
                     langId = lang,
-                    lUser = viewModel.userId!!,
+                    lUser = viewModel.getUserId()!!,
                     groupName = name.toString(),
                     groupDescription = name.toString(),
                     list = groupMemberIds,

@@ -166,7 +166,7 @@ class GiftsBottomSheet @Inject constructor() :
             // This writes the fee into the request passed in through the arguments, not into a
             // copy made here.
             it.entryFee = tokens
-            viewModel.createChallenge(viewModel.userId.toString(), it)
+            viewModel.createChallenge(viewModel.getUserId().toString(), it)
                 .observe(viewLifecycleOwner) { state ->
                     state?.let { resource ->
                         when (resource.status) {
@@ -345,13 +345,13 @@ class GiftsBottomSheet @Inject constructor() :
     // The chat id is the sender id followed by the receiver id
     private fun sendMsg(game: ShareableObject, mediaType: Int = 8) {
         val msg = SignalRMessage(
-            addBy = viewModel.userId,
+            addBy = viewModel.getUserId(),
             toUser = toUser,
             toGroup = toGroupId,
             message = Gson().toJson(game),
             mediaType = mediaType,
-            senderImage = viewModel.userImage,
-            chatId = "${viewModel.userId}$toUser"
+            senderImage = viewModel.getUserImage(),
+            chatId = "${viewModel.getUserId()}$toUser"
         )
         SignalRClient().apply {
             sendMessage(msg)
@@ -468,7 +468,7 @@ class GiftsBottomSheet @Inject constructor() :
     }
 
     private fun sendGift() {
-        val fromUser = viewModel.userId ?: 0
+        val fromUser = viewModel.getUserId() ?: 0
         // The gift type comes from which tab view is current, compared by reference. currentTabs
         // starts as giftTV.
         val type = if (currentTabs == ui.tokensTV) GiftType.TOKENS else GiftType.VOUCHER
@@ -495,7 +495,7 @@ class GiftsBottomSheet @Inject constructor() :
                             if ((resource.data as? SendGiftResponse)?.status == true) {
                                 if (type == GiftType.VOUCHER) {
                                     val msg = SignalRMessage(
-                                        addBy = viewModel.userId,
+                                        addBy = viewModel.getUserId(),
                                         toUser = toUser,
                                         toGroup = 0,
                                         message = Gson().toJson(
@@ -503,7 +503,7 @@ class GiftsBottomSheet @Inject constructor() :
                                             ShareableObject::class.java
                                         ),
                                         mediaType = 11,
-                                        senderImage = viewModel.userImage,
+                                        senderImage = viewModel.getUserImage(),
                                         senderName = viewModel.getUserData()?.username
                                             ?: getString(R.string.pi_player),
                                     )
@@ -512,7 +512,7 @@ class GiftsBottomSheet @Inject constructor() :
                                     }
                                 } else {
                                     val msg = SignalRMessage(
-                                        addBy = viewModel.userId,
+                                        addBy = viewModel.getUserId(),
                                         toUser = toUser,
                                         toGroup = 0,
                                         message = Gson().toJson(
@@ -527,7 +527,7 @@ class GiftsBottomSheet @Inject constructor() :
                                             ShareableObject::class.java
                                         ),
                                         mediaType = 9,
-                                        senderImage = viewModel.userImage,
+                                        senderImage = viewModel.getUserImage(),
                                         senderName = viewModel.getUserData()?.username
                                             ?: getString(R.string.pi_player),
                                     )

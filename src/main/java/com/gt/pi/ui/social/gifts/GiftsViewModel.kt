@@ -96,7 +96,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
         val liveDataTop3 = GenericMutableLiveData<ProfileVoucherResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             // A null userId throws here, outside the try, so the returned LiveData stays empty.
-            val getTop3 = mainRepository.getMyVouchers(userId!!)
+            val getTop3 = mainRepository.getMyVouchers(getUserId()!!)
             try {
                 if (getTop3?.isSuccessful!!) {
                     liveDataTop3.postSuccess(getTop3?.body()!!)

@@ -171,8 +171,8 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
             // Inside run, currentLanguageAsInt and userId are read from the chat view model.
             viewModel.run {
                 val request = GroupRequest(
-                    apilanguageid = currentLanguageAsInt,
-                    iuserid = userId,
+                    apilanguageid = getCurrentLanguageAsInt(),
+                    iuserid = getUserId(),
                     groupdetails = GroupRecord(
                         groupid = g,
                         chatname = searchQuery
@@ -240,7 +240,7 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
                             }
                             // The current user is left out of the participant list
                             (response.data as RoomParticipantsResponse?)?.roomParticipantRecord?.filter {
-                                it.createdBy != userId
+                                it.createdBy != getUserId()
                             }?.map {
                                 // Room participants are turned into UserRecord so both sources
                                 // share the same adapter.

@@ -79,8 +79,8 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
     }
 
     private fun getListGroupMembers(search: String?=null) {
-        val apiKey = viewModel.currentLanguageAsInt
-        val userId = viewModel.userId
+        val apiKey = viewModel.getCurrentLanguageAsInt()
+        val userId = viewModel.getUserId()
         val groupRecord = GroupRecord(
             id = groupId,
             search = search

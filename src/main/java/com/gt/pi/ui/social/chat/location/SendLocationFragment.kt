@@ -292,23 +292,23 @@ class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBindin
                 // A direct message uses groupId 0, and a group message uses receiverUserId 0, to
                 // mark the unused target. The body is the shared location serialized as JSON.
                 val msg = SignalRMessage(
-                    senderUserName = viewModel.userId,
+                    senderUserName = viewModel.getUserId(),
                     receiverUserId = user.userID,
                     groupId = 0,
                     body = Gson().toJson(sharedLocation),
                     type = 14,
-                    senderUserImageUrl = viewModel.userImage,
+                    senderUserImageUrl = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(msg)
             }else{
                 // group Message
                 val msg = SignalRMessage(
-                    senderUserName = viewModel.userId,
+                    senderUserName = viewModel.getUserId(),
                     receiverUserId = 0,
                     groupId = user.groupId,
                     body = Gson().toJson(sharedLocation) ,
                     type = 14,
-                    senderUserImageUrl = viewModel.userImage,
+                    senderUserImageUrl = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(msg)
             }
