@@ -345,12 +345,12 @@ class GiftsBottomSheet @Inject constructor() :
     // The chat id is the sender id followed by the receiver id
     private fun sendMsg(game: ShareableObject, mediaType: Int = 8) {
         val msg = SignalRMessage(
-            addBy = viewModel.getUserId(),
-            toUser = toUser,
-            toGroup = toGroupId,
+            fromUserId = viewModel.getUserId(),
+            toUserId = toUser,
+            toGroupId = toGroupId,
             message = Gson().toJson(game),
-            mediaType = mediaType,
-            senderImage = viewModel.getUserImage(),
+            typeID = mediaType,
+            image = viewModel.getUserImage(),
             chatId = "${viewModel.getUserId()}$toUser"
         )
         SignalRClient().apply {
@@ -495,16 +495,16 @@ class GiftsBottomSheet @Inject constructor() :
                             if ((resource.data as? SendGiftResponse)?.status == true) {
                                 if (type == GiftType.VOUCHER) {
                                     val msg = SignalRMessage(
-                                        addBy = viewModel.getUserId(),
-                                        toUser = toUser,
-                                        toGroup = 0,
+                                        fromUserId = viewModel.getUserId(),
+                                        toUserId = toUser,
+                                        toGroupId = 0,
                                         message = Gson().toJson(
                                             voucher?.toShareable(),
                                             ShareableObject::class.java
                                         ),
-                                        mediaType = 11,
-                                        senderImage = viewModel.getUserImage(),
-                                        senderName = viewModel.getUserData()?.username
+                                        typeID = 11,
+                                        image = viewModel.getUserImage(),
+                                        name = viewModel.getUserData()?.username
                                             ?: getString(R.string.pi_player),
                                     )
                                     SignalRClient().apply {
@@ -512,9 +512,9 @@ class GiftsBottomSheet @Inject constructor() :
                                     }
                                 } else {
                                     val msg = SignalRMessage(
-                                        addBy = viewModel.getUserId(),
-                                        toUser = toUser,
-                                        toGroup = 0,
+                                        fromUserId = viewModel.getUserId(),
+                                        toUserId = toUser,
+                                        toGroupId = 0,
                                         message = Gson().toJson(
                                             ShareableObject(
                                                 title = tokensCounter.toString(),
@@ -526,9 +526,9 @@ class GiftsBottomSheet @Inject constructor() :
                                             ),
                                             ShareableObject::class.java
                                         ),
-                                        mediaType = 9,
-                                        senderImage = viewModel.getUserImage(),
-                                        senderName = viewModel.getUserData()?.username
+                                        typeID = 9,
+                                        image = viewModel.getUserImage(),
+                                        name = viewModel.getUserData()?.username
                                             ?: getString(R.string.pi_player),
                                     )
                                     SignalRClient().apply {

@@ -198,26 +198,26 @@ class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactB
         // userTo is 0 instead, so only one target is set.
         val mSignalRMessage = if (groupRecord == null) {
             SignalRMessage(
-                userId = viewModel.getUserId(),
-                userTo = userRecord?.id,
-                groupId = 0,
-                content = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
-                messageType = 17,
-                imgSenderUrl = viewModel.getUserImage(),
-                senderName = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = userRecord?.id,
+                toGroupId = 0,
+                message = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
+                typeID = 17,
+                image = viewModel.getUserImage(),
+                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
 
 
             )
 
         } else {
             SignalRMessage(
-                userId = viewModel.getUserId(),
-                userTo = 0,
-                groupId = groupRecord?.id,
-                content = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
-                messageType = 17,
-                imgSenderUrl = viewModel.getUserImage(),
-                senderName = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = 0,
+                toGroupId = groupRecord?.id,
+                message = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
+                typeID = 17,
+                image = viewModel.getUserImage(),
+                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
 
             )
         }
@@ -231,24 +231,24 @@ class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactB
         // group.
         val mSignalRMessage = if (groupRecord == null) {
             SignalRMessage(
-                userId = viewModel.getUserId(),
-                userTo = userRecord?.id,
-                groupId = 0,
-                content = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
-                messageType = 18,
-                imgSenderUrl = viewModel.getUserImage(),
-                senderName = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = userRecord?.id,
+                toGroupId = 0,
+                message = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
+                typeID = 18,
+                image = viewModel.getUserImage(),
+                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
             )
 
         } else {
             SignalRMessage(
-                userId = viewModel.getUserId(),
-                userTo = 0,
-                groupId = groupRecord?.id,
-                content = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
-                messageType = 18,
-                imgSenderUrl = viewModel.getUserImage(),
-                senderName = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = 0,
+                toGroupId = groupRecord?.id,
+                message = Gson().toJson(contact.toShareable(), ShareableObject::class.java),
+                typeID = 18,
+                image = viewModel.getUserImage(),
+                name = viewModel.getUserData()?.username ?: getString(R.string.pi_player)
             )
         }
 

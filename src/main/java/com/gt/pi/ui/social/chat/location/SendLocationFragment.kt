@@ -292,23 +292,23 @@ class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBindin
                 // A direct message uses groupId 0, and a group message uses receiverUserId 0, to
                 // mark the unused target. The body is the shared location serialized as JSON.
                 val msg = SignalRMessage(
-                    senderUserName = viewModel.getUserId(),
-                    receiverUserId = user.userID,
-                    groupId = 0,
-                    body = Gson().toJson(sharedLocation),
-                    type = 14,
-                    senderUserImageUrl = viewModel.getUserImage(),
+                    fromUserId = viewModel.getUserId(),
+                    toUserId = user.userID,
+                    toGroupId = 0,
+                    message = Gson().toJson(sharedLocation),
+                    typeID = 14,
+                    image = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(msg)
             }else{
                 // group Message
                 val msg = SignalRMessage(
-                    senderUserName = viewModel.getUserId(),
-                    receiverUserId = 0,
-                    groupId = user.groupId,
-                    body = Gson().toJson(sharedLocation) ,
-                    type = 14,
-                    senderUserImageUrl = viewModel.getUserImage(),
+                    fromUserId = viewModel.getUserId(),
+                    toUserId = 0,
+                    toGroupId = user.groupId,
+                    message = Gson().toJson(sharedLocation) ,
+                    typeID = 14,
+                    image = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(msg)
             }
