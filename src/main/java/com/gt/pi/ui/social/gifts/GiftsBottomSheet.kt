@@ -210,7 +210,7 @@ class GiftsBottomSheet @Inject constructor() :
     private fun getCreateTournamentInfo() {
         showMainProgress()
         // Progress is shown before observing and hidden on both error and success.
-        viewModel.createNewTournament.observe(viewLifecycleOwner) {
+        viewModel.getCreateNewTournament().observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
                     Status.ERROR -> hideMainProgress()
@@ -518,7 +518,7 @@ class GiftsBottomSheet @Inject constructor() :
                                         message = Gson().toJson(
                                             ShareableObject(
                                                 title = tokensCounter.toString(),
-                                                description = "${getString(R.string.send_token_subtitle)} $tokensCounter ${
+                                                subTitle = "${getString(R.string.send_token_subtitle)} $tokensCounter ${
                                                     getString(
                                                         R.string.send_token_subtitle2
                                                     )

@@ -166,21 +166,21 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
         // the filters are left out.
         val userChatRequest = if (searchQuery.isNullOrEmpty()) {
             UserChatRequest(
-                currentLanguage = viewModel.getCurrentLanguageAsInt(),
-                userID = viewModel.getUserId(),
-                sortColumnName = "CreationDate",
+                languageId = viewModel.getCurrentLanguageAsInt(),
+                createdBy = viewModel.getUserId(),
+                orderByColumn = "CreationDate",
                 pageIndex = pageIndex,
                 pageSize = pageSize,
-                unreadFilter = unreadFilter,
-                groupsFilter = groupsFilter,
+                unReadChat = unreadFilter,
+                groupChat = groupsFilter,
                 searchText = searchQuery,
                 userChatRecord = UserChatRecord(createdBy = viewModel.getUserId(), name = searchQuery)
             )
         } else {
             UserChatRequest(
-                currentLanguage = viewModel.getCurrentLanguageAsInt(),
-                userID = viewModel.getUserId(),
-                sortColumnName = "CreationDate",
+                languageId = viewModel.getCurrentLanguageAsInt(),
+                createdBy = viewModel.getUserId(),
+                orderByColumn = "CreationDate",
                 pageIndex = pageIndex,
                 pageSize = pageSize,
                 searchText = searchQuery,
@@ -208,21 +208,21 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
 
         val userChatRequest = if (searchQuery.isNullOrEmpty()) {
             UserChatRequest(
-                currentLanguage = viewModel.getCurrentLanguageAsInt(),
-                userID = viewModel.getUserId(),
-                sortColumnName = "CreationDate",
+                languageId = viewModel.getCurrentLanguageAsInt(),
+                createdBy = viewModel.getUserId(),
+                orderByColumn = "CreationDate",
                 pageIndex = pageIndex,
                 pageSize = pageSize,
-                unreadFilter = unreadFilter,
-                groupsFilter = groupsFilter,
+                unReadChat = unreadFilter,
+                groupChat = groupsFilter,
                 searchText = searchQuery,
                 userChatRecord = UserChatRecord(createdBy = viewModel.getUserId(), name = searchQuery)
             )
         } else {
             UserChatRequest(
-                currentLanguage = viewModel.getCurrentLanguageAsInt(),
-                userID = viewModel.getUserId(),
-                sortColumnName = "CreationDate",
+                languageId = viewModel.getCurrentLanguageAsInt(),
+                createdBy = viewModel.getUserId(),
+                orderByColumn = "CreationDate",
                 pageIndex = pageIndex,
                 pageSize = pageSize,
                 searchText = searchQuery,

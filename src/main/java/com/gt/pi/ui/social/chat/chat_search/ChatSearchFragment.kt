@@ -103,13 +103,13 @@ class ChatSearchFragment : SetupControllers,
             // from targetId.
             if (viewModel.isGroup == true) {
                 request = UserChatRequest(
-                    userId = viewModel.getUserId(),
+                    createdBy = viewModel.getUserId(),
                     specificRecord = UserChatRecord(toGroupId = viewModel.targetId),
                     searchText = searchText
                 )
             } else {
                 request = UserChatRequest(
-                    userId = viewModel.getUserId(),
+                    createdBy = viewModel.getUserId(),
                     specificRecord = UserChatRecord(secondUserId = viewModel.targetId),
                     searchText = searchText
                 )

@@ -86,7 +86,7 @@ class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardA
         // sends. With no "ForwardMessage" argument nothing is sent and the screen stays open.
         viewModel.selectedMessages?.let { messages ->
             messages.forEach { message ->
-                viewModel.getUsersList().forEach { chatRoom ->
+                viewModel.usersList.forEach { chatRoom ->
                     SignalRClient().sendMessage(message.toSignalRMessage().apply {
                         fromUserId = viewModel.getUserId()
                         toUserId = chatRoom.userID
@@ -113,12 +113,12 @@ class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardA
         if (chatRoom.isSelected) viewModel.addToUsersList(chatRoom)
         else viewModel.removeFromForwardUsersList(chatRoom)
         // The send bar is visible only while at least one room is selected.
-        ui.sendContainer.visibility = if (viewModel.getUsersList().isNotEmpty()) VISIBLE else GONE
+        ui.sendContainer.visibility = if (viewModel.usersList.isNotEmpty()) VISIBLE else GONE
 
         forwardTo = ""
         userName = ""
         // Groups are labelled by groupName, one-to-one chats by createdName.
-        viewModel.getUsersList().forEach { room ->
+        viewModel.usersList.forEach { room ->
             userName = if (room.isGroupChat == true) room.groupName else room.createdName
             forwardTo += "$userName,"
         }
@@ -135,10 +135,10 @@ class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardA
     fun getListChatBuddies() {
         showMainProgress()
         val param = UserChatRequest(
-            language = viewModel.getCurrentLanguageAsInt(),
-            userId = viewModel.getUserId(),
-            groupBy = "CreationDate",
-            recipientChat = UserChatRecord(userID = viewModel.getUserId())
+            languageId = viewModel.getCurrentLanguageAsInt(),
+            createdBy = viewModel.getUserId(),
+            orderByColumn = "CreationDate",
+            userChatRecord = UserChatRecord(userID = viewModel.getUserId())
         )
 
         // An empty query is sent as null, not as an empty string.
