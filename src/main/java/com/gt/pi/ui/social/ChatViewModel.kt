@@ -22,6 +22,7 @@ import com.gt.pi.data.model.chats.SendNotificationRB
 import com.gt.pi.data.model.chats.SendNotificationRes
 import com.gt.pi.data.model.gameModels.HomeResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
 import com.gt.pi.ui.social.chat.MessageReactionReq
@@ -31,8 +32,6 @@ import com.gt.pi.ui.social_posts.SocialViewModel
 import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -112,10 +111,10 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { mainRepository.sendNotificationToUser(req) }
 
     fun getGameList(): GenericMutableLiveData<HomeResponse> =
-        request { loadGameList(it, this) }
+        Coroutines.globalLaunch { data -> loadGameList(data, this) }
 
     fun isGroupInCall(groupId: Int? = null): GenericMutableLiveData<AddRoomResponse> =
-        request { isGroupInCallLaunch(it, groupId) }
+        Coroutines.globalLaunch { data -> isGroupInCallLaunch(data, groupId) }
 
     /**
      * Fire-and-forget on IO: nothing reports when the insert ends, and the write is cancelled if
@@ -205,7 +204,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getChatFromRemote(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
-        request { chatViewModelGetChatFromRemoteGlobalLaunch1(it, this, userChatRequest) }
+        Coroutines.globalLaunch { data -> chatViewModelGetChatFromRemoteGlobalLaunch1(data, this, userChatRequest) }
 
     fun getListChatBuddies(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
         Coroutines.globalLaunch { mainRepository.getListChatBuddies(userChatRequest) }
@@ -219,16 +218,16 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     fun getAllUserRecord() = mainRepository.selectUserRecordLocally()
 
     fun getListEmojis(targetObjectId: Int): GenericMutableLiveData<UserActionResponse> =
-        request { fetchListEmojis(it, targetObjectId) }
+        Coroutines.globalLaunch { data -> fetchListEmojis(data, targetObjectId) }
 
     fun getFollowers(name: String? = null): GenericMutableLiveData<FollowingResponse> =
-        request { loadFollowers(it, this, name) }
+        Coroutines.globalLaunch { data -> loadFollowers(data, this, name) }
 
     fun getUsers(searchQuery: String? = null, pageIndex: Int = 0, pageSize: Int = 20): GenericMutableLiveData<FollowingResponse> =
-        request { getUsersLaunch(it, searchQuery, pageIndex, pageSize) }
+        Coroutines.globalLaunch { data -> getUsersLaunch(data, searchQuery, pageIndex, pageSize) }
 
     fun getPosts(searchQuery: String? = null): GenericMutableLiveData<PostResponse> =
-        request { fetchPosts(it, searchQuery) }
+        Coroutines.globalLaunch { data -> fetchPosts(data, searchQuery) }
 
     fun getListEmoji(): GenericMutableLiveData<EmojiResponse> =
         Coroutines.globalLaunch { mainRepository.getListEmoji() }
@@ -238,7 +237,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // otherwise. A null URI passes a null part to the upload. The conversion runs on the
         // calling thread, before the request is launched.
         val multiPartImg = imageUri?.toFile()?.toMultiPart("ImageFile")
-        return request { uploadImageCoroutine(it, this, multiPartImg!!) }
+        return Coroutines.globalLaunch { data -> uploadImageCoroutine(data, this, multiPartImg!!) }
     }
 
     fun addGroup(
@@ -252,9 +251,9 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // The part is named "GroupRecord.ImageFile" here, unlike the "ImageFile" used by
         // uploadImage.
         val multiPartImg = imageUri?.toFile()?.toMultiPart("GroupRecord.ImageFile")
-        return request {
+        return Coroutines.globalLaunch { data ->
             addGroupRequest(
-                it, this,
+                data, this,
                 languageId,
                 createdBy,
                 name,
@@ -273,9 +272,9 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         imageUri: Uri?,
     ): GenericMutableLiveData<GroupResponse> {
         val multiPartImg = imageUri?.toFile()?.toMultiPart("GroupRecord.ImageFile")
-        return request {
+        return Coroutines.globalLaunch { data ->
             editGroupRequest(
-                it, createdBy,
+                data, createdBy,
                 name,
                 title,
                 groupMemberIds,
@@ -285,16 +284,16 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getListGroup(): GenericMutableLiveData<GroupResponse> =
-        request { fetchListGroup(it) }
+        Coroutines.globalLaunch { data -> fetchListGroup(data) }
 
     fun deleteUserChat(userId: Int): GenericMutableLiveData<UserChatResponse> =
-        request { deleteUserChatRequest(it, userId) }
+        Coroutines.globalLaunch { data -> deleteUserChatRequest(data, userId) }
 
     fun deleteGroup(groupId: Int): GenericMutableLiveData<GroupResponse> =
-        request { deleteGroupRequest(it, groupId) }
+        Coroutines.globalLaunch { data -> deleteGroupRequest(data, groupId) }
 
     fun addUserAction(targetObjectID: Int, objectID: Int, actionID: Int): GenericMutableLiveData<UserActionResponse> =
-        request { addUserActionRequest(it, this, actionID, objectID, targetObjectID) }
+        Coroutines.globalLaunch { data -> addUserActionRequest(data, this, actionID, objectID, targetObjectID) }
 
     fun addUserChatAction(
         targetObjectID: Int,
@@ -303,11 +302,11 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         actionContent: String? = null,
         reactionid: Int? = null,
         reactionImg: String? = null,
-    ): GenericMutableLiveData<UserActionResponse> = request {
+    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch { data ->
         // The request function's argument order differs from this method's parameter order, so
         // match it by position.
         addUserChatActionRequest(
-            it, this,
+            data, this,
             actionContent,
             actionID,
             objectID,
@@ -321,51 +320,41 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         msg: String,
         item: UserChatRecord,
     ): GenericMutableLiveData<UserActionResponse> =
-        request { chatViewModelEditMsgGlobalLaunch1(it, this, item, msg) }
+        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch1(data, this, item, msg) }
 
     fun deleteMsg(
         message: UserChatRecord,
         deleteForAll: Boolean = false
     ): GenericMutableLiveData<UserChatResponse> =
-        request { deleteMsgRequest(it, message, deleteForAll) }
+        Coroutines.globalLaunch { data -> deleteMsgRequest(data, message, deleteForAll) }
 
     fun editMsg(
         messageId: Int,
         message: String,
     ): GenericMutableLiveData<UserChatResponse> =
-        request { chatViewModelEditMsgGlobalLaunch2(it, this, messageId, message) }
+        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch2(data, this, messageId, message) }
 
     fun leaveGroup(groupId: Int): GenericMutableLiveData<UserGroupResponse> =
-        request { leaveGroupRequest(it, groupId) }
+        Coroutines.globalLaunch { data -> leaveGroupRequest(data, groupId) }
 
     fun invitePlayers(groupId: Int, userIdList: List<Int>): GenericMutableLiveData<UserGroupResponse> =
-        request { invitePlayersLaunch(it, groupId, userIdList) }
+        Coroutines.globalLaunch { data -> invitePlayersLaunch(data, groupId, userIdList) }
 
     fun joinGroup(groupId: Int, userId: Int): GenericMutableLiveData<UserGroupResponse> =
-        request { joinGroupLaunch(it, groupId, userId) }
+        Coroutines.globalLaunch { data -> joinGroupLaunch(data, groupId, userId) }
 
     fun getGroupRecord(groupId: Int? = null): GenericMutableLiveData<GroupResponse> =
-        request { loadGroupRecord(it, this, groupId) }
+        Coroutines.globalLaunch { data -> loadGroupRecord(data, this, groupId) }
 
     fun getListGroupMembers(groupRequest: GroupRequest): GenericMutableLiveData<GroupResponse> =
         Coroutines.globalLaunch { mainRepository.getListGroupMembers(groupRequest) }
 
     fun blockOrUnBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        request { blockOrUnBlockUserRequest(it, this, userId) }
+        Coroutines.globalLaunch { data -> blockOrUnBlockUserRequest(data, this, userId) }
 
     fun followOrUnfollowUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        request { chatViewModelFollowOrUnfollowUserGlobalLaunch1(it, this, userId) }
+        Coroutines.globalLaunch { data -> chatViewModelFollowOrUnfollowUserGlobalLaunch1(data, this, userId) }
 
     fun sendMsgReaction(reaction: MessageReactionReq): GenericMutableLiveData<UserActionResponse> =
         addUserChatAction(reaction.chatMessageId ?: 0, 8, 1, null, null, reaction.reaction)
-
-    /**
-     * Runs one of the request functions beside this class, which post their own result into the
-     * live data they are given, on the IO dispatcher as Coroutines.globalLaunch runs a call.
-     */
-    private fun <T> request(work: suspend (GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
-        val data = GenericMutableLiveData<T>()
-        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch { work(data) }
-        return data
-    }
 }

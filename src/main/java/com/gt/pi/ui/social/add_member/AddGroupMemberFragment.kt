@@ -117,12 +117,12 @@ class AddGroupMemberFragment :
 
     private fun getListGroupMembers(searchQuery: String? = null) {
         val groupRecord = GroupRecord(
-            groupId = groupId,
-            searchText = searchQuery
+            id = groupId,
+            name = searchQuery
         )
         val groupRequest = GroupRequest(
-            userID = viewModel.getUserId()?.toInt(),
-            languageID = viewModel.getCurrentLanguageAsInt(),
+            createdBy = viewModel.getUserId()?.toInt(),
+            languageId = viewModel.getCurrentLanguageAsInt(),
             groupRecord = groupRecord
         )
         viewModel.getListGroupMembers(groupRequest)

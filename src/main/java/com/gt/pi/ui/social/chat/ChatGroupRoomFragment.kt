@@ -94,7 +94,7 @@ class ChatGroupRoomFragment :
         ui.chatRoomRV.setHasFixedSize(true)
         // The layout must give `chatRoomRV` a `LinearLayoutManager`, or this cast throws.
         layoutManager = ui.chatRoomRV.layoutManager as LinearLayoutManager
-        chatRoomAdapter.setListener(this)
+        chatRoomAdapter.addListener(this)
     }
 
 
@@ -302,7 +302,7 @@ class ChatGroupRoomFragment :
      */
     private fun sendNotificationToAUser(fcmToken: String, msg: String) {
         val data = SendNotificationRB.Data(
-            null, "CHAT", viewModel.getUserId()!!.toString(),
+            "", "CHAT", viewModel.getUserId()!!.toString(),
             roomKey!!,
             null
         )

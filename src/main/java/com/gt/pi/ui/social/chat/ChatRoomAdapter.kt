@@ -222,9 +222,9 @@ class ChatRoomAdapter @Inject constructor(
                         playPauseBtn.click {
                             message.message?.let {
                                 listener.onPlayPauseClicked(
-                                    url = it.replace(
+                                    videoUrl = it.replace(
                                         "http://", "https://"
-                                    ), playerCurrentPosition = player.currentPosition
+                                    ), playingPosition = player.currentPosition
                                 )
                             }
                         }
@@ -327,9 +327,9 @@ class ChatRoomAdapter @Inject constructor(
                         playPauseBtn.click {
                             message.message?.let {
                                 listener.onPlayPauseClicked(
-                                    url = it.replace(
+                                    videoUrl = it.replace(
                                         "http://", "https://"
-                                    ), playerCurrentPosition = player.currentPosition
+                                    ), playingPosition = player.currentPosition
                                 )
                             }
                         }

@@ -113,12 +113,12 @@ class CreateGroupFragment :
                     ui.tvCreateGroup.isClickable=false
                     Log.d("createGroupAdapter", "addGroup: ${createGroupAdapter.usersList.size}")
               viewModel.addGroup(
-                    langId = lang,
-                    lUser = viewModel.getUserId()!!,
-                    groupName = name.toString(),
-                    groupDescription = name.toString(),
-                    list = groupMemberIds,
-                    image = groupImage
+                    languageId = lang,
+                    createdBy = viewModel.getUserId()!!,
+                    name = name.toString(),
+                    title = name.toString(),
+                    groupMemberIds = groupMemberIds,
+                    imageUri = groupImage
                 ).observe(viewLifecycleOwner) { result ->
                     when (result.status) {
                         Status.LOADING -> {
@@ -152,8 +152,8 @@ class CreateGroupFragment :
     private fun getListGroupMembers(query:String?=null) {
         val item =
             GroupRequest(
-                lUser = 822,
-                groupRecord = GroupRecord(groupId = 18628)
+                createdBy = 822,
+                groupRecord = GroupRecord(id = 18628)
             )
 
 

@@ -171,11 +171,11 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
             // Inside run, currentLanguageAsInt and userId are read from the chat view model.
             viewModel.run {
                 val request = GroupRequest(
-                    apilanguageid = getCurrentLanguageAsInt(),
-                    iuserid = getUserId(),
-                    groupdetails = GroupRecord(
-                        groupid = g,
-                        chatname = searchQuery
+                    languageId = getCurrentLanguageAsInt(),
+                    createdBy = getUserId(),
+                    groupRecord = GroupRecord(
+                        id = g,
+                        name = searchQuery
                     )
                 )
                 val data = getListGroupMembers(
@@ -226,8 +226,8 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
             roomsViewModel.run {
                 val data = getListRoomParticipant(
                     roomId = r,
-                    isAllMembers = isAllMembers,
-                    searchQuery = searchQuery
+                    isAll = isAllMembers,
+                    searchQuery = searchQuery ?: ""
                 )
                 data.observe(viewLifecycleOwner) { response ->
                     when (response?.status) {

@@ -83,10 +83,10 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
         val userId = viewModel.getUserId()
         val groupRecord = GroupRecord(
             id = groupId,
-            search = search
+            name = search
         )
         val apiCall =
-            viewModel.getListGroupMembers(GroupRequest(userID = userId, apiKey = apiKey, groupRecord = groupRecord))
+            viewModel.getListGroupMembers(GroupRequest(createdBy = userId, languageId = apiKey, groupRecord = groupRecord))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         apiCall.observe(viewLifecycleOwner) {
             it?.let {
@@ -117,7 +117,7 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
      */
     override fun onViewProfileClicked(item: UserRecord) {
         (activity as MainActivity).navToDestination(
-            destinationId = R.id.othersProfile,
+            destination = R.id.othersProfile,
             bundle = Bundle().apply {
                 // The profile screen reads the id as a String keyed by OthersProfileFragment's
                 // simple class name. A null userID is stored as null.
@@ -128,7 +128,7 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
 
     override fun onMessageClicked(item: UserRecord) {
         (activity as MainActivity).navToDestination(
-            destinationId = R.id.navigation_chatRoom,
+            destination = R.id.navigation_chatRoom,
             bundle = Bundle().apply {
                 putBoolean("isGroupChat", false)
                 // A null userID is sent as 0.

@@ -6,6 +6,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.HomeResponse
 import com.gt.pi.data.model.gameModels.create_challenge.CreateChallengeRequest
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -21,7 +22,7 @@ class SelectGameViewModel @Inject constructor(
         // returned instance.
         val data = GenericMutableLiveData<HomeResponse>()
         // api request
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<HomeResponse> { _ ->
             val result = mainRepository.homeListNewDev()
 
             try {

@@ -104,18 +104,18 @@ class ChatSearchFragment : SetupControllers,
             if (viewModel.isGroup == true) {
                 request = UserChatRequest(
                     createdBy = viewModel.getUserId(),
-                    specificRecord = UserChatRecord(toGroupId = viewModel.targetId),
+                    userChatRecord = UserChatRecord(toGroupId = viewModel.targetId),
                     searchText = searchText
                 )
             } else {
                 request = UserChatRequest(
                     createdBy = viewModel.getUserId(),
-                    specificRecord = UserChatRecord(secondUserId = viewModel.targetId),
+                    userChatRecord = UserChatRecord(userID = viewModel.targetId),
                     searchText = searchText
                 )
             }
 
-            viewModel.getChatFromRemote(chatRequest = request).observe(viewLifecycleOwner) {
+            viewModel.getChatFromRemote(userChatRequest = request).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
@@ -124,7 +124,7 @@ class ChatSearchFragment : SetupControllers,
                                 with(adapter) {
                                     // The keyword is set before the rows are added so they bind
                                     // with it already in place.
-                                    setKeyWord(viewModel.searchText)
+                                    keyWord = viewModel.searchText
                                     addData(it1)
                                 }
                             }

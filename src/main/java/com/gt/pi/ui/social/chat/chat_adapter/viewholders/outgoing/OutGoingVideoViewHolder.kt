@@ -49,7 +49,7 @@ class OutGoingVideoViewHolder(
             // The button and the image both start playback at time 0. With a null message, neither
             // triggers anything and no thumbnail is requested.
             playPauseBtn.click {
-                item.message?.let { listener.onVideoPlayPauseClicked(message = it, time = 0) }
+                item.message?.let { listener.onVideoPlayPauseClicked(videoUrl = it, playingPosition = 0) }
             }
             val list = item.reactionRecords
             // Hidden when reactions are null or empty.
@@ -60,7 +60,7 @@ class OutGoingVideoViewHolder(
             }
             msgIV.click {
                 item.message?.let {
-                    listener.onVideoPlayPauseClicked(message = it, time = 0)
+                    listener.onVideoPlayPauseClicked(videoUrl = it, playingPosition = 0)
                 }
             }
             item.creationDate?.let {
