@@ -304,7 +304,7 @@ class ChatGroupRoomFragment :
         val data = SendNotificationRB.Data(
             "", "CHAT", viewModel.getUserId()!!.toString(),
             roomKey!!,
-            null
+            ""
         )
         val notification = SendNotificationRB.Notification(
             msg, "${getString(R.string.message_from)} ${

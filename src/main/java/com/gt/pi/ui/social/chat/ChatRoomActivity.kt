@@ -2358,7 +2358,7 @@ private var stickerPickerVisible = false
                             inMessageViewBinding.inMessage,
                             ChatItemType.InComingItem,
                             item1,
-                            viewModel.getCurrentLanguage())
+                            viewModel.getCurrentLanguage() ?: "en")
                     },
                     onMyMsg = { outMessageViewBinding, item1 ->
                         ui.bg.visible()
@@ -2368,7 +2368,7 @@ private var stickerPickerVisible = false
                             outMessageViewBinding.outMessage,
                             ChatItemType.OutGoingItem,
                             item1,
-                            viewModel.getCurrentLanguage())
+                            viewModel.getCurrentLanguage() ?: "en")
                     },
                     onDialogDismissed = {
                         ui.bg.gone()

@@ -11,11 +11,11 @@ interface BindingChatHelper {
      */
     fun bind(
         userId: Int?,
-        context: Context?,
+        context: Context,
         fragment: Fragment? = null,
         binding: ViewBinding,
         type: ChatItemType,
-        message: UserChatRecord?,
-        language: String?
+        message: UserChatRecord,
+        language: String
     )
 }
