@@ -18,7 +18,7 @@ class ImageSaveCallback(
         showToast(activity.requireContext(), activity.getString(R.string.saved))
         downloadHelper.element = null
     }
-    override fun onDownloadFailed(ex: Exception) {
+    override fun onDownloadFailed(ex: Exception?) {
         showToast(activity.requireContext(), activity.getString(R.string.download_failed))
         downloadHelper.element = null
     }
