@@ -139,7 +139,16 @@ data class GameConfiguration(
         val assetBundleURL: String? = null,
 
         @SerializedName("PlayerSkillRange")
-        val playerSkillRange: Int? = null
+        val playerSkillRange: Int? = null,
+
+        @SerializedName("GameSubType") val gameSubType: String? = null,
+        @SerializedName("IsSpeedUp") val isSpeedUp: Boolean? = null,
+        @SerializedName("MaxLives") val maxLives: Int? = null,
+        @SerializedName("MinimumWaitTime") val minimumWaitTime: Double? = null,
+        @SerializedName("PerformanceLogTime") val performanceLogTime: Int? = null,
+        @SerializedName("SingleAdLife") val singleAdLife: Int? = null,
+        @SerializedName("DoubleAdLife") val doubleAdLife: Int? = null,
+        @SerializedName("PlatformName") val platformName: String? = null
 
 ) : Parcelable {
     companion object {
@@ -248,7 +257,11 @@ data class GameConfiguration(
                     parcel.readString(),
                     if (parcel.readInt() != 0) {
                         parcel.readInt()
-                    } else null
+                    } else null,
+                    // The members after PlayerSkillRange go through readValue, written by writeValue.
+                    parcel.readValue(null) as String?, parcel.readValue(null) as Boolean?, parcel.readValue(null) as Int?,
+                    parcel.readValue(null) as Double?, parcel.readValue(null) as Int?, parcel.readValue(null) as Int?,
+                    parcel.readValue(null) as Int?, parcel.readValue(null) as String?
             )
         }
 
@@ -434,5 +447,7 @@ data class GameConfiguration(
             parcel.writeInt(1)
             parcel.writeInt(playerSkillRange)
         }
+        listOf<Any?>(gameSubType, isSpeedUp, maxLives, minimumWaitTime, performanceLogTime, singleAdLife, doubleAdLife,
+            platformName).forEach { parcel.writeValue(it) }
     }
 }

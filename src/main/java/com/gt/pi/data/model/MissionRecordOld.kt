@@ -13,11 +13,12 @@ data class MissionRecordOld(
     @SerializedName("description") var description: String? = null,
     @SerializedName("icon") var icon: String? = null,
     @SerializedName("action") var action: String? = null,
-    @SerializedName("status") var status: String? = null
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("image") var image: String? = null
 ) : Parcelable {
     // Every field goes through writeValue/readValue in declaration order, so nulls survive.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf<Any?>(id, name, description, icon, action, status).forEach { parcel.writeValue(it) }
+        listOf<Any?>(id, name, description, icon, action, status, image).forEach { parcel.writeValue(it) }
     }
 
     override fun describeContents(): Int = 0
@@ -26,7 +27,7 @@ data class MissionRecordOld(
     companion object CREATOR : Parcelable.Creator<MissionRecordOld> {
         override fun createFromParcel(parcel: Parcel): MissionRecordOld {
             val v = { parcel.readValue(MissionRecordOld::class.java.classLoader) }
-            return MissionRecordOld(v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?, v() as String?)
+            return MissionRecordOld(v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?, v() as String?, v() as String?)
         }
 
         override fun newArray(size: Int): Array<MissionRecordOld?> = arrayOfNulls(size)

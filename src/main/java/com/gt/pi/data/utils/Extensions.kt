@@ -923,7 +923,7 @@ fun View.clickWithThrottle(throttleTime: Long = 600L, action: () -> Unit) {
 /**
  * Uses the default 600 ms throttle.
  */
-fun View.click(block: () -> Unit) =
+infix fun View.click(block: () -> Unit) =
     clickWithThrottle(action = block)
 
 fun View.longClick(block: () -> Unit) {

@@ -103,7 +103,7 @@ class ContestAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
                 if (this@ContestAdapter::mListener.isInitialized) {
                     // Free only when deposit and bonus fees sum to exactly zero, e.g. 0.0 + 0.0.
                     // Any nonzero sum, such as 0.0 + 5.0, is paid.
-                    if (amount == 0.0) {
+                    if (amount == 0) {
                         mListener.onContestPlayClicked(record, true)
                     } else {
                         mListener.onContestPlayClicked(record, false)

@@ -84,7 +84,7 @@ class  DefaultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 				with(defaultGamesItemIV) {
 					// Used only when there is no cached image. If gameBackground is also null, the
 					// image view is left as it was.
-					game.gameBackground?.let { load(url = it, cornerRadius = R.color.transparent) }
+					game.gameBackground?.let { load(url = it, placeholder = R.color.transparent) }
 				}
 			Log.d(
 				"DefaultAdapter",

@@ -48,7 +48,7 @@ class EventsAdapter @Inject constructor() :
 				tvEventStarted,
 				binding.eventCounterLi as ViewGroup?,
 				root.context,
-				onTimerEndListener = {
+				confirmListener = {
 				})
 			
 			root.click {
@@ -59,7 +59,7 @@ class EventsAdapter @Inject constructor() :
 				// e.g. 0.0 + 5.0 is paid.
 				val entryFee = record.entryfeeBouns + record.entryfeeDeposit
 				if (::mListener.isInitialized)
-				if (entryFee == 0.0)
+				if (entryFee == 0)
 					mListener.onContestPlayClicked(record, true)
 				else
 					mListener.onContestPlayClicked(record, false)

@@ -33,7 +33,7 @@ class TournamentDurationAdapter(val listener: ((item: DurationItem) -> Unit))
             // Durations of 60 minutes or more are shown in hours, shorter ones in minutes.
             if (item.durationInMin >= 60){
                 binding.textUnit.text = "HRS"
-                binding.textDuration.text=(item.durationInMin/60).roundOneDecimal()!!.toString()
+                binding.textDuration.text=(item.durationInMin/60.0).roundOneDecimal()!!.toString()
             }else{
                 binding.textDuration.text = item.durationInMin.toString()
                 binding.textUnit.text="MINS"
@@ -48,7 +48,7 @@ class TournamentDurationAdapter(val listener: ((item: DurationItem) -> Unit))
             val duration = item.durationInMin
             if (item.durationInMin >= 60){
                 binding.textUnit.text = "HRS"
-                binding.textDuration.text=(item.durationInMin/60).roundOneDecimal()!!.toString()
+                binding.textDuration.text=(item.durationInMin/60.0).roundOneDecimal()!!.toString()
             }else{
                 binding.textDuration.text = item.durationInMin.toString()
                 binding.textUnit.text="MINS"

@@ -9,7 +9,10 @@ import com.gt.pi.base.EncapsulatedResource
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.GameConfiguration
 import com.gt.pi.data.model.HelpDeskResponse
+import com.gt.pi.data.model.AdRewardRequest
+import com.gt.pi.data.model.UserCanSendFeedbackReq
 import com.gt.pi.data.model.UserCanSendFeedbackRes
+import com.gt.pi.data.model.UserFeedbackReq
 import com.gt.pi.data.model.UserFeedbackRes
 import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.chatNew.UserRecord
@@ -44,7 +47,7 @@ import kotlin.random.Random
 
 class ContestViewModel @Inject constructor(
     /** main repository */
-    private val mainRepository: MainRepository,
+    val mainRepository: MainRepository,
 
     ) : ViewModel(), DownloadGameBS.DownloadListener {
 
@@ -85,11 +88,11 @@ class ContestViewModel @Inject constructor(
             val gameObject = GameUtils.getGameConfiguration(
                 user = user!!,
                 game = game!!,
-                mySkill = playerSkills,
-                contestData = contestData,
+                playerSkill = playerSkills,
+                contest = contestData,
                 token = token,
-                currentLanguage = getCurrentLanguage(),
-                bbSound = bbSound
+                language = getCurrentLanguage(),
+                isSoundOn = bbSound
             )
 
             this.gameConfig = gameObject
@@ -181,7 +184,8 @@ class ContestViewModel @Inject constructor(
 
     fun adsReward(value: String, transactionToken: String?) =
         Coroutines.globalLaunch<WalletResponse> {
-            mainRepository.adsReward(value, transactionToken)
+            mainRepository.adsReward(getUserId().toString(), AdRewardRequest(getCurrentLanguage(), getUserId()?.toString(),
+                mainRepository.getUserTypeInt(), getToken(), value, transactionToken))
         }
 
     fun getLoginDialog(): String? {
@@ -211,7 +215,7 @@ class ContestViewModel @Inject constructor(
         mainRepository.setCurrentLanguage(lang)
     }
 
-    fun getToken(): String {
+    fun getToken(): String? {
         return mainRepository.getToken()
     }
 
@@ -249,18 +253,18 @@ class ContestViewModel @Inject constructor(
         Coroutines.globalLaunch<GameDetailsResponse> {
             // The operator argument is passed to the repository as accessToken, and isPrivate goes
             // out as if_private_list.
-            mainRepository.gamesDetails(
+            mainRepository.gameDetailsIndia(
                 gameId = gameId,
-                if_private_list = isPrivate,
-                countryCode = country_code,
-                accessToken = operator
+                isPrivate = isPrivate,
+                country_code = country_code!!,
+                operator = operator!!
             )
         }
 
 
     fun gamesDetailsNewDev(gameId: String) =
         Coroutines.globalLaunch<GameResponse> {
-            mainRepository.gamesDetailsNewDev(gameId)
+            mainRepository.gameDetailsNewDev(gameId, getCountryAlphaCode(), getOperator(), getCurrentLanguage())
         }
 
     fun getPublicTournament(
@@ -282,7 +286,7 @@ class ContestViewModel @Inject constructor(
         }
 
     fun insertGameDetailsData(gameDetailsData: GameDetailsData) =
-        mainRepository.insertGameDetailsData(gameData = gameDetailsData)
+        mainRepository.insertGameDetailsData(game = gameDetailsData)
 
     fun selectGameDetailsData(gameId: Int) {
         // postValue lets this be called off the main thread; if it is called again before
@@ -306,7 +310,7 @@ class ContestViewModel @Inject constructor(
     ) =
         Coroutines.globalLaunch<ContestListResponse> {
             mainRepository.contestsListNewDev(
-                isPrivate = isPrivate
+                isPrivate = isPrivate, getCountryAlphaCode(), getOperator(), getCurrentLanguage()
             )
         }
 
@@ -315,7 +319,7 @@ class ContestViewModel @Inject constructor(
         isPrivate: Int = 0
     ) = Coroutines.globalLaunch<ContestListResponse> {
         mainRepository.contestsListByGameIdNewDev(
-            gameId = gameId,
+            gameId = gameId, getCountryAlphaCode(), getOperator(), getCurrentLanguage(),
             isPrivate = isPrivate,
         )
     }
@@ -327,7 +331,7 @@ class ContestViewModel @Inject constructor(
     fun isCanJoinPublicTournaments(contestId: Int): GenericMutableLiveData<IsCanJoinContestResponse> {
         setReturnJoinGame(true)
         return Coroutines.globalLaunch<IsCanJoinContestResponse> {
-            mainRepository.isCanJoinPublicTournaments(
+            mainRepository.isJoinPublicTournaments(
                 contestId = contestId
             )
         }
@@ -353,9 +357,8 @@ class ContestViewModel @Inject constructor(
      */
     fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
         Coroutines.globalLaunch<ContestResponse> {
-            mainRepository.gamesContestDetailsNewDev(
-                contestId = contestsId,
-                gameId = gameId
+            mainRepository.contestsDetailsNewDev(
+                contestsId, gameId, getCountryAlphaCode(), getOperator(), getCurrentLanguage()
             )
         }
 
@@ -364,7 +367,7 @@ class ContestViewModel @Inject constructor(
      */
     fun gamesContestDetailsNewDev(contestsId: String) =
         Coroutines.globalLaunch<ContestLeaderBoardResponse> {
-            mainRepository.gamesContestDetailsNewDev(
+            mainRepository.getContestLeaderboard(
                 contestId = contestsId
             )
         }
@@ -417,13 +420,13 @@ class ContestViewModel @Inject constructor(
         Coroutines.globalLaunch<CreatePrivateTournamentResponse> {
             mainRepository.createPrivateTournament(
                 gameId = gameId,
-                tournamentNameAR = tournament_name_ar,
-                tournamentNameEN = tournament_name_en,
+                tournament_name_ar = tournament_name_ar,
+                tournament_name_en = tournament_name_en,
                 entryFeeDeposit = entryFeeDeposit,
-                maxNumberUsers = maximum_players,
-                prizeTable = prizes_table,
-                startTime = start_time,
-                endTime = end_time
+                maximum_players = maximum_players,
+                prizes_table = prizes_table,
+                start_time = start_time,
+                end_time = end_time
             )
         }
 
@@ -437,27 +440,27 @@ class ContestViewModel @Inject constructor(
             mainRepository.deleteTournament(contestId = contestId)
         }
 
-    fun getCountryAlphaCode(): String? {
-        return mainRepository.getCountryAlphaCode()
+    fun getCountryAlphaCode(): String {
+        return mainRepository.getCountryAlphaCode()!!
     }
 
-    fun getOperator(): String? {
-        return mainRepository.getOperator()
+    fun getOperator(): String {
+        return mainRepository.getOperator()!!
     }
 
     fun userFeedback(stars: Double, message: String, gameId: Int) =
         Coroutines.globalLaunch<UserFeedbackRes> {
-            mainRepository.userFeedback(stars, message, gameId)
+            mainRepository.userFeedback(UserFeedbackReq(getUserId(), gameId, stars.toFloat(), message))
         }
 
     fun canSendFeedback(gameId: Int?) =
         Coroutines.globalLaunch<UserCanSendFeedbackRes> {
-            mainRepository.canSendFeedback(gameId)
+            mainRepository.canSendFeedback(UserCanSendFeedbackReq(getUserId(), gameId))
         }
 
     fun getContestKnockoutLeaderboard(contestId: String) =
         Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> {
-            mainRepository.getContestKnockoutLeaderboard(contestId = contestId)
+            mainRepository.getContestKnockoutLeaderboard(contestId = contestId, playerId = getUserId().toString())
         }
 
     fun validateAttemptsBattle(
@@ -479,7 +482,7 @@ class ContestViewModel @Inject constructor(
         Coroutines.globalLaunch<JoinTournamentResponse> {
             mainRepository.joinPrivateTournament(
                 tournamentId = tournamentId,
-                entryFee = entryfee
+                entryfee = entryfee
             )
         }
 
@@ -497,7 +500,7 @@ class ContestViewModel @Inject constructor(
 
     fun getGameDetails(gameId: String) =
         Coroutines.globalLaunch<GameDetailsResponse> {
-            mainRepository.getGameDetails(gameId = gameId)
+            mainRepository.gameDetailsIndia(gameId = gameId, country_code = getCountryAlphaCode(), operator = getOperator())
         }
 
     fun getGameLeaderBoardBattle(id: String) =

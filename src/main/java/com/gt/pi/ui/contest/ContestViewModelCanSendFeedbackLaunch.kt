@@ -11,7 +11,7 @@ suspend fun ContestViewModel.canSendFeedbackLaunch(
     gameId: Int?
 ) {
     // The user id is sent as a string, or null when no id is known.
-    val canSendFeedbackRequest = UserCanSendFeedbackReq(gameId, getUserId()?.toString())
+    val canSendFeedbackRequest = UserCanSendFeedbackReq(gameId = gameId, userId = getUserId())
     // The call runs outside the try, so a failure while sending reaches the caller instead of
     // being posted.
     val canSendFeedbackResponse = mainRepository.canSendFeedback(canSendFeedbackRequest)

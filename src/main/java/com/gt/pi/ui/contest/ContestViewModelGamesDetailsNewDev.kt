@@ -7,15 +7,15 @@ import org.json.JSONException
 
 suspend fun ContestViewModel.gamesDetailsNewDev(
     gameId: String,
-    data: GenericMutableLiveData
+    data: GenericMutableLiveData<GameResponse>
 ) {
     // Outside the try: an exception from the repository reaches the caller rather than being
     // posted.
     val apiResponse =
         mainRepository.gameDetailsNewDev(
             gameId,
-            countryAlphaCode,
-            operator, currentLanguage
+            getCountryAlphaCode(),
+            getOperator(), getCurrentLanguage()
         )
     try {
         if (apiResponse!!.isSuccessful) {

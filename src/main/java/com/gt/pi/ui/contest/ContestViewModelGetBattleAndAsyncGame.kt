@@ -7,7 +7,7 @@ import org.json.JSONException
 
 suspend fun ContestViewModel.getBattleAndAsyncGame(
     gameId: Int,
-    data: GenericMutableLiveData
+    data: GenericMutableLiveData<GameDetailsResponse>
 ) {
     // Asserted outside the try, so a null response throws to the caller and nothing is posted.
     val apiResponse = mainRepository.getBattleAndAsyncGame(gameId)!!

@@ -7,7 +7,7 @@ import org.json.JSONException
 
 suspend fun ContestViewModel.getBattleHistory(
     gameId: String,
-    data: GenericMutableLiveData
+    data: GenericMutableLiveData<BattleHistoryResponse>
 ) {
     // A null repository or response throws before the try, so nothing is posted.
     val apiResponse = mainRepository?.getBattleHistory(gameId)!!

@@ -7,7 +7,7 @@ import org.json.JSONException
 
 suspend fun ContestViewModel.getContestKnockoutLeaderboard(
     contestId: String,
-    data: GenericMutableLiveData
+    data: GenericMutableLiveData<ContestKnockoutLeaderBoardRes>
 ) {
     // Requires a stored user ID; a null one throws before the try and nothing is posted.
     val userId: Int = mainRepository.getUserID()!!

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import org.json.JSONException
 
-suspend fun ContestViewModel.getContestLeaderboard(contestId: String, data: GenericMutableLiveData) {
+suspend fun ContestViewModel.getContestLeaderboard(contestId: String, data: GenericMutableLiveData<ContestLeaderBoardResponse>) {
     // Asserted outside the try: a null response throws to the caller rather than posting an error.
     val apiResponse = mainRepository.getContestLeaderboard(contestId)!!
     try {

@@ -83,12 +83,12 @@ class FeedBackFragment : Hilt_FeedBackFragment<FragmentFeedbackBinding>(), Setup
 
         // The analytics event is recorded before the request, so it is logged even when sending
         // fails.
-        AnalyticsHelper.trackReportEvent(description = "",
-            createdAt = getCurrentDateTime(),
-            type = "GAME_FEEDBACK",
-            message = message,
-            userId = viewModel.userId?.toString(),
-            rating = stars)
+        AnalyticsHelper.trackReportEvent(target_user_id = "",
+            date_time = getCurrentDateTime(),
+            report_type = "GAME_FEEDBACK",
+            report_message = message,
+            userId = viewModel.getUserId()?.toString(),
+            report_rate = stars)
 
         // Requires a GameRecord in the arguments, since a missing one makes the id null and this
         // throws. Observing with viewLifecycleOwner stops updates once the view is destroyed.

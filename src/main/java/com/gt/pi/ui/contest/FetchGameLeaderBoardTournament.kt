@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.GameLeaderBoardResponse
 import org.json.JSONException
 
-internal suspend fun ContestViewModel.fetchGameLeaderBoardTournament(id: String, data: GenericMutableLiveData) {
+internal suspend fun ContestViewModel.fetchGameLeaderBoardTournament(id: String, data: GenericMutableLiveData<GameLeaderBoardResponse>) {
     // A null repository result throws here, before the try, so it reaches the caller instead of
     // being posted as an error.
     val response = mainRepository.getGameLeaderBoardTournament(id)!!

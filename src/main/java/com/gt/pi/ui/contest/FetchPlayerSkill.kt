@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.PlayerSkillResponse
 import org.json.JSONException
 
-internal suspend fun ContestViewModel.fetchPlayerSkill(data: GenericMutableLiveData) {
+internal suspend fun ContestViewModel.fetchPlayerSkill(data: GenericMutableLiveData<PlayerSkillResponse>) {
     // A null result throws here, before the try, so nothing is posted.
     val response = mainRepository?.getPlayerSkill()!!
      try {

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.GetPrivateTournamentResponse
 import org.json.JSONException
 
-internal suspend fun ContestViewModel.fetchPrivateTournament(referralCode:String, data: GenericMutableLiveData){
+internal suspend fun ContestViewModel.fetchPrivateTournament(referralCode:String, data: GenericMutableLiveData<GetPrivateTournamentResponse>){
     // A null result throws before the try and is not posted.
     val response = mainRepository?.getPrivateTournament(referralCode)!!
     try {

@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.UserTournamentsResponse
 import org.json.JSONException
 
-internal suspend fun ContestViewModel.fetchPublicTournament(search:String, data: GenericMutableLiveData) {
+internal suspend fun ContestViewModel.fetchPublicTournament(search:String, data: GenericMutableLiveData<UserTournamentsResponse>) {
     // A null result is not thrown here; the null check below throws inside the try, so it is
     // posted as an error.
     val response = mainRepository.getPublicTournaments(search)

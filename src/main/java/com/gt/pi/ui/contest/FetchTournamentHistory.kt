@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.BattleHistoryResponse
 import org.json.JSONException
 
-internal suspend fun ContestViewModel.fetchTournamentHistory(gameId: String, data: GenericMutableLiveData){
+internal suspend fun ContestViewModel.fetchTournamentHistory(gameId: String, data: GenericMutableLiveData<BattleHistoryResponse>){
     // A null result throws before the try and is not posted.
     val response = mainRepository?.getTournamentHistory(gameId)!!
      try {

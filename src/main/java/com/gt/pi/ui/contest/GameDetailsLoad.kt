@@ -11,10 +11,10 @@ import org.json.JSONException
  */
 suspend fun ContestViewModel.loadGameDetails(data: GenericMutableLiveData<Any>, gameId: String) {
     // Both lookups run before the try, so their failures reach the caller.
-    val operatorId: String = mainRepository.getOperator()
-    val countryCode: String = mainRepository.getCountryAlphaCode()
+    val operatorId: String = getOperator()
+    val countryCode: String = getCountryAlphaCode()
     // The second parameter is left at its default value
-    val response = mainRepository.gameDetailsIndia(gameId, countryAlphaCode = countryCode, operator = operatorId)!!
+    val response = mainRepository.gameDetailsIndia(gameId, country_code = countryCode, operator = operatorId)!!
     try {
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)

@@ -9,8 +9,8 @@ import retrofit2.Response
 /**
  * Posts the parsed body on success, otherwise the error body parsed as WalletResponse.
  */
-suspend fun getUserWalletInfo(data : GenericMutableLiveData, model : ContestViewModel){
-    val wallet: Response<*>? = model.mainRepository.getUserWalletInfo()
+suspend fun getUserWalletInfo(data : GenericMutableLiveData<WalletResponse>, model : ContestViewModel){
+    val wallet: Response<WalletResponse>? = model.mainRepository.getUserWalletInfo()
     var error: String? = null
     try {
         // The null check sits inside the try, so a null response reaches the Throwable catch and

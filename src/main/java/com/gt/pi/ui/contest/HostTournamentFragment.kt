@@ -101,7 +101,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
 
         }
         ui.tournamentEntryFeeRV.adapter = entryFeeAdapter
-        val stakeList : MutableList<Int> = mutableListOf()
+        val stakeList : ArrayList<Int> = arrayListOf()
         stakeList.addAll( listOf(5,10,15,20,30,50,70,85,100,200))
         entryFeeAdapter.updateList(stakeList)
     }
@@ -112,7 +112,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
 
         }
         ui.tournamentDurationRV.adapter = durationAdapter
-        val durationList : MutableList<DurationItem> = mutableListOf()
+        val durationList : ArrayList<DurationItem> = arrayListOf()
         durationList.addAll(
         listOf(
             DurationItem(30),
@@ -127,7 +127,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
 
     private fun fillData() {
         ui.hostGameNameTV.text = game?.gameName
-        load(ui.hostTournamentGameIV, game?.gameIcons)
+        ui.hostTournamentGameIV.load(game?.gameIcons)
         game?.gameDescription
     }
 

@@ -6,10 +6,10 @@ import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import org.json.JSONException
 import retrofit2.Response
 
-suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData,model : ContestViewModel,contestId : String){
+suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData<IsCanJoinContestResponse>,model : ContestViewModel,contestId : String){
     // This runs before the try, so a null response throws out of this function and nothing is
     // posted.
-    val response: Response<*> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
+    val response: Response<IsCanJoinContestResponse> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
     var error: String? = null
 
     try {

@@ -10,9 +10,9 @@ import retrofit2.Response
  * Posts the body when the HTTP status is successful. Any other status posts the error JSON as
  * IsCanJoinContestResponse.
  */
-suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData, model : ContestViewModel, contestId : Int){
+suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData<IsCanJoinContestResponse>, model : ContestViewModel, contestId : Int){
 
-    val response : Response<*>? = model.mainRepository.isJoinPublicTournaments(contestId)
+    val response : Response<IsCanJoinContestResponse>? = model.mainRepository.isJoinPublicTournaments(contestId)
     var error: String? = null
 
     try {

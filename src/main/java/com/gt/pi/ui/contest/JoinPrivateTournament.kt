@@ -10,14 +10,14 @@ import retrofit2.Response
  * Requests a join with the given entry fee and posts the result. Failures are posted as
  * JoinTournamentResponse.
  */
-suspend fun joinPrivateTournament(data : GenericMutableLiveData, model : ContestViewModel, tournamentId : String, entryfee : String) {
+suspend fun joinPrivateTournament(data : GenericMutableLiveData<JoinTournamentResponse>, model : ContestViewModel, tournamentId : String, entryfee : String) {
 
 
     var error: String? = null
 
     // This sits outside the try, so a null response or a thrown repository error reaches the
     // caller and nothing is posted.
-    val response: Response<*> =
+    val response: Response<JoinTournamentResponse> =
         model.mainRepository.joinPrivateTournament(tournamentId, entryfee)!!
 
 

@@ -10,8 +10,8 @@ import retrofit2.Response
  * The nullable response is unwrapped inside the try, so a null response is posted as an error
  * rather than thrown.
  */
-suspend fun leaveTournament(data : GenericMutableLiveData, model : ContestViewModel, contestId : String) {
-    val response: Response<*>? = model.mainRepository.leaveTournament(contestId)
+suspend fun leaveTournament(data : GenericMutableLiveData<DeleteTournamentResponse>, model : ContestViewModel, contestId : String) {
+    val response: Response<DeleteTournamentResponse>? = model.mainRepository.leaveTournament(contestId)
     var error: String? = null
     try {
         if(response!!.isSuccessful){

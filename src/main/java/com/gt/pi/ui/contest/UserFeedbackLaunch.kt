@@ -15,7 +15,7 @@ class UserFeedbackLaunch(private val data: GenericMutableLiveData<Any>, private 
         // Called outside the try, so an exception from the request reaches the caller instead of
         // being posted as an error.
         val response = viewModel.mainRepository.userFeedback(
-                UserFeedbackReq(stars, message, gameId, viewModel.getUserId()?.toString()))
+                UserFeedbackReq(viewModel.getUserId(), gameId, stars.toFloat(), message))
         try {
             // A null response or a null success body fails the !! checks and ends in the Throwable
             // branch.

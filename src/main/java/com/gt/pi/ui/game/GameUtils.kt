@@ -85,22 +85,22 @@ object GameUtils {
             AnalyticsHelper.trackStartGameEvent(
                 getCurrentDateTime(),
                 gameConfig.gameName!!,
-                gameId = gameConfig.gameId,
-                entryFee = gameConfig.depositEntryFee + gameConfig.bonusEntryFee,
-                gameSubType = gameConfig.contestType,
-                matchType = if (gameConfig.isTournament == true) "Tournament" else "battle",
-                difficultyLevel = gameConfig.profile?.id.toString()
+                event_id = gameConfig.gameId,
+                game_entree_fee = gameConfig.depositEntryFee + gameConfig.bonusEntryFee,
+                game_event_type = gameConfig.contestType,
+                game_event_name = if (gameConfig.isTournament == true) "Tournament" else "battle",
+                userId = gameConfig.profile?.id.toString()
             )
             // With both fees zero the game counts as practice, otherwise as a challenge.
             if(gameConfig.depositEntryFee == 0 && gameConfig.bonusEntryFee == 0) {
                 AnalyticsHelper.trackJoinPracticeEvent(
                     gameName = gameConfig.gameName,
-                    difficultyLevel = gameConfig.profile?.id.toString()
+                    userId = gameConfig.profile?.id.toString()
                 )
             } else {
                 AnalyticsHelper.trackJoinChallengesEvent(
                     gameName = gameConfig.gameName,
-                    difficultyLevel = gameConfig.profile?.id.toString()
+                    userId = gameConfig.profile?.id.toString()
                 )
             }
         }
@@ -175,44 +175,44 @@ object GameUtils {
         val gameConfig = GameConfiguration(
             gameId = game.id.toString(),
             gameName = game.sceneName,
-            gameNameAfterSpace = game.sceneName?.trim(),
+            SceneName = game.sceneName?.trim(),
             gameSubType = "",
             gameType = contest?.gameType,
-            maxPlayer= contest?.playerNumber,
+            playerNumber = contest?.playerNumber,
             isKnockout = contest?.isKnockout,
             language = language.toString(),
-            entryFeeBonus = contest?.let { it.entryfeeDeposit + it.entryfeeBouns },
+            entryFee = contest?.let { it.entryfeeDeposit + it.entryfeeBouns },
             depositEntryFee = contest?.entryfeeDeposit!!,
             bonusEntryFee = contest.entryfeeBouns,
             contestType = contest.contestType.toString(),
-            matchId = contest.id.toString(),
-            matchType= contest.name.toString(),
-            maximumAttempt = contest.maximumAttempt,
-            noOfWinners = contest.noOfWinners,
-            prizesDistribution = contest.prizesDistribution,
-            maxEntry = contest.maximumPlayers,
-            isSoundOn = isSoundOn,
+            contestId = contest.id.toString(),
+            contestName = contest.name.toString(),
+            maximimAttempt = contest.maximumAttempt,
+            numberOfWinners = contest.noOfWinners,
+            prizeTable = contest.prizesDistribution,
+            maximumPlayer = contest.maximumPlayers,
+            gameSoundOn = isSoundOn,
             profile = user,
             isSpeedUp = false,
             enableLog = enableLog,
-            isLandscape = game.gameOrientation?.uppercase() == "LANDSCAPE",
+            landscape = game.gameOrientation?.uppercase() == "LANDSCAPE",
             maxLives = 2,
             authToken = "Bearer $token",
             minimumWaitTime = 30.0,
             performanceLogTime = 30,
             singleAdLife = 10,
             doubleAdLife = 20,
-            gameVersion = "203",
-            sdkVersion = "1.5.6",
-            serverIp = "203.0.113.10",
+            appVersionCode = "203",
+            appVersionName = "1.5.6",
+            host = "203.0.113.10",
             platformName = "Playzone",
-            roomId = "",
-            baseUrlConfig = "https://console.example",
-            apiDomain = "https://api.example",
-            gameBasePath = path.trim(),
-            yourSkill = playerSkill,
+            lobbyId = "",
+            developerConsoleURL = "https://console.example",
+            userURL = "https://api.example",
+            assetBundleURL = path.trim(),
+            playerSkill = playerSkill,
             isTournament= contest.type?.lowercase() == "tournament",
-            skillRange = contest.skillRange ?: 5
+            playerSkillRange = contest.skillRange ?: 5
         )
         Log.i(
             "GameConfig",
@@ -226,8 +226,8 @@ object GameUtils {
         return gameConfig
     }
 
-    fun getDownloadDir() =
-        "/storage/emulated/0/Android/data/com.gt.pi/files/"
+    fun getDownloadDir() = Constants.currentActivity?.getExternalFilesDir(null)?.let { "$it/" }
+        ?: "/storage/emulated/0/Android/data/com.gt.pi/files/"
 
     fun toMillis(formattedDate: String?): Long {
         return try {

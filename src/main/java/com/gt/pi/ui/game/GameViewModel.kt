@@ -9,6 +9,7 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.data.model.indians.BattlesResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -24,15 +25,15 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
      * The remaining plain methods forward straight to MainRepository and add no handling of their
      * own.
      */
-    fun getToken(): String = mainRepository.getToken()
+    fun getToken(): String? = mainRepository.getToken()
 
-    fun getUserData(): UserRecord = mainRepository.getUser()
+    fun getUserData(): UserRecord? = mainRepository.getUser()
 
     fun selectGameById(gameId: String): GameRecord {
         return mainRepository.selectGameById(gameId)
     }
 
-    fun selectGameList(): MutableList<GameRecord> {
+    fun selectGameList(): List<GameRecord> {
         return mainRepository.selectGameList()
     }
 
@@ -44,7 +45,7 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         return mainRepository.deleteGame(game)
     }
 
-    fun insertGameList(gameLiat: MutableList<GameRecord>): MutableList<Long>? {
+    fun insertGameList(gameLiat: MutableList<GameRecord>): List<Long>? {
         return mainRepository.insertGameList(gameLiat)
     }
 
@@ -57,9 +58,9 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
 
         // The request runs inside the launched coroutine, so this method returns before any result
         // is posted.
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<BattlesResponse> { _ ->
             val response: Response<BattlesResponse>? = mainRepository.battles(
-                gameId, country_code, operator
+                gameId, country_code!!, operator!!
             )!!
 
             try {
@@ -114,7 +115,7 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
     ): GenericMutableLiveData<ActionResponse> {
         val actionResponse = GenericMutableLiveData<ActionResponse>()
 
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<ActionResponse> { _ ->
             val response: Response<ActionResponse>? = mainRepository.invokeAction(action, gameId)
 
             try {
@@ -154,7 +155,7 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
     fun socialAdd(socialRecord: SocialRecord): GenericMutableLiveData<SocialResponse> {
         val socialResponse = GenericMutableLiveData<SocialResponse>()
 
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<SocialResponse> { _ ->
             val response: Response<SocialResponse>? = mainRepository.addSocial(socialRecord)
 
             try {
@@ -195,7 +196,7 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getFilteredSocial(socialRecord: SocialRecord): GenericMutableLiveData<SocialResponse> {
         val socialResponse = GenericMutableLiveData<SocialResponse>()
 
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<SocialResponse> { _ ->
             val response: Response<SocialResponse>? = mainRepository.getFilteredSocial(socialRecord)
 
             try {

@@ -229,7 +229,7 @@ viewModel.getHomeDatabase()
     }
 
     private fun subscribeHomeGamesObserver() {
-        viewModel.getHomeSections().observe(viewLifecycleOwner) {
+        viewModel.homeSections.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
 
@@ -297,18 +297,20 @@ viewModel.getHomeDatabase()
                         if (record.cachedImage == null) {
                             if (!downloadHelper.checkFileExistence(record.sceneName ?: "")) {
                                 downloadHelper.cacheGameImage(
-                                    gameData = record,
-                                    callbackInterface = object : DownloadHelper.DownloadCallback {
+                                    game = record,
+                                    callback = object : DownloadHelper.DownloadCallback {
                                         // Runs after the row adapter has already received its
                                         // records; the file is assigned to the record it was
                                         // requested for.
-                                        override fun onSuccess(file: File, data: GameRecord) {
-                                            data.cachedImage = file
+                                        override fun onDownloadComplete(fileUri: String) {
+                                            record.cachedImage = downloadHelper.getGameCachedImage(record.sceneName ?: "")
                                         }
 
-                                        override fun onFailure(throwable: Throwable?) {
-                                            print(throwable?.message)
+                                        override fun onDownloadFailed(ex: Exception?) {
+                                            print(ex?.message)
                                         }
+
+                                        override fun onDownloadProgress(progress: Int, total: Int) {}
                                     }
                                 )
                             }
@@ -323,7 +325,7 @@ viewModel.getHomeDatabase()
                       }
                     Log.d("alvar", "games after mapping:${rowRecords.games} ")
                     defaultAdapterHelper.addData(rowRecords.games)
-                    viewModel.setCheckDataLocal(true)
+                    viewModel.checkDataLocal = true
                      // The insert slot must not exceed the current list size; the list is cleared
                      // before binding, so with mIndex 0 the slots grow from 0 in order.
                      listOfAdapters.add((index) + mIndex, defaultAdapterHelper)
@@ -344,7 +346,7 @@ viewModel.getHomeDatabase()
     }
 
 
-    override fun onGameCardClicked(game: GameRecord?) {
+    override fun onGameCardClicked(game: GameRecord) {
         (Constants.currentActivity as MainActivity).navToDestination(
             R.id.navigation_game_details_fragment,
             Bundle().apply {
@@ -404,7 +406,7 @@ viewModel.getHomeDatabase()
 
                 (Constants.currentActivity as MainActivity).navToDestination(
                     R.id.navigation_edit_profile, Bundle().apply {
-                        putParcelable(Intent.EXTRA_TEXT, viewModel.userData)
+                        putParcelable(Intent.EXTRA_TEXT, viewModel.getUserData())
                     }
                 )
 
@@ -433,7 +435,7 @@ viewModel.getHomeDatabase()
 
 
 
-    override fun onSpecialEventBattleClicked(game: GameRecord?, battle: BattleIndia?) {
+    override fun onSpecialEventBattleClicked(game: GameRecord, battle: BattleIndia?) {
         navToDestination(
             R.id.navigation_contest_details_tabs, Bundle().apply {
                 putParcelable(BattleIndia::class.java.simpleName, battle)
@@ -443,7 +445,7 @@ viewModel.getHomeDatabase()
     }
 
     override fun onSpecialEventTournamentClicked(
-        game: GameRecord?,
+        game: GameRecord,
         tournament: TournamentIndia?
     ) {
 

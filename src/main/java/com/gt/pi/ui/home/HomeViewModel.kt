@@ -18,6 +18,7 @@ import com.gt.pi.data.model.indians.HomeGamesResponse
 import com.gt.pi.data.model.indians.HomeRowRecord
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.globalLaunch
 import org.json.JSONException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

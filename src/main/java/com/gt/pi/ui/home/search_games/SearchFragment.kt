@@ -91,7 +91,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
     fun search(name: String) {
         showMainProgress()
         ui.searchHintId.inVisible()
-        AnalyticsHelper.trackGameSearchEvent(name, viewModel.userId)
+        AnalyticsHelper.trackGameSearchEvent(name, viewModel.getUserId())
         viewModel.search(name.trim())
             .observe(viewLifecycleOwner) {
                 // The progress indicator is hidden on every emission, whatever its status,
