@@ -185,6 +185,8 @@ interface ApiClient {
         const val BASE_URL = "https://api.game.example"
         const val BASE_URL_NEW_DEV_CONSOLE = "https://console.game.example"
         const val BASE_URL_SOCIAL_APP = "https://social.game.example"
+        /** Where the social host serves the images whose paths chat messages carry. */
+        const val imageBaseUrl = "$BASE_URL_SOCIAL_APP/"
         const val PLATFORM = "android"
         const val SmartFoxHost = "203.0.113.10"
     }
