@@ -1,6 +1,5 @@
 package com.gt.pi.base
 
-import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.emoji.bundled.BundledEmojiCompatConfig
@@ -49,7 +48,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class App : Application(), LifecycleEventObserver {
+class App : Hilt_App(), LifecycleEventObserver {
 
     @Inject
     lateinit var localRepository: LocalRepository
