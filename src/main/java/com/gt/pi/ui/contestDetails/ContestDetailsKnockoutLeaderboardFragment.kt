@@ -87,11 +87,11 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
            gameRecord: GameRecord?,
             contest: ContestRecords?
         ) = ContestDetailsKnockoutLeaderboardFragment().apply {
-            // Both records are stored under their class simple names, and those names are the keys
-            // read back in setup.
+            // Both records' ids are stored under their class simple names, and those names are the
+            // keys read back in setup.
             arguments = Bundle().apply {
-                putParcelable(ContestRecords::class.java.simpleName, contest)
-                putParcelable(GameRecord::class.java.simpleName, gameRecord)
+                putInt(ContestRecords::class.java.simpleName, contest?.id ?: 0)
+                putInt(GameRecord::class.java.simpleName, gameRecord?.id ?: 0)
             }
         }
     }

@@ -89,12 +89,12 @@ class ContestDetailsLeaderBoardFragment :
             contest: ContestRecords?,
             gameRecord: GameRecord?,
         ): ContestDetailsLeaderBoardFragment {
-            // Both records are stored as Parcelables under their class simple names. gameRecord
-            // may be null.
+            // Both records' ids are stored under their class simple names, as setup reads them.
+            // gameRecord may be null.
             val args = Bundle()
             val fragment = ContestDetailsLeaderBoardFragment()
-            args.putParcelable(ContestRecords::class.java.simpleName, contest)
-            args.putParcelable(GameRecord::class.java.simpleName, gameRecord)
+            args.putInt(ContestRecords::class.java.simpleName, contest?.id ?: 0)
+            args.putInt(GameRecord::class.java.simpleName, gameRecord?.id ?: 0)
             fragment.arguments = args
             return fragment
         }
