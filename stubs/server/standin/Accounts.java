@@ -112,7 +112,10 @@ final class Accounts {
             if (viewer != null) {
                 user.addProperty("isBlocked", s.blocked(viewer, id));
             }
-            return Json.obj("id", id, "userRecord", user, "userRecords", new com.google.gson.JsonArray(),
+            // The list holds the user unless one of the two blocked the other (the chat reads that).
+            com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+            if (viewer == null || !s.blocked(viewer, id) && !s.blocked(id, viewer)) records.add(user);
+            return Json.obj("id", id, "userRecord", user, "userRecords", records,
                     "success", true, "statusCode", 200, "message", "", "totalCount", 1);
         }
     }

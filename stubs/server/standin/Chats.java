@@ -42,6 +42,7 @@ final class Chats {
                     "createdName", sender == null ? Json.str(msg, "name") : Json.str(sender, "name"),
                     "createdImageUrl", sender == null ? Json.str(msg, "image") : Json.str(sender, "image"),
                     "toUserID", to, "groupId", group == null ? 0 : group, "isGroupChat", group != null && group > 0,
+                    "groupName", group == null || s.groups.get(group) == null ? null : Json.str(s.groups.get(group), "name"),
                     "message", Json.str(msg, "message"), "typeId", Json.integer(msg, "typeID"),
                     "parentMessageId", Json.integer(msg, "parentMessageId"),
                     "parentMessageRecord", msg.get("parentMessageRecord"),
@@ -85,12 +86,13 @@ final class Chats {
         Integer other = Json.firstInt(body, "toUserChat.userID", "toUserChat.toUserID", "userChatRecord.toUserID",
                 "userChatRecord.userID", "toUserID");
         Integer group = Json.firstInt(body, "toUserChat.groupID", "toUserChat.groupId", "userChatRecord.groupID",
-                "userChatRecord.groupId", "groupId");
+                "userChatRecord.groupId", "userChatRecord.toGroupId", "groupId");
         String search = Json.str(body, "searchText");
         List<JsonObject> found = new ArrayList<>();
         synchronized (s) {
             for (JsonObject m : s.messages) {
-                if (!inConversation(m, reader, other, group) || Json.bool(m, "deleteForAll")) continue;
+                if (!inConversation(m, reader, other, group) || Json.bool(m, "deleteForAll")
+                        || ChatActions.hiddenFor(m, reader)) continue;
                 if (search != null && !search.isEmpty()
                         && !String.valueOf(Json.str(m, "message")).toLowerCase().contains(search.toLowerCase())) continue;
                 if (Json.integer(m, "toUserID", 0) == reader) m.addProperty("isSeen", true);
@@ -118,7 +120,7 @@ final class Chats {
                 int to = Json.integer(m, "toUserID", 0);
                 int group = Json.integer(m, "groupId", 0);
                 if (group > 0 ? !myGroups.contains(group) : from != reader && to != reader) continue;
-                if (Json.bool(m, "deleteForAll")) continue;
+                if (Json.bool(m, "deleteForAll") || ChatActions.hiddenFor(m, reader)) continue;
                 int otherId = from == reader ? to : from;
                 JsonObject other = group > 0 ? null : s.user(otherId);
                 JsonObject line = m.deepCopy();
@@ -132,6 +134,16 @@ final class Chats {
                 line.addProperty("unReadChatCount", unread);
                 line.addProperty("unReadChat", unread > 0);
                 lines.put(Json.str(m, "chatId"), line);
+            }
+            // A group the reader is in shows before anything is said in it.
+            for (Integer g : myGroups) {
+                JsonObject group = s.groups.get(g);
+                if (group == null || lines.containsKey(Store.chatId(null, null, g))) continue;
+                lines.put(Store.chatId(null, null, g), Json.obj("id", 0, "groupId", g, "isGroupChat", true,
+                        "groupName", Json.str(group, "name"), "name", Json.str(group, "name"),
+                        "createdImageUrl", Json.str(group, "imageUrl"), "createdBy", Json.integer(group, "createdBy"),
+                        "chatId", Store.chatId(null, null, g), "creationDate", Json.str(group, "creationDate"),
+                        "unReadChatCount", 0, "unReadChat", false, "isOnline", false));
             }
         }
         List<JsonObject> found = new ArrayList<>();

@@ -47,6 +47,8 @@ public final class Req {
     public final Map<String, String> pathParams = new HashMap<>();
     public final Map<String, String> query = new HashMap<>();
     public final Map<String, String> fields = new HashMap<>();
+    /** Every value of each multipart text part, in order (a list is sent as parts of one name). */
+    public final Map<String, java.util.List<String>> fieldLists = new HashMap<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     public final byte[] body;
     private JsonElement json;
@@ -179,6 +181,7 @@ public final class Req {
                     uploads.put(name, new Upload(fileName, ct, content));
                 } else {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));
+                    fieldLists.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(fields.get(name));
                 }
             }
             pos = next;

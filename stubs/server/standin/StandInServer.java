@@ -63,6 +63,9 @@ public final class StandInServer {
             Games.register(s.routes, s.store);
             Contests.register(s.routes, s.store);
             Chats.register(s.routes, s.store, s.hub);
+            Groups.register(s.routes, s.store, s.url());
+            ChatActions.register(s.routes, s.store, s.hub, s.url());
+            Gifts.register(s.routes, s.store);
             Auth.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;

@@ -45,6 +45,17 @@ public final class Store {
     public final List<JsonObject> messages = new ArrayList<>();
     /** "blocker:blocked" pairs. */
     public final Set<String> blocks = new HashSet<>();
+    /** Chat groups by id, as GroupRecord JSON; the users each follows ("follower:followed"). */
+    public final Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+    public final Set<String> follows = new HashSet<>();
+    /** Reports users made of users, groups and messages, as UserActionRecord JSON. */
+    public final List<JsonObject> reports = new ArrayList<>();
+    /** Groups with a call going on (the calls' handlers add and remove them). */
+    public final Set<Integer> groupCalls = new HashSet<>();
+    /** The vouchers players own, as VoucherItem JSON (user_id, product_id, serial…). */
+    public final List<JsonObject> vouchers = new ArrayList<>();
+    /** The reactions a chat message can get, as EmojiRecord JSON (imageUrl holds the emoji). */
+    public final List<JsonObject> emojis = new ArrayList<>();
     /** Members of each chat group and participants of each voice room, by id. */
     public final Map<Integer, Set<Integer>> groupMembers = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomMembers = new LinkedHashMap<>();
@@ -162,6 +173,10 @@ public final class Store {
                     "gamePlatform", "android", "sceneName", c[1].replace(" ", ""),
                     "assetsbundle", baseUrl + "/assets/" + c[1].replace(" ", "").toLowerCase() + ".zip", "gameSize", "0",
                     "categoryId", 1, "createdAt", now, "updatedAt", now));
+        }
+        String[] reactions = {"\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F"};
+        for (int i = 0; i < reactions.length; i++) {
+            emojis.add(Json.obj("id", i + 1, "imageUrl", reactions[i], "mediaType", 1, "isDeleted", 0));
         }
         homeRows.add(row(1, "Top games", 1, 1, 2, 3));
         homeRows.add(row(2, "New games", 2, 4));
