@@ -27,7 +27,7 @@ import okhttp3.MultipartBody
  * Holds the social feed state and wraps the repository calls, each returning the live data that
  * the request fills in.
  */
-class SocialViewModel @Inject constructor(
+open class SocialViewModel @Inject constructor(
     val mainRepository: MainRepository
 ) : BaseViewModel(mainRepository) {
     var reactionRecord: MutableList<ReactionRecord> = mutableListOf()
