@@ -235,15 +235,15 @@ final class Games {
         String given = req.any("rate");
         double rate = given == null || given.isEmpty() ? 0 : Double.parseDouble(given);
         if (rate < 1 || rate > 5) throw new Req.Fail(400, "rate must be 1 to 5");
+        JsonObject stored = Json.obj("userId", userId, "gameId", gameId, "rate", rate, "comment", req.any("comment"));
         synchronized (s) {
             s.requireUser(userId);
             requireGame(s, gameId);
             String key = userId + ":" + gameId;
             if (s.feedback.containsKey(key)) throw new Req.Fail(400, "feedback already sent for this game");
-            s.feedback.put(key, Json.obj("userId", userId, "gameId", gameId, "rate", rate,
-                    "comment", req.any("comment"), "created_at", Json.now()));
+            s.feedback.put(key, stored);
         }
-        return Json.obj("message", "rate added", "status", true);
+        return Json.obj("data", stored.deepCopy(), "message", "rate added", "status", true);
     }
 
     /** The player's skill grows with the games played, from 5 up to 49. */
