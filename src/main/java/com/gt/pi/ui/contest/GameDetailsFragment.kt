@@ -175,7 +175,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
         // Subscribed users never see the entry fee, and setupNoEnoughLivesBottomSheet hides the
         // ads option for them too.
-        if (viewModel.isSubscribedToPlane) {
+        if (viewModel.isSubscribedToPlane()) {
             ui.topView.entryFeeCurreny.gone()
             ui.topView.entreeFeeTV.gone()
         } else {
@@ -313,7 +313,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
             mLeaderBoardAdapter.addData(ranks.subList(topThree.size, ranks.size), topThree.size + 1)
             // The current user is passed to the adapter only when the podium is shown.
-            mLeaderBoardAdapter.addCurrentUser(viewModel.userID.toString())
+            mLeaderBoardAdapter.addCurrentUser(viewModel.getUserID().toString())
         }
 
 
@@ -321,7 +321,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         // currentStackPosition holds the same number.
         for (rank in ranks) {
             val userId = rank.id
-            val currentUserId = viewModel.userID
+            val currentUserId = viewModel.getUserID()
             if (currentUserId != null && userId == currentUserId) {
                 ui.userLeaderBoard.root.visible()
                 ui.userLeaderBoard.playerNameItemTV.text = rank.name
@@ -347,7 +347,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     }
 
     private fun openProfileForThePlayerById(playerId: String) {
-        if (playerId != viewModel.userData?.id?.toString())
+        if (playerId != viewModel.getUserData()?.id?.toString())
             openOtherProfileFragmentWithPlayerId(playerId)
         else openMyProfileFragmentWithPlayerId()
     }
@@ -753,7 +753,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                 userDataDialog.dismiss()
             }
         }
-        if (viewModel.isSubscribedToPlane)
+        if (viewModel.isSubscribedToPlane())
             bind.btnWatchAds.gone()
         userDataDialog.setCancelable(true)
         userDataDialog.setContentView(bind.root)
