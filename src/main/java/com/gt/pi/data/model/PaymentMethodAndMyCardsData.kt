@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A payment method, or one of the player's saved cards, with its packages.
  */
 data class PaymentMethodAndMyCardsData(
-    @SerializedName("id") var id: Int? = null,
+    @SerializedName("id") var id: String? = null,
     @SerializedName("brand") var brand: String? = null,
     @SerializedName("cardType") var cardType: String? = null,
     @SerializedName("firstSixDigits") var firstSixDigits: String? = null,
@@ -14,5 +14,5 @@ data class PaymentMethodAndMyCardsData(
     @SerializedName("image") var image: String? = null,
     @SerializedName("packages") var packages: ArrayList<PaymentPackage>? = null,
     @SerializedName("url") var url: String? = null,
-    @SerializedName("verificationSentShowPinCode") var verificationSentShowPinCode: Boolean? = null
+    @SerializedName("verificationSentShowPinCode") var verificationSentShowPinCode: Boolean = false
 )

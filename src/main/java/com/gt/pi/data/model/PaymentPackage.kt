@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A top-up package of a payment method.
  */
 data class PaymentPackage(
-    @SerializedName("id") var id: Int? = null,
+    @SerializedName("id") var id: String? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("price") var price: String? = null,
     @SerializedName("priceStatement") var priceStatement: String? = null,

@@ -13,6 +13,7 @@ data class PaymentsRes(
     data class PaymentMethod(
         @SerializedName("id") var id: Int? = null,
         @SerializedName("name") var name: String? = null,
-        @SerializedName("photo") var photo: String? = null
+        @SerializedName("photo") var photo: String? = null,
+        @SerializedName("key") var key: String? = null
     )
 }

@@ -11,7 +11,7 @@ data class PlayerReferralsItem(
     @SerializedName("id") var id: Int? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("image") var image: String? = null,
-    @SerializedName("sum") var sum: Int? = null
+    @SerializedName("sum") var sum: String? = null
 ) : Parcelable {
     // Every field goes through writeValue/readValue in declaration order, so nulls survive.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -24,7 +24,7 @@ data class PlayerReferralsItem(
     companion object CREATOR : Parcelable.Creator<PlayerReferralsItem> {
         override fun createFromParcel(parcel: Parcel): PlayerReferralsItem {
             val v = { parcel.readValue(PlayerReferralsItem::class.java.classLoader) }
-            return PlayerReferralsItem(v() as Int?, v() as String?, v() as String?, v() as Int?)
+            return PlayerReferralsItem(v() as Int?, v() as String?, v() as String?, v() as String?)
         }
 
         override fun newArray(size: Int): Array<PlayerReferralsItem?> = arrayOfNulls(size)

@@ -94,7 +94,7 @@ class ContactProfileAdapter :
 
                 item.listPhone.forEach {
                     // Resets show on each number in the model itself, not a copy made here.
-                    it.show = false
+                    it.isShow = false
                     it.phone?.let { phone ->
                         canAddContact = helper.isPhoneNumberInContacts(itemView.context, phone)
                     }

@@ -239,7 +239,7 @@ class DepositPaymentAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
                 if (item.image != null) imageService.load(item.image)
 
                 // set selected package from packages list
-                this.packagesAdapter = SelectSinglePackageAdapter { selection: Selection, item: PaymentPackage ->
+                packagesAdapter = SelectSinglePackageAdapter { selection: Selection, item: PaymentPackage ->
                     selectedPackage = item
                     textAmountToPay.text = "${root.context.getString(R.string.the_price_will_be)} ${selectedPackage?.priceStatement}"
                 }
