@@ -47,7 +47,8 @@ class ContestFragment :
         // This key must match the one the caller stored the game under. The same key is used again
         // when opening contest details.
         game = arguments?.getParcelable(GameRecord::class.java.simpleName)
-        getContests(game?.id)
+        // newInstance (the contests tab) gives only the game's id, under "GameId".
+        getContests(game?.id ?: arguments?.getString("GameId")?.toIntOrNull())
         contestList?.clear()
         initViews()
         setupControllers()
