@@ -108,15 +108,18 @@ final class Games {
         return g;
     }
 
+    /** Games whose name, genre or tag holds the text (the home's categories search by genre). */
     private static Object search(Req req, Store s) {
         String text = req.query("search");
         JsonArray out = new JsonArray();
         synchronized (s) {
             for (JsonObject g : s.games.values()) {
-                String name = Json.str(g, "gameName");
-                if (text == null || (name != null && name.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))) {
-                    out.add(g.deepCopy());
+                boolean match = text == null;
+                for (String key : new String[]{"gameName", "genre", "tag"}) {
+                    String v = Json.str(g, key);
+                    match |= text != null && v != null && v.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
                 }
+                if (match) out.add(g.deepCopy());
             }
         }
         return Json.obj("status", 200, "message", out.isEmpty() ? "no games found" : "", "data", out);
