@@ -157,7 +157,7 @@ public final class Store {
         return out;
     }
 
-    /** The server's catalogue: games on two home rows, help articles. */
+    /** The server's catalogue: games on two home rows, help articles (also on contests and each game). */
     void seed(String baseUrl) {
         String[][] catalogue = {
                 {"1", "Ludo Stars", "board"}, {"2", "Carrom Clash", "board"},
@@ -180,7 +180,9 @@ public final class Store {
         }
         homeRows.add(row(1, "Top games", 1, 1, 2, 3));
         homeRows.add(row(2, "New games", 2, 4));
-        for (String topic : new String[]{"termsAndConditions", "privacyPolicy", "FAQPAGESALL"}) {
+        List<String> topics = new ArrayList<>(List.of("termsAndConditions", "privacyPolicy", "FAQPAGESALL", "moreInfoAboutEvent"));
+        for (String[] c : catalogue) topics.add(c[1].replace(" ", ""));
+        for (String topic : topics) {
             String page = "<html><body><h1>" + topic + "</h1></body></html>";
             files.put(topic + ".html", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             articles.put(topic, Json.obj("title", topic, "excerpt", topic,
