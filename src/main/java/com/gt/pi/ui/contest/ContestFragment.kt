@@ -90,6 +90,8 @@ class ContestFragment :
                             Status.SUCCESS -> {
                                 hideMainProgress()
                                 resource.data?.data?.let { contestRecord ->
+                                    // Opened with the game's id only (the contests tab), the game comes with its contests.
+                                    if (game == null) game = contestRecord.firstOrNull()?.game
                                     // The first contest with no entry fee is left out of the list
                                     val removeContest = contestRecord.find { it.entryfeeDeposit == 0 && it.entryfeeBouns == 0 }
                                     removeContest?.let { contestRecord.remove(it) }
