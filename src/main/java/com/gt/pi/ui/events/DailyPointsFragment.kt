@@ -86,7 +86,7 @@ class DailyPointsFragment :
         showMainProgress()
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so a
         // recreated view registers a fresh one without duplicate callbacks.
-        viewModel.dailyPoints.observe(viewLifecycleOwner) {
+        viewModel.getDailyPoints().observe(viewLifecycleOwner) {
             // Null emissions are ignored and leave the progress indicator as it is.
             if (it == null) return@observe
             when (it.status) {

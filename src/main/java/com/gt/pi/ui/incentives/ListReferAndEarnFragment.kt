@@ -78,7 +78,7 @@ class ListReferAndEarnFragment : Hilt_ListReferAndEarnFragment<FragmentListRefer
     private fun getListReferAndEarn(query: String) {
         showMainProgress()
         // Each call adds another observer bound to viewLifecycleOwner.
-        viewModel.getReferralPlayer(query = query).observe(viewLifecycleOwner) {
+        viewModel.getReferralPlayer(search = query).observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {

@@ -21,7 +21,8 @@ import com.gt.pi.data.model.UserPurchasesRes
 import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.enums.UserType
-import com.gt.pi.data.remote.Coroutines.globalLaunch
+import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import org.json.JSONException
 import javax.inject.Inject
@@ -39,14 +40,14 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
      * throws before any request starts. Pass userId explicitly to avoid that.
      */
     fun getReferralPlayer(
-        userId: String = getUserId()!!.toString(),
+        userId: String = this.userId!!.toString(),
         search: String
     ): GenericMutableLiveData<ListReferralResponse> {
         // A new instance is created per call, so every call sends its own request. Observers must
         // watch the instance returned by that call.
         val data = GenericMutableLiveData<ListReferralResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.getReferralPlayer(userId, search)
             try {
@@ -84,7 +85,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getUserWalletInfo(): GenericMutableLiveData<WalletResponse> {
         val data = GenericMutableLiveData<WalletResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.getUserWalletInfo()
             try {
@@ -116,10 +117,10 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun adsReward(value: String, transactionToken: String?): GenericMutableLiveData<WalletResponse> {
         val data = GenericMutableLiveData<WalletResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             // The id stays nullable while the request is built. The !! at the repository call
             // below still requires a stored user id before anything is sent.
-            val userId = getUserId()?.toString()
+            val userId = this.userId?.toString()
             val currentLanguage = mainRepository.getCurrentLanguage()
             val token = mainRepository.getToken()
             val userTypeInt = mainRepository.getUserTypeInt()
@@ -162,7 +163,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun userPurchases(userPurchasesRequest: UserPurchasesRequest): GenericMutableLiveData<UserPurchasesRes> {
         val data = GenericMutableLiveData<UserPurchasesRes>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.userPurchases(
                     userPurchasesRequest
@@ -195,10 +196,10 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     ): GenericMutableLiveData<UserPurchasesRes> {
         val data = GenericMutableLiveData<UserPurchasesRes>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.userPurchasesWithPinCode(
-                    url,
+                    url!!,
                     userPurchasesRequest
                 )
             try {
@@ -229,9 +230,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getIncentive(incentiveTypeId: Int): GenericMutableLiveData<IncentiveResponse> {
         val data = GenericMutableLiveData<IncentiveResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val incentiveRequest = IncentiveRequest(
-                incentive = IncentiveRecord(
+                incentiveRecord = IncentiveRecord(
                     incentiveTypeId = incentiveTypeId
                 )
             )
@@ -266,12 +267,12 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     ): GenericMutableLiveData<IncentiveUserResponse> {
         val data = GenericMutableLiveData<IncentiveUserResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             // isDouble is sent as watchVideo. memberId is null when no user id is stored and is
             // sent as is.
             val incentiveUserRequest = IncentiveUserRequest(
-                incentiveUser = IncentiveUserRecord(
-                    memberId = getUserId()?.toString(), incentiveId = incentiveId,
+                incentiveUserRecord = IncentiveUserRecord(
+                    memberId = userId?.toString(), incentiveId = incentiveId,
                     watchVideo = isDouble,
                 )
             )
@@ -303,12 +304,12 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getUserIncentive(incentiveTypeId: Int): GenericMutableLiveData<IncentiveResponse> {
         val data = GenericMutableLiveData<IncentiveResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             // This uses the same request type as addUserIncentive, but fills incentiveTypeId
             // instead of incentiveId.
             val incentiveRequest = IncentiveUserRequest(
-                incentiveUser = IncentiveUserRecord(
-                    memberId = getUserId()?.toString(),
+                incentiveUserRecord = IncentiveUserRecord(
+                    memberId = userId?.toString(),
                     incentiveTypeId = incentiveTypeId
                 )
             )
@@ -343,7 +344,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun redeemCards(incentiveRecords: IncentiveRecord): GenericMutableLiveData<RedeemCardResponse> {
         val data = GenericMutableLiveData<RedeemCardResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
 
             val response =
                 mainRepository.redeemCards(incentiveRecords)
@@ -376,7 +377,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getSubReferralPlayer(userId: String): GenericMutableLiveData<ListReferralResponse> {
         val data = GenericMutableLiveData<ListReferralResponse>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
 
             val response =
                 mainRepository.getSubReferralPlayer(userId)
@@ -402,23 +403,22 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         return data
     }
 
-    fun getUser(): UserRecord? {
-        val user = mainRepository.user
-        Log.e("tag", "get: $user")
-        return user
-    }
+    val user: UserRecord?
+        get() {
+            val user = mainRepository.user
+            Log.e("tag", "get: $user")
+            return user
+        }
 
     /**
      * This is null when no user is stored. Several methods here apply !! to it and throw in that
      * case.
      */
-    fun getUserId(): Int? {
-        return mainRepository.userID
-    }
+    val userId: Int?
+        get() = mainRepository.userID
 
-    fun getReferralCode(): String? {
-        return mainRepository.getReferralCode()
-    }
+    val referralCode: String?
+        get() = mainRepository.getReferralCode()
 
     fun saveWheelData(
         data: SavedWheelData
@@ -436,9 +436,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
      */
     fun getAllPaymentMethodsWithUserCards(): GenericMutableLiveData<PaymentMethodAndMyCardsRes> {
         val data = GenericMutableLiveData<PaymentMethodAndMyCardsRes>()
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
-                mainRepository.getUserPaymentsData(getUserId()!!.toString(), false)
+                mainRepository.getUserPaymentsData(userId!!.toString(), false)
             try {
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
@@ -478,7 +478,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getIsWheelSpinnedToday(userId: String, isSpin: Boolean?): GenericMutableLiveData<DefaultRes> {
         val data = GenericMutableLiveData<DefaultRes>()
 
-        globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.getIsWheelSpinnedToday(userId, isSpin)
             try {

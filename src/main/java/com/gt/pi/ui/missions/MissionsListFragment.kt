@@ -196,7 +196,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
             "followers" -> {
                 val bundle = Bundle().apply {
                     // This requires viewModel.userID to be set, because !! throws when it is null.
-                    putInt("userId", viewModel.userID!!)
+                    putInt("userId", viewModel.getUserID()!!)
                 }
                 navToDestination(R.id.followersFragment,bundle)
             }
@@ -276,6 +276,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
     companion object {
         private const val SHOWCASE_SEQUENCE_ID = "mission_sub_sequence"
+        private const val TAG = "MissionsListFragment"
 
         /**
          * Builds the fragment with the record stored under the key that initViews and onAttach

@@ -103,7 +103,7 @@ class MissionsMainFragment :
     }
 
     private fun getMissions() {
-        viewModel.missionsMainNewDev.observe(viewLifecycleOwner) {
+        viewModel.getMissionsMainNewDev().observe(viewLifecycleOwner) {
             // Clears the pull-to-refresh spinner on every emission, including LOADING.
             ui.refreshMainLI?.isRefreshing = false
             it?.let { response ->
@@ -137,7 +137,7 @@ class MissionsMainFragment :
         }
     }
 
-    override fun onMissionCardClicked(record: MissionsMainRecords) {
+    override fun onMissionCardClicked(record: MissionsMainRecords?) {
         (activity as MainActivity).navToDestination(
             R.id.navigation_mission_list,
             Bundle().apply { putParcelable(MissionsMainRecords::class.java.simpleName, record) })

@@ -13,6 +13,7 @@ import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.enums.UserType
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -60,7 +61,7 @@ class MissionsViewModel @Inject constructor(
 
     fun getMissionsMainNewDev(): GenericMutableLiveData<MissionsMainResponse> {
         val data = GenericMutableLiveData<MissionsMainResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.missionsMainNewDev()
             try {
                 // A non-2xx reply is still decoded into the success type, so observers read one
@@ -91,7 +92,7 @@ class MissionsViewModel @Inject constructor(
 
     fun getMissionsListNewDev(missionId: String): GenericMutableLiveData<MissionsListResponse> {
         val data = GenericMutableLiveData<MissionsListResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.missionsListNewDev(missionId)!!
             try {
                 if(response?.isSuccessful!!){
@@ -115,7 +116,7 @@ class MissionsViewModel @Inject constructor(
 
     fun getMissionsPrizedListNewDev(userId: Int): GenericMutableLiveData<MissionRewardResponse> {
         val data = GenericMutableLiveData<MissionRewardResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.missionsPrizedListNewDev(userId)
             try {
                 if(response?.isSuccessful!!){
@@ -139,7 +140,7 @@ class MissionsViewModel @Inject constructor(
 
     fun viewRewardNewDev(missionId: String): GenericMutableLiveData<MissionViewRewardResponse> {
         val data = GenericMutableLiveData<MissionViewRewardResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.viewRewardNewDev(missionId)!!
             try {
                 if(response?.isSuccessful!!){
@@ -163,7 +164,7 @@ class MissionsViewModel @Inject constructor(
 
     fun adsReward(value: String, transactionToken: String?): GenericMutableLiveData<WalletResponse>{
         val data = GenericMutableLiveData<WalletResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             // userID is turned into a string once, so the path argument and the request body carry
             // the same value. If userID is null, the !! below throws before any request is sent.
             val userId = mainRepository.userID?.toString()
