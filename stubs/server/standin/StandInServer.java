@@ -67,6 +67,7 @@ public final class StandInServer {
             ChatActions.register(s.routes, s.store, s.hub, s.url());
             Gifts.register(s.routes, s.store);
             Auth.register(s.routes, s.store);
+            Missions.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

@@ -71,6 +71,9 @@ public final class Store {
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<String, Integer> recoveries = new LinkedHashMap<>();
 
+    /** Mission rewards given, as MissionRewardRecord JSON. */
+    public final List<JsonObject> prizes = new ArrayList<>();
+
     /** Uploaded and generated files served under /files/{name}. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 
@@ -103,7 +106,7 @@ public final class Store {
                 "first_login", "0", "token", token, "pil_id", "PI" + id, "pilId", "PI" + id,
                 "createdAt", now, "creationDate", now, "updatedAt", now, "deleted", 0,
                 "followers", 0, "following", 0, "popularity", 0, "level", 1, "score", 0,
-                "image", "", "avatarId", 0, "isOnline", false, "isBlocked", false);
+                "image", "", "avatarId", 0, "isOnline", false, "isBlocked", false, "referralCode", "R" + id);
         users.put(id, u);
         tokens.put(token, id);
         return u;

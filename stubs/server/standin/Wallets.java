@@ -49,6 +49,9 @@ final class Wallets {
             if (!deserves(s, userId)) throw new Req.Fail(400, "today's lives are already collected");
             s.addToWallet(userId, "lives", DAILY_LIVES);
             JsonObject w = s.addToWallet(userId, "pi_tokens", DAILY_TOKENS);
+            // A gift collected the day after the last one carries the streak on; otherwise it starts again.
+            String yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1).toString();
+            w.addProperty("daily_streak", yesterday.equals(Json.str(w, "daily_collected")) ? Json.integer(w, "daily_streak", 0) + 1 : 1);
             w.addProperty("daily_collected", LocalDate.now(ZoneOffset.UTC).toString());
             return Json.obj("data", w.deepCopy(), "message", "", "status", true, "code", 200);
         }
