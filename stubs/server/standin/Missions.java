@@ -195,15 +195,18 @@ final class Missions {
         synchronized (s) {
             s.requireUser(playerId);
             JsonObject wallet = s.wallet(playerId);
-            // A streak whose last gift is older than yesterday is broken: the cycle starts again.
+            // Today's gift collected: today is the streak's last day. Yesterday's: today is the next
+            // day, still to collect. Older: the streak is broken and the cycle starts again.
             String last = Json.str(wallet, "daily_collected");
             LocalDate today = LocalDate.now(ZoneOffset.UTC);
-            boolean going = today.toString().equals(last) || today.minusDays(1).toString().equals(last);
-            int streak = going ? Json.integer(wallet, "daily_streak", 0) : 0;
-            int here = streak == 0 ? 1 : (streak - 1) % DAILY_CYCLE + 1;
+            int streak = Json.integer(wallet, "daily_streak", 0);
+            boolean collected = today.toString().equals(last);
+            if (!collected && !today.minusDays(1).toString().equals(last)) streak = 0;
+            int here = collected ? (Math.max(streak, 1) - 1) % DAILY_CYCLE + 1 : streak % DAILY_CYCLE + 1;
+            int completed = collected ? here : here - 1;
             for (int day = 1; day <= DAILY_CYCLE; day++) {
                 days.add(Json.obj("id", day, "days_count", day, "count", day, "points", day * DAILY_POINTS,
-                        "is_completed", streak > 0 && day <= here, "is_here", day == here));
+                        "is_completed", day <= completed, "is_here", day == here));
             }
         }
         JsonObject info = Json.obj("id", 1, "anim", "", "body", "Collect your daily gift every day: day n of the "
