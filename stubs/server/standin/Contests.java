@@ -60,7 +60,10 @@ final class Contests {
         return s.contestMembers.computeIfAbsent(c.get("id").getAsInt(), k -> new LinkedHashSet<>());
     }
 
-    /** A contest as ContestRecords JSON with its game, the clock's view of it and this player's part in it. */
+    /**
+     * A contest as ContestRecords JSON with its game, the clock's view of it and this player's part
+     * in it: a player-made tournament's players are its members, a catalogue contest's those who played.
+     */
     static JsonObject record(Store s, JsonObject c, Integer playerId) {
         JsonObject out = c.deepCopy();
         int id = c.get("id").getAsInt();
@@ -68,7 +71,9 @@ final class Contests {
         out.addProperty("is_started", Games.millis(Json.str(c, "start_date_time")) <= now);
         out.addProperty("is_finished", Games.millis(Json.str(c, "end_date_time")) <= now);
         Set<Integer> players = new LinkedHashSet<>(members(s, c));
-        for (JsonObject a : s.attempts) if (a.get("contestId").getAsInt() == id) players.add(a.get("playerId").getAsInt());
+        if (Json.str(c, "object_type") == null) {
+            for (JsonObject a : s.attempts) if (a.get("contestId").getAsInt() == id) players.add(a.get("playerId").getAsInt());
+        }
         out.addProperty("joined_players", players.size());
         out.addProperty("is_joined", playerId != null && players.contains(playerId));
         JsonObject game = s.games.get(Json.integer(c, "gameId", 0));
@@ -281,7 +286,7 @@ final class Contests {
         }
     }
 
-    /** A member leaves a player's tournament; its maker deletes it (and only its maker may). */
+    /** A member leaves a player's tournament; only its maker may delete it. */
     private static Object leave(Req req, Store s, boolean delete) {
         int contestId = req.pathInt("contestId");
         int playerId = req.requireInt("player_id");
@@ -296,7 +301,6 @@ final class Contests {
                 return Json.obj("data", Json.obj("msg", "deleted"), "message", "deleted", "status", 200);
             }
             if (!members.contains(playerId)) throw new Req.Fail(400, "not a member of this tournament");
-            if (maker) throw new Req.Fail(400, "the tournament's maker deletes it instead");
             members.remove(playerId);
             return Json.obj("data", Json.obj("msg", "left"), "message", "left", "status", 200);
         }
