@@ -65,7 +65,7 @@ class MissionsRewardsFragment : Hilt_MissionsRewardsFragment<FragmentMissionsRew
 
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         viewModel.getMissionsPrizedListNewDev(
-            mRepository.getUserTypeInt()
+            mRepository.getUserID()!!
         ).observe(viewLifecycleOwner) {
 
             // The pull-to-refresh spinner is stopped on any emission, including LOADING.
