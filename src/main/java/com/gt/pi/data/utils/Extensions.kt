@@ -129,8 +129,8 @@ val dateTimeFormat = "yyyy-MM-dd'T'H:mm:ss"
 
 fun isTodayActionDone(lastActionTimestamp: Long?): Boolean {
 
-    // A missing or zero timestamp counts as done.
-    if (lastActionTimestamp == null || lastActionTimestamp == 0L) return true
+    // A missing or zero timestamp: the action was never done.
+    if (lastActionTimestamp == null || lastActionTimestamp == 0L) return false
 
     // Both dates are compared in the device's default time zone, field by field.
     val calendar = Calendar.getInstance()

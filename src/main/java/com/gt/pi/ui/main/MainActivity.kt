@@ -216,9 +216,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                     checkInternet()
                     getSubscriptionPlane(false)
                     checkPermission()
-                    // The daily reward check runs only when isTodayActionDone is true for the
-                    // stored timestamp.
-                    if (isTodayActionDone(baseViewModel.getLastTimestamp())) isDeserveReward()
+                    // The daily reward check runs once a day: not when the stored timestamp of
+                    // the last check is today.
+                    if (!isTodayActionDone(baseViewModel.getLastTimestamp())) isDeserveReward()
                 }
             }
         }
