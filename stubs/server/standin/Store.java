@@ -175,7 +175,9 @@ public final class Store {
                     "engine", "unity", "mode", "multiplayer", "format", "battle", "version", "1", "is_active", true,
                     "gamePlatform", "android", "sceneName", c[1].replace(" ", ""),
                     "assetsbundle", baseUrl + "/assets/" + c[1].replace(" ", "").toLowerCase() + ".zip", "gameSize", "0",
-                    "categoryId", 1, "createdAt", now, "updatedAt", now));
+                    "categoryId", 1, "createdAt", now, "updatedAt", now,
+                    "tutorialcards", List.of(baseUrl + "/files/game" + id + ".png"),
+                    "rules", "<b>" + c[1] + "</b>: the highest score when the contest ends wins."));
         }
         String[] reactions = {"\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F"};
         for (int i = 0; i < reactions.length; i++) {
