@@ -11,6 +11,7 @@ import com.gt.pi.data.model.IssueTypesRes
 import com.gt.pi.data.model.MyIssuesHistoryRes
 import com.gt.pi.data.model.UserGuideResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -24,7 +25,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
 
     fun getHelpDeskFAQs() : GenericMutableLiveData<HelpDeskResponse>{
         val data = GenericMutableLiveData<HelpDeskResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             // This is the same request as getHelpDeskData with a fixed topic. The language is read
             // when the coroutine runs, not when this method is called.
             val response = mainRepository.getHelpDeskData(HelpDeskRequestBody("FAQPAGESALL", mainRepository.getCurrentLanguage()))
@@ -73,7 +74,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      */
     fun createIssue(c: CreateIssueRequest): GenericMutableLiveData<CreateIssueRes> {
         val data = GenericMutableLiveData<CreateIssueRes>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.createIssue(c)
 
             try {
@@ -110,7 +111,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      */
     fun getUserGuide() : GenericMutableLiveData<UserGuideResponse>{
         val data = GenericMutableLiveData<UserGuideResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.getUserGuide()
             try {
                 if (response?.isSuccessful!!) {
@@ -147,7 +148,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      */
     fun getHelpDeskData(topicName: String): GenericMutableLiveData<HelpDeskResponse> {
         val data = GenericMutableLiveData<HelpDeskResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response =
                 mainRepository.getHelpDeskData(
                     HelpDeskRequestBody(
@@ -192,7 +193,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
         // string form.
         return mainRepository.getUserID()?.toString()
     }
-    fun getHelpDeskID(): String {
+    fun getHelpDeskID(): String? {
         return mainRepository.getHelpDeskID()
     }
 
@@ -202,7 +203,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      */
     fun getMyIssuesHistory(): GenericMutableLiveData<MyIssuesHistoryRes> {
         val data = GenericMutableLiveData<MyIssuesHistoryRes>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.getMyIssuesHistory()
 
             try {
@@ -239,7 +240,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      */
     fun requestIssuesTypeList(): GenericMutableLiveData<IssueTypesRes> {
         val data = GenericMutableLiveData<IssueTypesRes>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val response = mainRepository.requestIssuesTypeList()
 
             try {

@@ -40,7 +40,7 @@ class IssueHistoryFragment : Hilt_IssueHistoryFragment<FragmentIssueHistoryBindi
         showMainProgress()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // late result never touches a released binding.
-        viewModel.myIssuesHistory.observe(viewLifecycleOwner) {
+        viewModel.getMyIssuesHistory().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideMainProgress()

@@ -37,7 +37,7 @@ class UserGuideActivity : Hilt_UserGuideActivity<ActivityUserGuideBinding>(), Se
         helper.attachToRecyclerView(ui.userGuideRV)
         ui.userGuideRV.adapter = mAdapter
         // Scroll callbacks from the adapter arrive in onScrolled.
-        mAdapter.listener = this
+        mAdapter.setListener(this)
         // The bar stays visible until the guide request reports SUCCESS or ERROR; any other status
         // leaves it showing.
         ui.guideProgressBar.visible()

@@ -483,7 +483,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
     }
 
     fun openLoginActivity() {
-        mRepository.isFirstRun = true
+        mRepository.setFirstRun(true)
         mRepository.clearToken()
         val activity = requireActivity()
         val intent = Intent(activity, MainActivity::class.java)

@@ -48,13 +48,13 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
 
     fun putDeviceId(deviceId: String) = mainRepository?.putDeviceId(deviceId)
 
-    fun getToken() = mainRepository?.getToken()
+    val token get() = mainRepository?.getToken()
 
-    fun getGameSoundStatus(): Boolean? = mainRepository?.getGameSoundStatus()
+    val gameSoundStatus: Boolean? get() = mainRepository?.getGameSoundStatus()
 
-    fun getCurrentDarkModeState() = mainRepository?.getCurrentDarkModeState()
+    val currentDarkModeState get() = mainRepository?.getCurrentDarkModeState()
 
-    fun getCurrentLanguage(): String? = mainRepository?.getCurrentLanguage()
+    val currentLanguage: String? get() = mainRepository?.getCurrentLanguage()
 
     fun getUserId(): Int? = mainRepository?.getUserID()
 
@@ -263,7 +263,7 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         return genericUserResponseLiveData
     }
 
-    fun getCountries(): GenericMutableLiveData<CountriesRes> {
+    val countries: GenericMutableLiveData<CountriesRes> get() {
         val genericUserResponseLiveData = GenericMutableLiveData<CountriesRes>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {

@@ -113,6 +113,12 @@ data class UserActionRecord(
     @SerializedName("reactionRecords")
     var reactionRecords: List<ListNumEmoji> = ArrayList(),
 
+    @SerializedName("status")
+    var status: Int? = null,
+
+    @SerializedName("blockedUserId")
+    var blockedUserId: Int? = null,
+
     ) : Parcelable {
     // Nullable values are read as a presence flag followed by the value
     private constructor(parcel: Parcel) : this(

@@ -110,7 +110,7 @@ class BlockListFragment :
      */
     fun loadBlockList(name: String? = null) {
         showMainProgress()
-        viewModel.blockList.observe(viewLifecycleOwner) { response ->
+        viewModel.getBlockList().observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Every emission clears the rows first, so stale entries never mix with a new
                 // result.
@@ -144,7 +144,7 @@ class BlockListFragment :
         }
     }
 
-    override fun onClicked(direction: Direction, user: UserActionRecord?) {
+    override fun onClicked(direction: Direction, user: UserActionRecord) {
 
     }
 

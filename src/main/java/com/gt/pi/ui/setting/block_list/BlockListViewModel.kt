@@ -7,6 +7,7 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
 import org.json.JSONException
@@ -20,15 +21,15 @@ class BlockListViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun getBlockList(): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch { _ ->
 
             // This call sits outside the try, so anything it throws is not handled by the catches
             // below.
             val response = mainRepository.getListUserAction(
                 UserActionRequest(
-                    language = mainRepository.getCurrentLanguageAsInt(),
-                    currentUserId = mainRepository.getUserID(),
-                    userAction = UserActionRecord(
+                    languageId = mainRepository.getCurrentLanguageAsInt(),
+                    createdBy = mainRepository.getUserID(),
+                    userActionRecord = UserActionRecord(
                         actionType = 7,
                         status = 1
                     )
@@ -70,15 +71,15 @@ class BlockListViewModel @Inject constructor(
         }
 
     fun unBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch { _ ->
 
             // Same request as the list call plus blockedUserId, sent through addSocialUserAction
             // instead of getListUserAction.
             val response = mainRepository.addSocialUserAction(
                 UserActionRequest(
-                    language = mainRepository.getCurrentLanguageAsInt(),
-                    currentUserId = mainRepository.getUserID(),
-                    userAction = UserActionRecord(
+                    languageId = mainRepository.getCurrentLanguageAsInt(),
+                    createdBy = mainRepository.getUserID(),
+                    userActionRecord = UserActionRecord(
                         actionType = 7,
                         status = 1,
                         blockedUserId = userId

@@ -58,7 +58,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<FragmentSubscript
             requireContext().showCustomMessageDialog(
                 getString(R.string.are_sure_to_unsubscribe), requireContext().getString(
                     R.string.confirmStr),false ,
-                callBackAnyStrInput = {dialog->
+                confirmListener = {dialog->
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"))
                     startActivity(browserIntent)
                     dialog.dismiss()
@@ -72,13 +72,13 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<FragmentSubscript
     }
 
     private fun getSubscriptionPlane() {
-        viewModel.subscriptionPlane.observe(viewLifecycleOwner) { apiResponse ->
+        viewModel.getSubscriptionPlane().observe(viewLifecycleOwner) { apiResponse ->
             apiResponse ?: return@observe
             when (apiResponse.status) {
                 Status.SUCCESS -> {
                     // "== true" turns a missing data or data.data into false, so an incomplete
                     // response is saved as not subscribed.
-                    saveSubscribedToLocal(response= apiResponse.data?.data?.subscribed == true)
+                    saveSubscribedToLocal(subscribed= apiResponse.data?.data?.subscribed == true)
                     apiResponse.data?.data?.let {responseData->
                         ui.subscriptionIV.visibility =  if(responseData.subscribed)View.VISIBLE else  View.GONE
                         ui.renewalDateTV.visibility =   if(responseData.subscribed)View.VISIBLE else  View.GONE

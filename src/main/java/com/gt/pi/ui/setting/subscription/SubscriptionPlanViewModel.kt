@@ -6,6 +6,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.PurchaseResponse
 import com.gt.pi.data.model.gameModels.SubscriptionResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import org.json.JSONException
 import javax.inject.Inject
@@ -20,8 +21,8 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
     fun getSubscriptionPlane(): GenericMutableLiveData<SubscriptionResponse> {
         val qualityCheckListLiveData =
             GenericMutableLiveData<SubscriptionResponse>()
-        Coroutines.globalLaunch {
-            val purchaseResponse = mainRepository.getSubscriptionPlane(userID = mainRepository.userID.toString())
+        Coroutines.globalLaunch<Unit> { _ ->
+            val purchaseResponse = mainRepository.getSubscriptionPlane(playerId = mainRepository.userID.toString())
             try {
                 // A null response or a null body fails the !! here, throws inside the try and ends
                 // in the outer Throwable catch.
@@ -57,7 +58,7 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
     fun unSubscribe(): GenericMutableLiveData<PurchaseResponse> {
         val qualityCheckListLiveData =
             GenericMutableLiveData<PurchaseResponse>()
-        Coroutines.globalLaunch {
+        Coroutines.globalLaunch<Unit> { _ ->
             val purchaseResponse = mainRepository.unSubscribe()
             try {
                 if (purchaseResponse?.isSuccessful!!) {
