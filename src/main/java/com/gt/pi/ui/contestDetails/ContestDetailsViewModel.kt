@@ -57,22 +57,22 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getUserWalletInfo() =
         Coroutines.globalLaunch<WalletResponse> { it ->
-            getUserWalletInfoLaunch(it, this)
+            getUserWalletInfoLaunch(it, this@ContestDetailsViewModel)
         }
 
     fun getPlayerSkill() =
         Coroutines.globalLaunch<PlayerSkillResponse> { it ->
-            getPlayerSkillLaunch(it, this)
+            getPlayerSkillLaunch(it, this@ContestDetailsViewModel)
         }
 
     fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
         Coroutines.globalLaunch<ContestResponse> { it ->
-            ContestDetailsNewDevLoader(it, this, contestsId, gameId).load()
+            ContestDetailsNewDevLoader(it, this@ContestDetailsViewModel, contestsId, gameId).load()
         }
 
     fun isCanJoinContestNewDev(contestId: String) =
         Coroutines.globalLaunch<IsCanJoinContestResponse> { it ->
-            isCanJoinContestNewDevLaunch(it, this, contestId)
+            isCanJoinContestNewDevLaunch(it, this@ContestDetailsViewModel, contestId)
         }
 
     fun getUserID(): Int? {
@@ -82,17 +82,17 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getContestLeaderboard(contestId: String) =
         Coroutines.globalLaunch<ContestLeaderBoardResponse> { it ->
-            ContestLeaderboardLoader(it, this, contestId).load()
+            ContestLeaderboardLoader(it, this@ContestDetailsViewModel, contestId).load()
         }
 
     fun getContestKnockoutLeaderboard(contestId: String) =
         Coroutines.globalLaunch<ContestKnockoutLeaderBoardRes> { it ->
-            ContestKnockoutLeaderboardLoader(it, this, contestId).load()
+            ContestKnockoutLeaderboardLoader(it, this@ContestDetailsViewModel, contestId).load()
         }
 
     fun getPrivateTournament(referralCode: String) =
         Coroutines.globalLaunch<GetPrivateTournamentResponse> { it ->
-            getPrivateTournamentLaunch(it, this, referralCode)
+            getPrivateTournamentLaunch(it, this@ContestDetailsViewModel, referralCode)
         }
 
     fun validateAttemptsBattle(
@@ -101,7 +101,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         objectType: String? = null,
     ) =
         Coroutines.globalLaunch<ValidateAttemptResponse> { it ->
-            validateAttemptsBattleRequest(it, this, battleId)
+            validateAttemptsBattleRequest(it, this@ContestDetailsViewModel, battleId)
         }
 
     fun adsReward(
@@ -150,7 +150,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun joinPrivateTournament(tournamentId: String, entryfee: String) =
         Coroutines.globalLaunch<JoinTournamentResponse> { it ->
-            joinPrivateTournamentLaunch(it, this, tournamentId, entryfee)
+            joinPrivateTournamentLaunch(it, this@ContestDetailsViewModel, tournamentId, entryfee)
         }
 
     fun validateAttemptsTournament(
@@ -159,7 +159,7 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         objectType: String? = null,
     ) =
         Coroutines.globalLaunch<ValidateAttemptResponse> { it ->
-            validateAttemptsTournamentRequest(it, this, tournamentId)
+            validateAttemptsTournamentRequest(it, this@ContestDetailsViewModel, tournamentId)
         }
 
 
@@ -178,11 +178,11 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
 
     fun getGameLeaderBoardBattle(id: String) =
         Coroutines.globalLaunch<GameLeaderBoardResponse> { it ->
-            GameLeaderBoardBattleLoader(it, this, id).load()
+            GameLeaderBoardBattleLoader(it, this@ContestDetailsViewModel, id).load()
         }
 
     fun getGameLeaderBoardTournament(id: String) =
         Coroutines.globalLaunch<GameLeaderBoardResponse> { it ->
-            GameLeaderBoardTournamentLoader(it, this, id).load()
+            GameLeaderBoardTournamentLoader(it, this@ContestDetailsViewModel, id).load()
         }
 }
