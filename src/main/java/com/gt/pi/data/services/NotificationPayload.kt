@@ -3,6 +3,7 @@ package com.gt.pi.data.services
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class NotificationPayload(
     @SerializedName("bundle") var bundle: Bundle? = null,
@@ -11,7 +12,7 @@ data class NotificationPayload(
     // Each nested object is stored as a presence flag followed by its contents
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else Bundle.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Notification.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Notification>().createFromParcel(parcel)
     ) {
     }
 

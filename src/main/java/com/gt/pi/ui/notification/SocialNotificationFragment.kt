@@ -29,6 +29,7 @@ class SocialNotificationFragment :
     var pageIndex: Int = 0
     var pageSize: Int = 20
     private var userId: Int? = null
+    private val TAG = "SocialNotificationFragment"
     private var actionId: Int? = null
     private val viewModel by viewModels<NotificationViewModel>()
     var numberOfPages: Int = 0
@@ -114,7 +115,7 @@ class SocialNotificationFragment :
     }
 
     private fun getNotificationList() {
-        val userId = viewModel.userId
+        val userId = viewModel.getUserId()
 
         showMainProgress()
 

@@ -20,6 +20,10 @@ data class SocialNotificationRecords(
     @SerializedName("notificationRecord") val notificationRecord: NotificationResponse? = null
 ) : Parcelable {
 
+    /** The form the notification centre builds its summary rows in. */
+    constructor(followIcon: String?, likeIcon: String?, shareIcon: String?, cmentIcon: String?, text: Int, title: String?, subTitle: String?, action: Int?, data: NotificationResponse?) :
+            this(title, subTitle, null, followIcon, cmentIcon, shareIcon, likeIcon, text, action, data)
+
     /**
      * Field order here must match the read order in createFromParcel exactly; any reorder shifts
      * every later value.
