@@ -1,5 +1,6 @@
 package com.gt.pi.base
 
+import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.emoji.bundled.BundledEmojiCompatConfig
@@ -48,7 +49,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class App : Hilt_App(), LifecycleEventObserver {
+class App : Application(), LifecycleEventObserver {
 
     @Inject
     lateinit var localRepository: LocalRepository

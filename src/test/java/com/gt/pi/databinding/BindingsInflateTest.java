@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,6 +37,14 @@ import org.robolectric.android.controller.ActivityController;
 @Config(application = Application.class)
 public class BindingsInflateTest {
 
+  /** A <fragment> tag needs a view from its fragment. */
+  public static class ViewFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return new FrameLayout(inflater.getContext());
+    }
+  }
+
   @Test
   public void everyBindingInflatesItsLayoutAndBindsEveryView() throws Exception {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
@@ -43,7 +53,7 @@ public class BindingsInflateTest {
     controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
       @Override
       public Fragment instantiate(ClassLoader classLoader, String className) {
-        return new Fragment();
+        return new ViewFragment();
       }
     });
     AppCompatActivity activity = controller.create().get();

@@ -63,9 +63,9 @@ class InGameCallService : Hilt_InGameCallService() {
             getSavedRoomRecord()
             if (AgoraHelper.roomRecord != null) {
                 if (it.toRoomId == AgoraHelper.roomRecord?.id && it.fromUserId == currentUserId) {
-                    agora.showMessage(this, "LeaveOrJoinRoomLiveData : ${it.isJoin()}")
-                    // isJoin() is compared to false, so a null result does not leave.
-                    if (it.isJoin() == false) {
+                    agora.showMessage(this, "LeaveOrJoinRoomLiveData : ${it.isJoin}")
+                    // isJoin is compared to false, so a null result does not leave.
+                    if (it.isJoin == false) {
                         leaveChannel()
                     }
                 }
