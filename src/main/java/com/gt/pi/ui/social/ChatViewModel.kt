@@ -111,7 +111,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { mainRepository.sendNotificationToUser(req) }
 
     fun getGameList(): GenericMutableLiveData<HomeResponse> =
-        Coroutines.globalLaunch { data -> loadGameList(data, this) }
+        Coroutines.globalLaunch { data -> loadGameList(data, this@ChatViewModel) }
 
     fun isGroupInCall(groupId: Int? = null): GenericMutableLiveData<AddRoomResponse> =
         Coroutines.globalLaunch { data -> isGroupInCallLaunch(data, groupId) }
@@ -204,7 +204,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getChatFromRemote(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelGetChatFromRemoteGlobalLaunch1(data, this, userChatRequest) }
+        Coroutines.globalLaunch { data -> chatViewModelGetChatFromRemoteGlobalLaunch1(data, this@ChatViewModel, userChatRequest) }
 
     fun getListChatBuddies(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
         Coroutines.globalLaunch { mainRepository.getListChatBuddies(userChatRequest) }
@@ -221,7 +221,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { data -> fetchListEmojis(data, targetObjectId) }
 
     fun getFollowers(name: String? = null): GenericMutableLiveData<FollowingResponse> =
-        Coroutines.globalLaunch { data -> loadFollowers(data, this, name) }
+        Coroutines.globalLaunch { data -> loadFollowers(data, this@ChatViewModel, name) }
 
     fun getUsers(searchQuery: String? = null, pageIndex: Int = 0, pageSize: Int = 20): GenericMutableLiveData<FollowingResponse> =
         Coroutines.globalLaunch { data -> getUsersLaunch(data, searchQuery, pageIndex, pageSize) }
@@ -237,7 +237,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // otherwise. A null URI passes a null part to the upload. The conversion runs on the
         // calling thread, before the request is launched.
         val multiPartImg = imageUri?.toFile()?.toMultiPart("ImageFile")
-        return Coroutines.globalLaunch { data -> uploadImageCoroutine(data, this, multiPartImg!!) }
+        return Coroutines.globalLaunch { data -> uploadImageCoroutine(data, this@ChatViewModel, multiPartImg!!) }
     }
 
     fun addGroup(
@@ -253,7 +253,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         val multiPartImg = imageUri?.toFile()?.toMultiPart("GroupRecord.ImageFile")
         return Coroutines.globalLaunch { data ->
             addGroupRequest(
-                data, this,
+                data, this@ChatViewModel,
                 languageId,
                 createdBy,
                 name,
@@ -293,7 +293,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { data -> deleteGroupRequest(data, groupId) }
 
     fun addUserAction(targetObjectID: Int, objectID: Int, actionID: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> addUserActionRequest(data, this, actionID, objectID, targetObjectID) }
+        Coroutines.globalLaunch { data -> addUserActionRequest(data, this@ChatViewModel, actionID, objectID, targetObjectID) }
 
     fun addUserChatAction(
         targetObjectID: Int,
@@ -306,7 +306,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         // The request function's argument order differs from this method's parameter order, so
         // match it by position.
         addUserChatActionRequest(
-            data, this,
+            data, this@ChatViewModel,
             actionContent,
             actionID,
             objectID,
@@ -320,7 +320,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         msg: String,
         item: UserChatRecord,
     ): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch1(data, this, item, msg) }
+        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch1(data, this@ChatViewModel, item, msg) }
 
     fun deleteMsg(
         message: UserChatRecord,
@@ -332,7 +332,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         messageId: Int,
         message: String,
     ): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch2(data, this, messageId, message) }
+        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch2(data, this@ChatViewModel, messageId, message) }
 
     fun leaveGroup(groupId: Int): GenericMutableLiveData<UserGroupResponse> =
         Coroutines.globalLaunch { data -> leaveGroupRequest(data, groupId) }
@@ -344,16 +344,16 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { data -> joinGroupLaunch(data, groupId, userId) }
 
     fun getGroupRecord(groupId: Int? = null): GenericMutableLiveData<GroupResponse> =
-        Coroutines.globalLaunch { data -> loadGroupRecord(data, this, groupId) }
+        Coroutines.globalLaunch { data -> loadGroupRecord(data, this@ChatViewModel, groupId) }
 
     fun getListGroupMembers(groupRequest: GroupRequest): GenericMutableLiveData<GroupResponse> =
         Coroutines.globalLaunch { mainRepository.getListGroupMembers(groupRequest) }
 
     fun blockOrUnBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> blockOrUnBlockUserRequest(data, this, userId) }
+        Coroutines.globalLaunch { data -> blockOrUnBlockUserRequest(data, this@ChatViewModel, userId) }
 
     fun followOrUnfollowUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelFollowOrUnfollowUserGlobalLaunch1(data, this, userId) }
+        Coroutines.globalLaunch { data -> chatViewModelFollowOrUnfollowUserGlobalLaunch1(data, this@ChatViewModel, userId) }
 
     fun sendMsgReaction(reaction: MessageReactionReq): GenericMutableLiveData<UserActionResponse> =
         addUserChatAction(reaction.chatMessageId ?: 0, 8, 1, null, null, reaction.reaction)
