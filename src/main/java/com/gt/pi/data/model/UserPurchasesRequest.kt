@@ -29,4 +29,10 @@ data class UserPurchasesRequest(
     val action: String?=null,
     @SerializedName("pin")
     val pin: String?=null
-)
+) {
+    companion object {
+        /** The form the store screen builds a purchase in: the Jawwal phone check is its action, the PIN its pin. */
+        operator fun invoke(name: String?, email: String?, mobile: String?, price: String?, receiver_id: String?, servicePriceId: String?, cardType: String?, cardId: String?, cvv: String?, verifyPhoneNumber: String? = null, pinCodeFromUser: String? = null) =
+            UserPurchasesRequest(email, name, mobile, price, receiver_id, cardType, servicePriceId, cardId, cvv, verifyPhoneNumber, pinCodeFromUser)
+    }
+}

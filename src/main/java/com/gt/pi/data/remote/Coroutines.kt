@@ -113,9 +113,9 @@ object Coroutines {
  * The form of globalLaunch whose work posts to the LiveData it is handed, which is returned at
  * once. An extension, so that for work that returns a Response the member above is chosen.
  */
-fun <T> Coroutines.globalLaunch(work: suspend GenericMutableLiveData<T>.(GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
+fun <T> Coroutines.globalLaunch(work: suspend (GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
     val response = GenericMutableLiveData<T>()
     val exceptionHandler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
-    CoroutineScope(IO + exceptionHandler).launch { response.work(response) }
+    CoroutineScope(IO + exceptionHandler).launch { work(response) }
     return response
 }

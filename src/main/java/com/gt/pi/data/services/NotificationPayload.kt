@@ -11,7 +11,7 @@ data class NotificationPayload(
 ) : Parcelable {
     // Each nested object is stored as a presence flag followed by its contents
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Bundle.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Bundle>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<Notification>().createFromParcel(parcel)
     ) {
     }

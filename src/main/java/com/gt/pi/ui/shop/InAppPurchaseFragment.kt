@@ -91,17 +91,17 @@ class InAppPurchaseFragment
 
     override fun setupControllers() {
         click(ui.membershipsButton) {
-            viewModel.setFragmentIndex("Membership")
+            viewModel.fragmentIndex = "Membership"
             selectedButton = ui.membershipsButton
             swichList(selectedButton)
         }
         click(ui.itemsButton) {
-            viewModel.setFragmentIndex("LivesAndTokens")
+            viewModel.fragmentIndex = "LivesAndTokens"
             selectedButton = ui.itemsButton
             swichList(selectedButton)
         }
         click(ui.vouchersButton) {
-            viewModel.setFragmentIndex("Vouchers")
+            viewModel.fragmentIndex = "Vouchers"
             selectedButton = ui.vouchersButton
             swichList(selectedButton)
         }
@@ -170,7 +170,7 @@ class InAppPurchaseFragment
                                                 it.isAcknowledged,
                                                 it.orderId,
                                                 it.packageName,
-                                                viewModel.userId,
+                                                viewModel.getUserId(),
                                                 it.products,
                                                 it.purchaseState,
                                                 it.purchaseTime,
@@ -181,7 +181,7 @@ class InAppPurchaseFragment
                                             )
                                         }
                                     viewModel.sendInAppAcknowledgment(
-                                        listItem
+                                        ArrayList(listItem)
                                     ).observe(viewLifecycleOwner) { resource ->
                                         val data = resource.data as? PurchaseResponse
                                         Log.e("TAG", "onCreate: " + data?.message)
@@ -301,7 +301,7 @@ class InAppPurchaseFragment
 
             override fun onDetailsClick(position: Int, productt: SubscriptionRecords) {
                 requireActivity().viewSubscriptionDetailsDialog(
-                    productt, viewModel.currentLanguage
+                    productt, viewModel.getCurrentLanguage()
                 ) { product ->
                     selectedProductDetails = productsSubscriptionDetailsList.value?.firstOrNull {
                         it.productId == product.productId
@@ -416,10 +416,8 @@ class InAppPurchaseFragment
                         }
                     }
 
-                    override val isLastPage: Boolean
-                        get() = this@InAppPurchaseFragment.isLastPage
-                    override val isLoading: Boolean
-                        get() = this@InAppPurchaseFragment.isLoading
+                    override fun isLastPage(): Boolean = this@InAppPurchaseFragment.isLastPage
+                    override fun isLoading(): Boolean = this@InAppPurchaseFragment.isLoading
                 })
                 ui.vouchersButton.background =
                     context?.getDrawable(R.drawable.a_bg_white)
@@ -581,7 +579,7 @@ class InAppPurchaseFragment
                             it.icon,
                             it.inApp,
                             it.packageName,
-                            it.price,
+                            it.price?.toMutableList(),
                             it.prorationMode,
                             it.resubscribeState,
                             it.state,
@@ -604,7 +602,7 @@ class InAppPurchaseFragment
 
     override fun onResume() {
         super.onResume()
-        when (viewModel.getFragmentIndex()) {
+        when (viewModel.fragmentIndex) {
             "Vouchers" -> {
                 ui.vouchersButton.performClick()
             }

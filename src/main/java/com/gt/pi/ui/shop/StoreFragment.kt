@@ -369,7 +369,7 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>(), SetupControlle
 
     override fun onClicked(
         paymentMethodKey: String,
-        item: PaymentMethodAndMyCardsData?,
+        item: PaymentMethodAndMyCardsData,
         cvvForCreditCard: String?,
         selectedPackage: PaymentPackage?,
         actionForVerificationOnly: String?,

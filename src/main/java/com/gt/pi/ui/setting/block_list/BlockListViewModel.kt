@@ -21,7 +21,7 @@ class BlockListViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun getBlockList(): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { _ ->
+        Coroutines.globalLaunch { data -> with(data) {
 
             // This call sits outside the try, so anything it throws is not handled by the catches
             // below.
@@ -68,10 +68,10 @@ class BlockListViewModel @Inject constructor(
                     )
                 )
             }
-        }
+        } }
 
     fun unBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { _ ->
+        Coroutines.globalLaunch { data -> with(data) {
 
             // Same request as the list call plus blockedUserId, sent through addSocialUserAction
             // instead of getListUserAction.
@@ -115,5 +115,5 @@ class BlockListViewModel @Inject constructor(
                     )
                 )
             }
-        }
+        } }
 }

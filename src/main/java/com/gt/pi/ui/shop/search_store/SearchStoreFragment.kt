@@ -120,7 +120,7 @@ class SearchStoreFragment :
             }
 
             override fun onDetailsClick(position: Int, records: SubscriptionRecords) {
-                viewSubscriptionDetailsDialog(requireActivity(), records, viewModel.currentLanguage) {
+                viewSubscriptionDetailsDialog(requireActivity(), records, viewModel.getCurrentLanguage()) {
                     selectedProductDetails =
                         productsSubscriptionDetailsList.value?.find { pr -> pr.productId == it.productId }
                     if (selectedProductDetails != null) {
@@ -184,7 +184,7 @@ class SearchStoreFragment :
                                                 it.isAcknowledged,
                                                 it.orderId,
                                                 it.packageName,
-                                                viewModel.userId,
+                                                viewModel.getUserId(),
                                                 it.products,
                                                 it.purchaseState,
                                                 it.purchaseTime,
@@ -418,7 +418,7 @@ class SearchStoreFragment :
         voucherAdapter.clear()
         mProductsIAPAdapter.clear()
         mSubscriptionIAPAdapter.clear()
-        AnalyticsHelper.trackTournamentSearchEvent(query, viewModel.userId?.toString())
+        AnalyticsHelper.trackTournamentSearchEvent(query, viewModel.getUserId()?.toString())
         viewModel.searchAtStore(query.trim()).observe(viewLifecycleOwner) {
 
             hideMainProgress()
