@@ -240,6 +240,7 @@ object AnalyticsHelper {
     }
 
     /** The form the store screen reports a wallet purchase in: the item stands as the product. */
+    @JvmName("trackPurchaseItemEvent")
     fun trackPurchaseItemTeamEvent(item_name: String?, item_category: String?, currency: String?, item_category2: String?, item_id: String?, price: String?, payment_method: String?, id: String?) =
         trackPurchaseItemTeamEvent("1", listOf(item_name, item_category, item_category2, item_id).joinToString("/"), System.currentTimeMillis().toString(), price, currency, null, payment_method, id)
 
