@@ -132,7 +132,7 @@ class CallRoomFragment :
                     on = AgoraHelper.mMuted
                 )
             )
-            agora.mute(mMuted = AgoraHelper.mMuted)
+            agora.mute(mute = AgoraHelper.mMuted)
             if (AgoraHelper.mMuted){
                 ui.muteBtn.setImageResource(R.drawable.mute)
             }else{
@@ -209,7 +209,7 @@ class CallRoomFragment :
     }
 
     private fun updateSpeakerBtn() {
-        if (agora.isSpeakerphoneEnabled){
+        if (agora.isSpeakerphoneEnabled()){
             ui.speakerBtn.setImageResource(R.drawable.speaker_on)
         }else{
             ui.speakerBtn.setImageResource(R.drawable.speaker_off)
@@ -312,7 +312,7 @@ class CallRoomFragment :
 
         // The server join must succeed before the engine joins and inCall becomes true. On error,
         // inCall stays unchanged. Requires viewModel.userId to be non-null.
-        val data = viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.userId!!)
+        val data = viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.getUserId()!!)
         data.observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {

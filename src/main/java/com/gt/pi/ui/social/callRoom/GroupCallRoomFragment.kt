@@ -94,11 +94,11 @@ class GroupCallRoomFragment :
         }
         groupCallRV.adapter = callRoomAdapter
         callRoomAdapter.addListener(object : CallRoomAdapter.CallListener {
-            override fun onUserClicked(record: RoomParticipantRecord) {
+            override fun onUserClicked(record: RoomParticipantRecord?) {
                 (activity as MainActivity).navToDestination(R.id.othersProfile, Bundle().apply {
                     putString(
                         OthersProfileFragment::class.java.simpleName,
-                        record.id.toString()
+                        record?.id.toString()
                     )
                 })
             }
@@ -135,7 +135,7 @@ class GroupCallRoomFragment :
                 )
             )
             // Stops/Resumes sending the local audio stream.
-            agora.mute(mMuted = AgoraHelper.mMuted)
+            agora.mute(mute = AgoraHelper.mMuted)
             updateMicBtn()
         }
 
@@ -184,7 +184,7 @@ class GroupCallRoomFragment :
     }
 
     private fun updateSpeakerBtn() {
-        if (agora.isSpeakerphoneEnabled) ui.speakerBtn.setImageResource(R.drawable.speaker_on)
+        if (agora.isSpeakerphoneEnabled()) ui.speakerBtn.setImageResource(R.drawable.speaker_on)
         else ui.speakerBtn.setImageResource(R.drawable.speaker_off)
     }
 
@@ -204,7 +204,7 @@ class GroupCallRoomFragment :
                 callRoomAdapter.updateUserMic(it.toUserId!!, it.on ?: false)
                 // A mute aimed at this user is applied to the local stream, not just to the list.
                 if (it.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
-                    agora.mute(mMuted = it.on ?: false)
+                    agora.mute(mute = it.on ?: false)
                     if (it.on ?: false) ui.muteBtn.setImageResource(R.drawable.mute)
                     else ui.muteBtn.setImageResource(R.drawable.un_mute)
                 }
@@ -311,7 +311,7 @@ class GroupCallRoomFragment :
         requireContext().logi("Channel Data : \nChannelName: $channelName \nUID: $uid")
         roomsViewModel.joinRoom(
             roomId = AgoraHelper.roomRecord?.id!!,
-            userId = viewModel.userId!!
+            createdBy = viewModel.getUserId()!!
         ).observe(viewLifecycleOwner) { resource ->
             if (resource == null) return@observe
             when (resource.status) {
@@ -324,7 +324,7 @@ class GroupCallRoomFragment :
                     AgoraHelper.inCall = true
                     // Every join starts muted, both in the flag and on the engine.
                     AgoraHelper.mMuted = true
-                    agora.mute(mMuted = AgoraHelper.mMuted)
+                    agora.mute(mute = AgoraHelper.mMuted)
                     ui.callBtn.setBackgroundColor(
                         requireContext().getColor(R.color.red)
                     )
@@ -371,7 +371,7 @@ class GroupCallRoomFragment :
         AgoraHelper.roomRecord?.let {
             roomsViewModel.getListRoomParticipant(
                 roomId = it.id!!,
-                needRefresh = false
+                isAll = false
             ).observe(viewLifecycleOwner) { resource ->
                 ui.groupsSwipeRefresh.isRefreshing = false
                 if (resource == null) return@observe
