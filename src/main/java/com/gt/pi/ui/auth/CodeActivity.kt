@@ -259,7 +259,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
 
 
         baseViewModel.setFirstRunToFalse(false)
-        viewModel.saveUserDataLocally(userData)
+        viewModel.saveUserDataLocally(userData.apply { main = true })
         userData.referralCode?.also {
             viewModel.saveReferralCode(it)
         }
