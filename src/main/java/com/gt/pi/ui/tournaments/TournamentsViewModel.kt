@@ -38,8 +38,11 @@ class TournamentsViewModel @Inject constructor(
     /**
      * Runs on the calling thread; no dispatcher is applied here.
      */
-    fun insertUserTournamentsResponse(userTournamentsResponse: UserTournamentsResponse): Long =
-        mainRepository.insertUserTournamentsResponse(userTournamentsResponse)
+    fun insertUserTournamentsResponse(userTournamentsResponse: UserTournamentsResponse): Long {
+        // The cache is read back one row at a time (LIMIT 1), so it holds the list fetched last.
+        deleteUserTournamentsResponse()
+        return mainRepository.insertUserTournamentsResponse(userTournamentsResponse)
+    }
 
     val userTournamentsResponseLiveData = MutableLiveData<List<UserTournamentsResponse>>()
 
