@@ -9,7 +9,7 @@ import org.json.JSONException
  * Posts the body on success, and otherwise an AddRoomResponse parsed from the error body. The
  * repository call sits outside the try, so exceptions it throws reach the caller.
  */
-suspend fun RoomsViewModel.addMeetAndPlayRoomLaunch(data: GenericMutableLiveData){
+suspend fun RoomsViewModel.addMeetAndPlayRoomLaunch(data: GenericMutableLiveData<AddRoomResponse>){
     val response = mainRepository.addMeetAndPlayRoom(mainRepository.userID,6)
     try {
         if (response?.isSuccessful!!) {

@@ -10,7 +10,7 @@ import org.json.JSONException
  * Adds a room with an optional multipart image. Every nullable argument is passed to the
  * repository unchanged.
  */
-suspend fun RoomsViewModel.addRoomLaunch(data: GenericMutableLiveData,
+suspend fun RoomsViewModel.addRoomLaunch(data: GenericMutableLiveData<AddRoomResponse>,
                                           multiPartImg: MultipartBody.Part?,
                                           roomType: Int?,
                                           topicId : Int?,

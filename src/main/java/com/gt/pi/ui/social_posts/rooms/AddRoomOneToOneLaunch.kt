@@ -9,7 +9,7 @@ import org.json.JSONException
  * Room type 3 goes in the slot that addRoomLaunch fills from roomType, and userId goes in the
  * fourth slot. No image is sent.
  */
-suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData, userId : Int?, roomName : String?){
+suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<AddRoomResponse>, userId : Int?, roomName : String?){
     val response = mainRepository.addRoom(mainRepository.userID,
         3,
         null,

@@ -11,7 +11,7 @@ import org.json.JSONException
  * Unlike addRoomLaunch, this sends a JSON request body, with the image given as a URL instead of a
  * multipart part.
  */
-suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData,
+suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData<AddRoomResponse>,
                                           groupId: Int?,
                                           imageUrl: String?,
                                           members: ArrayList<Int>?,
@@ -22,15 +22,15 @@ suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData,
                                           welcomeMessage : String?){
     // groupId is sent as company_id and userId as user_one_id. The sender id comes from
     // mainRepository.userID, not from userId.
-    val record = RoomRecord(company_id = groupId,
-        image_url = imageUrl,
-        members = members,
-        name = roomName,
-        room_type = roomType,
-        topic_id = topicId,
-        user_one_id = userId,
-        welcome_message= welcomeMessage)
-    val request = RoomRequest(record = record, user_id = mainRepository.userID)
+    val record = RoomRecord(groupId = groupId,
+        imageUrl = imageUrl,
+        idList = members,
+        roomName = roomName,
+        roomType = roomType,
+        topicId = topicId,
+        userID = userId,
+        welcomeMessage = welcomeMessage)
+    val request = RoomRequest(roomRecord = record, createdBy = mainRepository.userID)
     val response = mainRepository.addRoom(request)
     // Only the response handling is guarded. An exception thrown by addRoom itself goes to the
     // caller and never reaches data.

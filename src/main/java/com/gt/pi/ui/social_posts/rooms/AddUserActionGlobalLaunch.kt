@@ -1,5 +1,7 @@
 package com.gt.pi.ui.social_posts.rooms
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
@@ -11,19 +13,19 @@ import org.json.JSONException
  * Posts the outcome to data: the response body on success, otherwise the error body parsed as
  * UserActionResponse.
  */
-fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData,actionID:Int,objectID:Int,targetObjectID:Int) {
-    launch {
+fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserActionResponse>,actionID:Int,objectID:Int,targetObjectID:Int) {
+    viewModelScope.launch {
         // targetObjectID fills the room field and objectID the event field, so callers must pass
         // them in that order.
         val response =
             mainRepository.addUserAction(
                 UserActionRequest(
-                    userId = userId,
-                    languageId = currentLanguageAsInt,
-                    userActionRecords = UserActionRecord(
-                        actionTypeID = actionID,
-                        objectTypeRoomID = targetObjectID,
-                        objectTypeEventID = objectID
+                    createdBy = getUserId(),
+                    languageId = getCurrentLanguageAsInt(),
+                    userActionRecord = UserActionRecord(
+                        actionID = actionID,
+                        targetObjectID = targetObjectID,
+                        objectID = objectID
                     )
                 )
             )

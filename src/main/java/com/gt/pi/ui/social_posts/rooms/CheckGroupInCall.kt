@@ -8,15 +8,15 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import org.json.JSONException
 
 suspend fun RoomsViewModel.checkGroupInCall(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<AddRoomResponse>,
     groupId:Int?
 ) {
     // groupId is passed through even when null; no language or user_id goes with it.
     val roomRecord = RoomRecord(
-        group_id = groupId
+        groupId = groupId
     )
     val createRoomRequest = RoomRequest(
-        room_record = roomRecord
+        roomRecord = roomRecord
     )
     // A failure of the request itself is not handled here
     val response = mainRepository.isGroupInCall(createRoomRequest)

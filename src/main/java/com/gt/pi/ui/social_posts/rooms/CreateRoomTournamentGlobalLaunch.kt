@@ -1,5 +1,7 @@
 package com.gt.pi.ui.social_posts.rooms
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
@@ -10,8 +12,8 @@ import org.json.JSONException
  * The request is sent as given. Success posts the body, and failure posts the error body parsed as
  * CreateTournamentResponse.
  */
-fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData, createTournamentRequest: CreateRoomTournamentRequest) {
-    launch {
+fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentResponse>, createTournamentRequest: CreateRoomTournamentRequest) {
+    viewModelScope.launch {
         val response =
             mainRepository.createRoomTournament(createTournamentRequest)
 

@@ -1,5 +1,7 @@
 package com.gt.pi.ui.social_posts.rooms
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
@@ -7,16 +9,16 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import com.gt.pi.ui.social_posts.rooms.models.roomResponse
 import org.json.JSONException
 
-fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData,roomId:Int) {
-    launch {
+fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomResponse>,roomId:Int) {
+    viewModelScope.launch {
         // The user id comes from mainRepository.getUserID(), not from the userId that
         // addUserActionGlobalLaunch sends.
         val response =
             mainRepository.deleteRoom(
                 RoomRequest(
-                    userId = mainRepository.getUserID(),
-                    room = RoomRecord(
-                        roomId = roomId
+                    createdBy = mainRepository.getUserID(),
+                    roomRecord = RoomRecord(
+                        id = roomId
                     )
                 )
             )

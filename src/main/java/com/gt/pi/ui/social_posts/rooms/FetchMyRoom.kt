@@ -8,15 +8,15 @@ import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
 import org.json.JSONException
 
 suspend fun RoomsViewModel.fetchMyRoom(
-    data: GenericMutableLiveData
+    data: GenericMutableLiveData<getListRoomResponse>
 ) {
     // Only the caller's own rooms of room_type 2 are requested; user_id ties the list to the
     // current user.
-    val roomRecord = RoomRecord(mIsMyRoom = true, room_type = 2)
+    val roomRecord = RoomRecord(myRoom = true, roomType = 2)
     val getpostsPostRequest = RoomRequest(
-        user_id = mainRepository.userID,
-        language = mainRepository.currentLanguageAsInt,
-        room_record = roomRecord
+        createdBy = mainRepository.userID,
+        languageId = mainRepository.currentLanguageAsInt,
+        roomRecord = roomRecord
     )
     // A failure of the request itself is not handled here
     val response = mainRepository.getListRoom(getpostsPostRequest)

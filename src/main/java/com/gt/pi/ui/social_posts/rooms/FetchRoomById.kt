@@ -8,15 +8,15 @@ import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
 import org.json.JSONException
 
 suspend fun RoomsViewModel.fetchRoomById(
-    data: GenericMutableLiveData,roomId:Int
+    data: GenericMutableLiveData<getListRoomResponse>,roomId:Int
 ) {
     // Only room_id is set and no user_id is sent, so the lookup is by id alone.
     val roomRecord = RoomRecord(
-        room_id = roomId
+        id = roomId
     )
     val getpostsPostRequest = RoomRequest(
-        language = mainRepository.currentLanguageAsInt,
-        room_record = roomRecord
+        languageId = mainRepository.currentLanguageAsInt,
+        roomRecord = roomRecord
     )
     // A failure of the request itself is not handled here
     val response = mainRepository.getListRoom(getpostsPostRequest)

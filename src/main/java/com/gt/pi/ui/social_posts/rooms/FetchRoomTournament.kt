@@ -7,12 +7,12 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomTournamentResponse
 import org.json.JSONException
 
 suspend fun RoomsViewModel.fetchRoomTournament(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<RoomTournamentResponse>,
     id_room: String
 ) {
     // The room id goes to getRoomTournament as its own argument, not inside the request body.
     val createRoomTournamentRequest = CreateRoomTournamentRequest(
-        user_id = userId
+        user_id = getUserId()
 
     )
     // A failure of the request itself is not handled here

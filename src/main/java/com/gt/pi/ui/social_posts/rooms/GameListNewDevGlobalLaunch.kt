@@ -1,5 +1,7 @@
 package com.gt.pi.ui.social_posts.rooms
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.GameListResponse
@@ -8,8 +10,8 @@ import org.json.JSONException
 /**
  * Success posts the game list body. Failure posts the error body parsed as GameListResponse.
  */
-fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData) {
-    launch {
+fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameListResponse>) {
+    viewModelScope.launch {
 
         val response =
             mainRepository.gameListNewDev()

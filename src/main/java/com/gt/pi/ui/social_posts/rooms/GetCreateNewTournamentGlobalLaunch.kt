@@ -1,12 +1,14 @@
 package com.gt.pi.ui.social_posts.rooms
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
 import org.json.JSONException
 
-fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveData) {
-    launch {
+fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentInfoResponse>) {
+    viewModelScope.launch {
         val response =
             mainRepository.getCreateNewTournament()
 

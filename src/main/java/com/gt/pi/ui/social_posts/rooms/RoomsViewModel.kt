@@ -13,6 +13,8 @@ import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
 import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
 import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
+import kotlin.jvm.internal.Ref
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
 import com.gt.pi.ui.social.models.UploadImageResponse
@@ -33,22 +35,15 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
     var roomImage: Uri? = null
 
     fun currentLanguage(): String = mainRepository.getCurrentLanguage()
-    fun getUserInfo(): UserRecord = mainRepository.getUser()
+    fun getUserInfo(): UserRecord? = mainRepository.getUser()
 
 
-    fun gameListNewDev(): GenericMutableLiveData<GameListResponse> = Coroutines.globalLaunch({
-        // The key is read inside the launched block on every call, not stored in the view model.
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.gameListNewDev(apiKey)
-    })
+    fun gameListNewDev(): GenericMutableLiveData<GameListResponse> = Coroutines.globalLaunch<GameListResponse> { data -> gameListNewDevGlobalLaunch(data) }
 
     fun getListRoomTopic(
         pageIndex: Int? = 0,
         pageSize: Int? = 50
-    ): GenericMutableLiveData<RoomTopicsResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getListRoomTopic(apiKey, pageIndex, pageSize)
-    })
+    ): GenericMutableLiveData<RoomTopicsResponse> = Coroutines.globalLaunch<RoomTopicsResponse> { data -> roomsViewModelGetListRoomTopic(data, this, pageIndex, pageSize) }
 
     fun getListRoom(
         searchQuery: String? = null,
@@ -56,23 +51,14 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
         roomType: Int? = 2,
         pageIndex: Int? = 0,
         pageSize: Int? = 20
-    ): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        // The repository takes roomType before topicId, the reverse of this method's parameter
-        // order. The arguments are positional, so keep them in this order.
-        mainRepository.getListRoom(apiKey, searchQuery, roomType, topicId, pageIndex, pageSize)
-    })
+    ): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch<getListRoomResponse> { data ->
+        roomsViewModelGetListRoom(data, this, searchQuery, roomType, topicId, pageIndex, pageSize)
+    }
     fun getRoomById(
         roomId: Int
-    ): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getRoomById(apiKey, roomId)
-    })
+    ): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch<getListRoomResponse> { data -> fetchRoomById(data, roomId) }
 
-    fun getMyRoom(): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getMyRoom(apiKey)
-    })
+    fun getMyRoom(): GenericMutableLiveData<getListRoomResponse> = Coroutines.globalLaunch<getListRoomResponse> { data -> fetchMyRoom(data) }
 
     var usersList = MutableLiveData<List<UserRecord>>()
 
@@ -80,18 +66,14 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
         roomId: Int,
         isAll: Boolean,
         searchQuery: String = ""
-    ): GenericMutableLiveData<RoomParticipantsResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getListRoomParticipant(apiKey, searchQuery, roomId, isAll)
-    })
+    ): GenericMutableLiveData<RoomParticipantsResponse> = Coroutines.globalLaunch<RoomParticipantsResponse> { data ->
+        roomsViewModelGetListRoomParticipant(data, this, searchQuery, roomId, isAll)
+    }
 
     fun addRoomOneToOne(
         roomName: String?,
         userId: Int?
-    ): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.addRoomOneToOne(apiKey, userId, roomName)
-    })
+    ): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch<AddRoomResponse> { data -> addRoomOneToOneLaunch(data, userId, roomName) }
 
     fun addRoom(
         userId: Int? = null,
@@ -115,43 +97,21 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
                 image.toFile().toMultiPart("RoomRecord.IconFile")
             else
                 null
-        return Coroutines.globalLaunch({
-            val apiKey = mainRepository.getApiKey()
-            mainRepository.addRoom(
-                apiKey,
-                multiPartImg,
-                roomType,
-                topicId,
-                groupId,
-                roomName,
-                welcomeMessage,
-                members
-            )
-        })
+        return Coroutines.globalLaunch<AddRoomResponse> { data ->
+            addRoomLaunch(data, multiPartImg, roomType, topicId, groupId, roomName, welcomeMessage, members?.let { ArrayList(it) })
+        }
     }
 
-    fun addMeetAndPlayRoom(): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.addMeetAndPlayRoom(apiKey)
-    })
+    fun addMeetAndPlayRoom(): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch<AddRoomResponse> { data -> addMeetAndPlayRoomLaunch(data) }
 
-    fun createRoomTournament(body: CreateRoomTournamentRequest): GenericMutableLiveData<CreateTournamentResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.createRoomTournament(apiKey, body)
-    }
+    fun createRoomTournament(body: CreateRoomTournamentRequest): GenericMutableLiveData<CreateTournamentResponse> = Coroutines.globalLaunch<CreateTournamentResponse> { data -> createRoomTournamentGlobalLaunch(data, body) }
 
     /**
      * roomId is a String here, while joinRoomTournament takes an Int.
      */
-    fun getRoomTournament(roomId: String): GenericMutableLiveData<RoomTournamentResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getRoomTournament(apiKey, roomId)
-    }
+    fun getRoomTournament(roomId: String): GenericMutableLiveData<RoomTournamentResponse> = Coroutines.globalLaunch<RoomTournamentResponse> { data -> fetchRoomTournament(data, roomId) }
 
-    fun joinRoomTournament(roomId: Int): GenericMutableLiveData<RoomTournamentResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.joinRoomTournament(apiKey, roomId)
-    }
+    fun joinRoomTournament(roomId: Int): GenericMutableLiveData<RoomTournamentResponse> = Coroutines.globalLaunch<RoomTournamentResponse> { data -> RoomsViewModelJoinRoomTournamentLaunch(data, this, roomId).run() }
     /**
      * This sends an image that is already hosted, by its URL, so there is no Uri-to-file step that
      * could throw on the calling thread.
@@ -167,26 +127,13 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
         imageUrl: String? = null
     ): GenericMutableLiveData<AddRoomResponse> {
 
-        return Coroutines.globalLaunch({
-            val apiKey = mainRepository.getApiKey()
-            mainRepository.addRoomWithImgUrl(
-                apiKey,
-                imageUrl,
-                roomType,
-                topicId,
-                groupId,
-                roomName,
-                welcomeMessage,
-                members
-            )
-        })
+        return Coroutines.globalLaunch<AddRoomResponse> { data ->
+            addRoomWithImgUrlLaunch(data, groupId, imageUrl, members?.let { ArrayList(it) }, roomName, roomType, topicId, userId, welcomeMessage)
+        }
     }
     fun isGroupInCall(
         groupId: Int? = null,
-    ): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch({
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.isGroupInCall(apiKey, groupId)
-    })
+    ): GenericMutableLiveData<AddRoomResponse> = Coroutines.globalLaunch<AddRoomResponse> { data -> checkGroupInCall(data, groupId) }
 
     fun uploadImage(imageUri: Uri?): GenericMutableLiveData<UploadImageResponse> {
 
@@ -197,36 +144,20 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
                 imageUri.toFile().toMultiPart("ImageFile")
             else
                 null
-        return Coroutines.globalLaunch(
-            {
-                val apiKey = mainRepository.getApiKey()
-                mainRepository.uploadImage(
-                    apiKey,
-                    multiPartImg
-                )
-            })
+        return Coroutines.globalLaunch<UploadImageResponse> { data ->
+            RoomsViewModelUploadImageLaunch(data, this, Ref.ObjectRef<MultipartBody.Part?>().apply { element = multiPartImg }).run()
+        }
     }
 
-    fun deleteRoom(roomId: Int): GenericMutableLiveData<roomResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.deleteRoom(apiKey, roomId)
-    }
+    fun deleteRoom(roomId: Int): GenericMutableLiveData<roomResponse> = Coroutines.globalLaunch<roomResponse> { data -> deleteRoomGlobalLaunch(data, roomId) }
 
     fun joinRoom(
         roomId: Int,
         createdBy: Int
-    ): GenericMutableLiveData<RoomParticipantsResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        // createdBy goes before roomId in the repository call, the reverse of this method's
-        // parameter order.
-        mainRepository.joinRoom(apiKey, createdBy, roomId)
-    }
+    ): GenericMutableLiveData<RoomParticipantsResponse> = Coroutines.globalLaunch<RoomParticipantsResponse> { data -> RoomsViewModelJoinRoomLaunch(data, this, createdBy, roomId).run() }
 
     fun leaveRoom(roomId: Int): GenericMutableLiveData<RoomParticipantsResponse> =
-        Coroutines.globalLaunch {
-            val apiKey = mainRepository.getApiKey()
-            mainRepository.leaveRoom(apiKey, roomId)
-        }
+        Coroutines.globalLaunch<RoomParticipantsResponse> { data -> RoomsViewModelLeaveRoomLaunch(data, this, roomId).run() }
 
     fun getCurrentLanguageAsInt() = mainRepository.getCurrentLanguageAsInt()
     fun addUserAction(
@@ -234,20 +165,8 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
         objectID: Int,
         actionID: Int
     ): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch {
-            val apiKey = mainRepository.getApiKey()
-            // The ids are passed in reverse of the parameter order: actionID, then objectID, then
-            // targetObjectID.
-            mainRepository.addUserFollowing(apiKey, actionID, objectID, targetObjectID)
-        }
-    fun getCreateNewTournament(): GenericMutableLiveData<CreateTournamentInfoResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        mainRepository.getCreateNewTournament(apiKey)
-    }
+        Coroutines.globalLaunch<UserActionResponse> { data -> addUserActionGlobalLaunch(data, actionID, objectID, targetObjectID) }
+    fun getCreateNewTournament(): GenericMutableLiveData<CreateTournamentInfoResponse> = Coroutines.globalLaunch<CreateTournamentInfoResponse> { data -> getCreateNewTournamentGlobalLaunch(data) }
 
-    fun getFollowers(name: String?=null): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch {
-        val apiKey = mainRepository.getApiKey()
-        // The second argument is always 1 from this method. A null name is passed through as null.
-        mainRepository.getFollowersList(apiKey,1, name)
-    }
+    fun getFollowers(name: String?=null): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch<FollowingResponse> { data -> roomsViewModelGetFollowers(data, this, name) }
 }

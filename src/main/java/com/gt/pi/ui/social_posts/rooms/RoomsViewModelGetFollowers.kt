@@ -11,19 +11,19 @@ import org.json.JSONException
  * Posts the current user's followers to data: the success body, or an error FollowingResponse
  * parsed from the error body.
  */
-suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData, model : RoomsViewModel, userName : String?) {
+suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData<FollowingResponse>, model : RoomsViewModel, userName : String?) {
     var responseString : String? = null
      model.mainRepository.apply {
 
             // Built outside the try, so a null userID throws to the caller instead of posting an
             // error.
             val request = FollowingRequest(
-                userId = userID,
-                languageId = model.currentLanguageAsInt,
+                createdBy = userID,
+                languageId = model.getCurrentLanguageAsInt(),
                 userRecord = UserRecord(
-                    userId =    userID!!,
+                    userID =    userID!!,
                     status = 1,
-                    userName = userName
+                    username = userName
                 )
             )
             val response = getUserFollowers(request)

@@ -11,7 +11,7 @@ import org.json.JSONException
  * Posts one page of rooms matching name, room type and topic; null filter values go into the
  * request unchanged.
  */
-suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData, model : RoomsViewModel, roomName : String?,  roomFilter : Int?, topicId: Int?, pageIndex: Int?, pageSize: Int?
+suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData<getListRoomResponse>, model : RoomsViewModel, roomName : String?,  roomFilter : Int?, topicId: Int?, pageIndex: Int?, pageSize: Int?
 ) {
     var responseString : String? = null
     model.mainRepository.apply {

@@ -10,7 +10,7 @@ import org.json.JSONException
 /**
  * Posts the participants of roomId; isAvailableFollower is sent as isGetAllFollowers.
  */
-suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData, model : RoomsViewModel, roomName : String?,  roomId: Int , isAvailableFollower : Boolean
+suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData<RoomParticipantsResponse>, model : RoomsViewModel, roomName : String?,  roomId: Int , isAvailableFollower : Boolean
 ) {
 
     var responseString : String? = null
@@ -20,10 +20,10 @@ suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData, m
             // string. No user id is sent.
             val request = RoomRequest(
                 languageId = currentLanguageAsInt,
-                isGetAllFollowers = isAvailableFollower,
+                isAll = isAvailableFollower,
                 roomParticipantRecord = RoomParticipantRecord(
-                    userName = roomName ?: "",
-                    roomId = roomId,
+                    createdName = roomName ?: "",
+                    roomID = roomId,
                 )
             )
 

@@ -10,7 +10,7 @@ import org.json.JSONException
  * Posts one page of room topics for the current language; no user id is sent.
  */
 suspend fun roomsViewModelGetListRoomTopic(
-    data: GenericMutableLiveData,   model : RoomsViewModel, pageIndex: Int?, pageSize: Int?
+    data: GenericMutableLiveData<RoomTopicsResponse>,   model : RoomsViewModel, pageIndex: Int?, pageSize: Int?
 ) {
     var responseString : String? = null
     model.mainRepository.apply {

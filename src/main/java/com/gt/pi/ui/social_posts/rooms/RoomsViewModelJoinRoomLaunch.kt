@@ -10,7 +10,7 @@ import org.json.JSONException
 /**
  * Runs one join request for roomId on behalf of createdBy and reports the outcome through data.
  */
-class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData, private val model: RoomsViewModel, private val createdBy: Int, private val roomId: Int) {
+class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData<RoomParticipantsResponse>, private val model: RoomsViewModel, private val createdBy: Int, private val roomId: Int) {
 
     /**
      * This method executes a suspend method
@@ -21,7 +21,7 @@ class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData, pri
         // Called before the try, so an exception thrown by the request itself leaves run instead
         // of being posted.
         val response =  model.mainRepository.joinRoom(
-            RoomParticipantsRequest(createdBy = createdBy, room = RoomParticipantRecord(id = roomId)))
+            RoomParticipantsRequest(createdBy = createdBy, roomParticipantRecord = RoomParticipantRecord(roomID = roomId)))
 
         try {
 

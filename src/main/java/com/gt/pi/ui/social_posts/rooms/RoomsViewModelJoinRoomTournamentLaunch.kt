@@ -9,7 +9,7 @@ import org.json.JSONException
 /**
  * Joins the tournament of roomId and posts the success or error body to data.
  */
-class RoomsViewModelJoinRoomTournamentLaunch(private val data: GenericMutableLiveData, private val model: RoomsViewModel,
+class RoomsViewModelJoinRoomTournamentLaunch(private val data: GenericMutableLiveData<RoomTournamentResponse>, private val model: RoomsViewModel,
     private val roomId: Int) {
 
     /**

@@ -9,7 +9,7 @@ import org.json.JSONException
  * Leaves roomId and posts the parsed response or error to data.
  */
 class RoomsViewModelLeaveRoomLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<RoomParticipantsResponse>,
     private val model: RoomsViewModel,
     private val roomId: Int
 ) {

@@ -11,7 +11,7 @@ import org.json.JSONException
  * The element of multiPartImg must be a MultipartBody.Part, or the cast throws before any upload.
  */
 class RoomsViewModelUploadImageLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UploadImageResponse>,
     private val model: RoomsViewModel,
     private val multiPartImg: Ref.ObjectRef<*>
 ) {
