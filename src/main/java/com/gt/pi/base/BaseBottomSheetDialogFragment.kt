@@ -102,14 +102,14 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         (requireActivity() as MainActivity).showSnackBar(message)
     }
 
-    fun getListChatBuddieBase(name: String) = listChatBuddies(mRepository, name)
+    fun getListChatBuddieBase(name: String?) = listChatBuddies(mRepository, name)
 
     companion object {
     /**
      * Returns at once and posts the result later from the IO thread. Both ids come from the
      * current user, and name is sent as both question number and query.
      */
-    fun listChatBuddies(mRepository: MainRepository, name:String): GenericMutableLiveData<UserChatResponse> {
+    fun listChatBuddies(mRepository: MainRepository, name:String?): GenericMutableLiveData<UserChatResponse> {
 
         val language = mRepository.getCurrentLanguageAsInt()
         val sendMeId = mRepository.getUser()?.id!!

@@ -159,6 +159,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun getDimensionFromResourceInPx(@DimenRes id: Int): Int =
         resources.getDimensionPixelSize(id)
 
-    fun getListChatBuddieBase(name: String): GenericMutableLiveData<UserChatResponse> =
+    fun getListChatBuddieBase(name: String?): GenericMutableLiveData<UserChatResponse> =
         BaseBottomSheetDialogFragment.listChatBuddies(mRepository, name)
 }

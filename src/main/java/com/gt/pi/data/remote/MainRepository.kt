@@ -463,10 +463,10 @@ class MainRepository @Inject constructor(
         referral: String,
         email: String,
         phone: String,
-        gender: String,
+        gender: String?,
         birthdate: String,
         bio: String,
-        snapChatId: String,
+        snapChatId: String?,
         image: MultipartBody.Part? = null
     ): Response<EditProfileResponse> =
         network.updateUserData(

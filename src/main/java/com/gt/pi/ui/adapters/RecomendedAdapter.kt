@@ -23,7 +23,7 @@ class RecomendedAdapter() : RecyclerView.Adapter<RecomendedAdapter.DataViewHolde
     private var animation: Animation? = null
 
     interface FollowerListener {
-        fun onClicked(direction: Direction, user: UserRecord?)
+        fun onClicked(direction: Direction, user: UserRecord)
 
         fun onFollowClicked(userId: Int)
     }

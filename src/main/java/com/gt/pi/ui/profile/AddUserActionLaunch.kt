@@ -16,12 +16,12 @@ suspend fun ProfileViewModel.addUserActionLaunch(
     actionContent: String, actionID: Int, objectID: Int?, targetObjectID: Int
 ) {
     val lang = mainRepository.currentLanguageAsInt
-    val userId = this.userId
+    val userId = getUserId()
     val response = mainRepository.addUserAction(
         UserActionRequest(
-            userOwnerid = userId,
-            languageid = lang,
-            actionRecord = UserActionRecord(
+            createdBy = userId,
+            languageId = lang,
+            userActionRecord = UserActionRecord(
                 actionContent = actionContent,
                 objectID = objectID,
                 targetObjectID = targetObjectID,

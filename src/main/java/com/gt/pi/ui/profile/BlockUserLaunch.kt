@@ -15,9 +15,9 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
     val userOwnerId = mainRepository.userID
     val response = mainRepository.addSocialUserAction(
         UserActionRequest(
-            userOwnerid = userOwnerId,
-            languageid = lang,
-            actionRecord = UserActionRecord(
+            createdBy = userOwnerId,
+            languageId = lang,
+            userActionRecord = UserActionRecord(
                 actionID = 7,
                 objectID = 1,
                 targetObjectID = userId

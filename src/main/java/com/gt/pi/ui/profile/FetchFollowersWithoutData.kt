@@ -9,7 +9,7 @@ import org.json.JSONException
 import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowersWithoutData(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<SocialResponse>,
     userid: String
 ) {
     // followedId = userid selects the records in which userid is the followed side. The request

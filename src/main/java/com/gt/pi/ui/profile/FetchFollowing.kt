@@ -8,14 +8,14 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 import retrofit2.Response
 
-suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData, userId : Int?, name : String) {
+suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData<FollowingResponse>, userId : Int?, name : String?) {
     // userId!! throws before the request when userId is null. Because this runs outside the try,
     // that exception reaches the caller.
-    val response: Response<FollowingResponse?>? = mainRepository.getUserFollowings(
-        FollowingRequest(langaugeId = mainRepository.currentLanguageAsInt,
-            userId = mainRepository.userID?.toInt(),
-            followedUser = UserRecord(id = userId!!, status = 1, name = name),
-            fetchFollowed = true,colName="CreationDate")
+    val response: Response<FollowingResponse>? = mainRepository.getUserFollowings(
+        FollowingRequest(languageId = mainRepository.currentLanguageAsInt,
+            createdBy = mainRepository.userID?.toInt(),
+            userRecord = UserRecord(userID = userId!!, status = "1", name = name),
+            orderByColumn="CreationDate")
     )
 
     try {

@@ -9,7 +9,7 @@ import org.json.JSONException
 import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowingWithoutData(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<SocialResponse>,
     userid: String
 ) {
     // userId = userid selects the records in which userid is the following side. Followers are

@@ -7,5 +7,5 @@ import com.gt.pi.data.model.MatchHistory
  * response.
  */
 suspend fun ProfileViewModel.fetchGameHistoryPage(pageIndex: Int): List<MatchHistory>{
-    return mainRepository.getGameHistory(userId = mainRepository.userID!!.toString(), pageIndex = pageIndex).Data
+    return mainRepository.getGameHistory(userId = mainRepository.userID!!.toString(), page = pageIndex).data
 }

@@ -8,7 +8,7 @@ import com.gt.pi.data.model.UserActivityRecord
 import org.json.JSONException
 
 internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<SocialResponse>,
     playerId: String
 ) {
     // The action and app ids are fixed and sent unchanged. sourceId is null when no user id is

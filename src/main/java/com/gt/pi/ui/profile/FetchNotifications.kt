@@ -6,13 +6,13 @@ import com.gt.pi.ui.notification.data.NotificationResponse
 import org.json.JSONException
 import retrofit2.Response
 
-suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData,pageIndex: Int?, pageSize: Int?) {
+suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<NotificationResponse>,pageIndex: Int?, pageSize: Int?) {
     // userID!! throws before the try, so a missing user reaches the caller. Null pageIndex and
     // pageSize are passed through unchanged.
-    val response: Response<NotificationResponse?>? = mainRepository.getAppNotifications(
+    val response: Response<NotificationResponse>? = mainRepository.getAppNotifications(
         userid = mainRepository.userID!!,
-        subCategories = 2,
-        category = 2,
+        key = 2,
+        actionId = 2,
         pageIndex = pageIndex,
         pageSize = pageSize
     )

@@ -6,7 +6,7 @@ import com.gt.pi.data.model.indians.GamesResponse
 import org.json.JSONException
 
 internal suspend fun ProfileViewModel.fetchRecentlyPlayedGames(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<GamesResponse>,
     userId: String
 ) {
     // Only the handling below is guarded. A failure inside this call propagates to the caller.

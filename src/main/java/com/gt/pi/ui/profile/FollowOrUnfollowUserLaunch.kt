@@ -18,9 +18,9 @@ suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
     val userOwnerId = mainRepository.userID
     val response = mainRepository.addSocialUserAction(
         UserActionRequest(
-            userOwnerid = userOwnerId,
-            languageid = lang,
-            actionRecord = UserActionRecord(
+            createdBy = userOwnerId,
+            languageId = lang,
+            userActionRecord = UserActionRecord(
                 actionID = 2,
                 objectID = 1,
                 targetObjectID = userId

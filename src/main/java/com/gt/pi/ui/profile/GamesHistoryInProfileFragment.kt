@@ -39,7 +39,7 @@ class GamesHistoryInProfileFragment :
         CoroutineScope(Dispatchers.Main).launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest history is shown.
-            viewModel.gameHistory.collectLatest {
+            viewModel.getGameHistory().collectLatest {
                 mAdapter.submitData(it)
                 if (mAdapter.itemCount == 0) {
                     ui.emptyViewGameHistory.visible()

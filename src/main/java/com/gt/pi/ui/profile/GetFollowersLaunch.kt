@@ -13,21 +13,21 @@ import org.json.JSONException
 suspend fun ProfileViewModel.getFollowersLaunch(
     data: GenericMutableLiveData<FollowingResponse>,
     userId: Int,
-    name: String
+    name: String?
 ) {
     val lang = mainRepository.currentLanguageAsInt
     val userOwnerId = mainRepository.userID
     val response =
         mainRepository.getUserFollowers(
             FollowingRequest(
-                userId = userOwnerId,
-                asc = true,
+                createdBy = userOwnerId,
+                isDesc = false,
                 languageId = lang,
-                orderBy = "CreationDate",
+                orderByColumn = "CreationDate",
                 userRecord = UserRecord(
-                    followedBy = userId,
-                    isFollowed = true,
-                    fullName = name
+                    userID = userId,
+                    followers_flag = true,
+                    name = name
                 )
             )
         )

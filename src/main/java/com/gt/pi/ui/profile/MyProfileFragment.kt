@@ -42,7 +42,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
         setupControllers()
     }
 
-    override fun onGameCardClicked(game: GameRecord?) {
+    override fun onGameCardClicked(game: GameRecord) {
         (activity as MainActivity).navToDestination(R.id.navigation_contest_holder, Bundle().apply {
             // The receiver reads the game under its class simple name and the id as a string under
             // "GameId".
@@ -71,8 +71,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
     }
 
     private fun getRecentlyPlayedGames() {
-        // Requires viewModel.userId to be set; the !! throws otherwise.
-        viewModel.recentlyPlayedGames("${viewModel.userId!!}").observe(viewLifecycleOwner) {
+        // Requires viewModel.getUserId() to be set; the !! throws otherwise.
+        viewModel.recentlyPlayedGames("${viewModel.getUserId()!!}").observe(viewLifecycleOwner) {
             it ?: return@observe
             when (it.status) {
                 Status.SUCCESS -> {
@@ -83,7 +83,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
                         )
                         recentlyPlayedHelper.addData(dataToLoad)
                         // Routes card taps from the helper to onGameCardClicked.
-                        recentlyPlayedHelper.listener=this
+                        recentlyPlayedHelper.setListener(this)
                         concatAdapter.addAdapter(
                             recentlyPlayedHelper
                         )
@@ -109,7 +109,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
         super.onResume()
         // Reloads the profile on every resume, so changes made on the edit-profile screen show on
         // return.
-        getUserData(viewModel.userId.toString())
+        getUserData(viewModel.getUserId().toString())
     }
 
     /**
@@ -141,9 +141,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
                         it.data?.data?.apply {
                             // Kept so the menu button can pass the latest user to the edit-profile
                             // screen.
-                            user = it.data.data
-                            viewModel.saveUserDataLocally(it.data.data!!)
-                            fillProfileData(it.data.data)
+                            user = this
+                            viewModel.saveUserDataLocally(this)
+                            fillProfileData(this)
                         }
                     }
                 }

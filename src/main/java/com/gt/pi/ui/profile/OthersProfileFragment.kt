@@ -95,7 +95,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
         loadProfile()
         followersAdapter = SharePostAdapter()
         sharePostView.rvFollowers.adapter = followersAdapter
-        followersAdapter.setListener(this@OthersProfileFragment)
+        followersAdapter.addListener(this@OthersProfileFragment)
         ui.trophiesRV.adapter = trophyAdapter
         trophyAdapter.addListener(object : TrophyAdapter.Listener {
             override fun onTrophyClicked(item: TrophyRecord) {
@@ -134,13 +134,13 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
         }
 
         sharePostView.shareBtn.click {
-            userId?.let { Constants.currentActivity?.shareAppWithUserId(id = it.toInt()) }
+            userId?.let { Constants.currentActivity?.shareAppWithUserId(userId = it.toInt()) }
         }
         sharePostView.copyPostBtn.click {
             userId?.let {
                 // Nothing happens if there is no current activity. The link is copied only when
                 // the task succeeds; a failure is silent.
-                Constants.currentActivity?.createDynamicLinkForUser(id = it.toInt())?.addOnCompleteListener { task ->
+                Constants.currentActivity?.createDynamicLinkForUser(userId = it.toInt())?.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         requireContext().copyToClipboard(task.result.shortLink.toString())
                         context?.showLongToast(getString(R.string.copy_success))
@@ -161,7 +161,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
     }
 
     override fun setupControllers() {
-        ui.profileCard.profileIv.click { userRecord?.image?.openAvatarFullBody() }
+        ui.profileCard.profileIv.click { userRecord?.image?.let { openAvatarFullBody(it) } }
         ui.backIV.click {
             (activity as MainActivity).popBackStack()
         }
@@ -229,7 +229,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
 
     private fun getPlayerTrophy() {
         userId?.let {
-            val trophy = viewModel.getPlayerTrophy(userId = it.toInt())
+            val trophy = viewModel.getPlayerTrophy(playerId = it.toInt())
             // The progress is shown on every emission, including null ones. Only SUCCESS and ERROR
             // hide it.
             trophy.observe(viewLifecycleOwner) {
@@ -258,11 +258,11 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
     }
 
     /**
-     * A null search loads the full list. Nothing is requested unless viewModel.userId is set.
+     * A null search loads the full list. Nothing is requested unless viewModel.getUserId() is set.
      */
     private fun loadFollowers(search: String? = null) {
         showMainProgress()
-        viewModel.userId?.let { userId ->
+        viewModel.getUserId()?.let { userId ->
             getListChatBuddieBase(search).observe(viewLifecycleOwner) {
                 it?.apply {
                     // Cleared on every emission, including LOADING, so old results do not stay
@@ -336,21 +336,21 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
             // Otherwise it goes to the group with receiverId 0. Both carry the profile serialized
             // as a ShareableObject JSON with the same messageType.
             val signalRMessage: SignalRMessage = if (user.groupId == null) SignalRMessage(
-                senderId = viewModel.userId,
-                receiverId = user.userID,
-                groupId = 0,
-                shared = Gson().toJson(it.toShareable(), ShareableObject::class.java),
-                messageType = 10,
-                senderImage = viewModel.userImage,
-                senderUsername = viewModel.userData?.username ?: getString(R.string.pi_player),
+                fromUserId = viewModel.getUserId(),
+                toUserId = user.userID,
+                toGroupId = 0,
+                message = Gson().toJson(it.toShareable(), ShareableObject::class.java),
+                typeID = 10,
+                image = viewModel.getUserImage(),
+                name = viewModel.userData?.username ?: getString(R.string.pi_player),
             ) else SignalRMessage(
-                senderId = viewModel.userId,
-                receiverId = 0,
-                groupId = user.groupId,
-                shared = Gson().toJson(it.toShareable(), ShareableObject::class.java),
-                messageType = 10,
-                senderImage = viewModel.userImage,
-                senderUsername = viewModel.userData?.username ?: getString(R.string.pi_player),
+                fromUserId = viewModel.getUserId(),
+                toUserId = 0,
+                toGroupId = user.groupId,
+                message = Gson().toJson(it.toShareable(), ShareableObject::class.java),
+                typeID = 10,
+                image = viewModel.getUserImage(),
+                name = viewModel.userData?.username ?: getString(R.string.pi_player),
             )
 
             val signalRClient = SignalRClient()
@@ -384,7 +384,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
 
         fragments.add(PostsFragment().apply {
             this.userId = this@OthersProfileFragment.userId?.toInt()
-            myPosts = false
+            isMyPosts = false
         })
         ui.pagerProfile.adapter = ProfileViewPager(fragments, requireActivity())
         TabLayoutMediator(
@@ -521,7 +521,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
 
     private fun onReportUser(id: Int) {
         requireContext().showReportDialog({ message ->
-            viewModel.addUserAction(id, actionType = 5 /* Report */, message = message).observe(viewLifecycleOwner) {
+            viewModel.addUserAction(id, actionID = 5 /* Report */, actionContent = message).observe(viewLifecycleOwner) {
                 it?.apply {
                     when (this.status) {
                         Status.ERROR -> {

@@ -111,12 +111,12 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
             true
         }
         sharePostView.shareBtn.click {
-            viewModel.userId?.let { id: Int -> (Constants.currentActivity)?.shareAppWithUserId(id) }
+            viewModel.getUserId()?.let { id: Int -> (Constants.currentActivity)?.shareAppWithUserId(id) }
         }
         sharePostView.copyPostBtn.click {
             // The short link reaches the clipboard only when the link task succeeds. A failed task
             // shows nothing.
-            viewModel.userId?.let { id: Int ->
+            viewModel.getUserId()?.let { id: Int ->
                 (Constants.currentActivity)?.createDynamicLinkForUser(id)
                     ?.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
@@ -139,7 +139,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
      */
     private val userInfoFragment: UserInfoFragment by lazy {
         val fragment = UserInfoFragment()
-        if (viewModel.userId == null || viewModel.userId != 0) fragment.apply { userId = viewModel.userId }
+        if (viewModel.getUserId() == null || viewModel.getUserId() != 0) fragment.apply { userId = viewModel.getUserId() }
         fragment.shouldShowSubscribeBtn = true
         fragment
     }
@@ -149,7 +149,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
      */
     private val vouchersFragment: VouchersFragment by lazy {
         val fragment = VouchersFragment()
-        if (viewModel.userId == null || viewModel.userId != 0) fragment.apply { userId = viewModel.userId }
+        if (viewModel.getUserId() == null || viewModel.getUserId() != 0) fragment.apply { userId = viewModel.getUserId() }
         fragment
     }
 
@@ -158,7 +158,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
      */
     private val postsFragment: PostsFragment by lazy {
         val fragment = PostsFragment()
-        if (viewModel.userId == null || viewModel.userId != 0) fragment.apply { userId = viewModel.userId }
+        if (viewModel.getUserId() == null || viewModel.getUserId() != 0) fragment.apply { userId = viewModel.getUserId() }
         fragment
     }
     var handler: Handler = Handler(Looper.getMainLooper())
@@ -197,7 +197,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
         followersAdapter = SharePostAdapter()
 
         sharePostView.rvFollowers.adapter = followersAdapter
-        followersAdapter.setListener(this@ProfileMainFragment)
+        followersAdapter.addListener(this@ProfileMainFragment)
 
         ui.trophiesRV.adapter = trophyAdapter
         trophyAdapter.addListener(object : TrophyAdapter.Listener {
@@ -251,7 +251,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
                 }
                 editProfileButton.click { navToDestination(R.id.navigation_edit_profile) }
                 profileIv.click {
-                    viewModel.userImg?.let {
+                    viewModel.getUserImg()?.let {
                         openAvatarFullBody(it)
                     }
                 }
@@ -259,10 +259,10 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
                 shareProfileBtn.click { loadFollowers();sharePostDialog.show() }
                 followersArea.click {
                     // userId!! throws if the profile's userId is null.
-                    navToDestination(R.id.followersFragment, Bundle().apply { putInt("userId", viewModel.userId!!) })
+                    navToDestination(R.id.followersFragment, Bundle().apply { putInt("userId", viewModel.getUserId()!!) })
                 }
                 followingsArea.click {
-                    navToDestination(R.id.navigation_followingFragment, Bundle().apply { putInt("userId", viewModel.userId!!) })
+                    navToDestination(R.id.navigation_followingFragment, Bundle().apply { putInt("userId", viewModel.getUserId()!!) })
                 }
                 popularityArea.click { getPopularity() }
             }
@@ -283,7 +283,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
      */
     private fun loadFollowers(name: String? = null) {
         showMainProgress()
-        viewModel.userId?.let {
+        viewModel.getUserId()?.let {
             getListChatBuddieBase(name).observe(viewLifecycleOwner) { result ->
                 if (result != null) {
                     // Runs for every non-null emission, including LOADING, so the list is empty
@@ -330,18 +330,18 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
             // message (to 0). Both carry the profile as ShareableObject JSON.
             if (user.groupId == null) {
                 SignalRMessage(
-                    from = viewModel.userId, to = user.userID, groupId = 0,
-                    chatObject = Gson().toJson(it.toShareable(), ShareableObject::class.java),
-                    chatType = 10,
-                    fromImage = viewModel.userImage
+                    fromUserId = viewModel.getUserId(), toUserId = user.userID, toGroupId = 0,
+                    message = Gson().toJson(it.toShareable(), ShareableObject::class.java),
+                    typeID = 10,
+                    image = viewModel.getUserImage()
                 )
 
             } else {
                 SignalRMessage(
-                    from = viewModel.userId, to = 0, groupId = user.groupId,
-                    chatObject = Gson().toJson(it.toShareable(), ShareableObject::class.java),
-                    chatType = 10,
-                    fromImage = viewModel.userImage
+                    fromUserId = viewModel.getUserId(), toUserId = 0, toGroupId = user.groupId,
+                    message = Gson().toJson(it.toShareable(), ShareableObject::class.java),
+                    typeID = 10,
+                    image = viewModel.getUserImage()
                 )
 
             }.apply {
@@ -463,10 +463,10 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
     private fun getUserProfileApi() {
         Log.d(
             "ProfileMainFragment",
-            "getUserProfileObserver: ${userRecord?.id} -- ${viewModel.userId}"
+            "getUserProfileObserver: ${userRecord?.id} -- ${viewModel.getUserId()}"
         )
 
-        viewModel.userId?.let {
+        viewModel.getUserId()?.let {
             // A userId of 0 skips the network profile request.
             if (it == 0) return
             viewModel.getUserProfile(it).observe(viewLifecycleOwner,
@@ -485,7 +485,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
                                     userRecord.token = this.userRecord?.token
 
                                     this.userRecord = userRecord
-                                    viewModel.saveUserDataLocally(userRecords = userRecord)
+                                    viewModel.saveUserDataLocally(user = userRecord)
                                     // Saving and then reselecting pushes the fresh record to the
                                     // profile observer, which redraws the card.
                                     viewModel.selectUserResponse()
@@ -524,7 +524,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
     }
 
     private fun getSubscriptionPlane() {
-        viewModel.userId?.let { userId ->
+        viewModel.getUserId()?.let { userId ->
             var id: Int = userId
             // A userId of 0 falls back to the loaded record's id. userRecord!! throws if no record
             // is held yet.
@@ -594,7 +594,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
 
     // getPopularity Api
     private fun getPopularity() {
-        viewModel.userId?.let { id ->
+        viewModel.getUserId()?.let { id ->
             viewModel.getPopularity(id).observe(viewLifecycleOwner, Observer { result ->
                 showMainProgress()
                 if (result != null) {
@@ -621,7 +621,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
     }
 
     private fun getPlayerTrophy() {
-        viewModel.userId?.let { id ->
+        viewModel.getUserId()?.let { id ->
             if (id == 0) return
             viewModel.getPlayerTrophy(id).observe(viewLifecycleOwner,
                 {

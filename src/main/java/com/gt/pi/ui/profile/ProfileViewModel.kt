@@ -25,6 +25,7 @@ import com.gt.pi.data.model.indians.GamesResponse
 import com.gt.pi.data.model.profile.user_profile.PopularityResponse
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.utils.toMultiPart
 import com.gt.pi.ui.notification.data.NotificationResponse
 import com.gt.pi.ui.profile.models.TrophiesResponse
@@ -43,8 +44,7 @@ class ProfileViewModel @Inject constructor(
     BaseViewModel(mainRepository) {
 
     /**
-     * Nothing in this class reads these. updateUserData takes snapChatId and image as arguments
-     * instead.
+     * Held for the edit-profile screen, which passes them to updateUserData on submit.
      */
     var snapChatId: String? = null
     var avatar: File? = null
@@ -87,7 +87,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getSubscriptionPlane(userId: Int): GenericMutableLiveData<SubscriptionResponse> =
-        Coroutines.globalLaunch { mainRepository.getSubscriptionPlane(userId) }
+        Coroutines.globalLaunch<SubscriptionResponse> { data -> subscriptionPlaneCoroutine(data, userId) }
 
     fun getUserData(userId: String): GenericMutableLiveData<EditProfileResponse> =
         Coroutines.globalLaunch { mainRepository.getUserData(userId) }
@@ -101,14 +101,14 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getUserImg(): String? {
-        return mainRepository.userImage
+        return mainRepository.getUserImage()
     }
 
     fun recentlyPlayedGames(userId: String): GenericMutableLiveData<GamesResponse> =
         Coroutines.globalLaunch { mainRepository.recentlyPlayedGames(userId) }
 
     fun updateUserAvatar(image: String): GenericMutableLiveData<EditProfileResponse> =
-        Coroutines.globalLaunch { mainRepository.updateUserAvatar(image) }
+        Coroutines.globalLaunch<EditProfileResponse> { data -> updateUserAvatarRequest(data, image) }
 
     fun updateUserData(
         userId: String,
@@ -123,10 +123,9 @@ class ProfileViewModel @Inject constructor(
         snapChatId: String?,
         image: File? = null,
     ): GenericMutableLiveData<EditProfileResponse> =
-        Coroutines.globalLaunch {
-            // The repository takes the image first, although it is the last, optional parameter
-            // here.
-            mainRepository.updateUserData(
+        Coroutines.globalLaunch<EditProfileResponse> { data ->
+            updateUserDataRequest(
+                data,
                 image,
                 userId,
                 name,
@@ -151,68 +150,68 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun isBlocked(playerId: String): GenericMutableLiveData<SocialResponse> =
-        Coroutines.globalLaunch { mainRepository.isBlocked(playerId) }
+        Coroutines.globalLaunch<SocialResponse> { data -> fetchIsBlocked(data, this, playerId) }
 
     fun getPlayerTrophy(playerId: Int): GenericMutableLiveData<TrophiesResponse> =
         Coroutines.globalLaunch { mainRepository.getPlayerTrophy(playerId) }
 
     fun isUserBlockedMe(playerId: String): GenericMutableLiveData<SocialResponse> =
-        Coroutines.globalLaunch { mainRepository.isUserBlockedMe(playerId) }
+        Coroutines.globalLaunch<SocialResponse> { data -> fetchIsUserBlockedMe(data, playerId) }
 
     fun getUsers(
-    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch { mainRepository.getUsers() }
+    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch<FollowingResponse> { data -> fetchUsers(data, this) }
 
     /**
      * Both filters default to null and are passed to the repository as they are.
      */
     fun getFollowing(userId : Int? = null, name: String? = null
-    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch { mainRepository.getFollowing(userId, name) }
+    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch<FollowingResponse> { data -> fetchFollowing(data, userId, name) }
 
     fun getUserRecommended(
         userId: Int
-    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch { mainRepository.getUserRecommended(userId) }
+    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch<FollowingResponse> { data -> fetchUserRecommended(data, this, userId) }
 
     fun getFollowers(
         userId: Int,
         name: String? = null
-    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch { mainRepository.getFollowers(userId, name) }
+    ): GenericMutableLiveData<FollowingResponse> = Coroutines.globalLaunch<FollowingResponse> { data -> getFollowersLaunch(data, userId, name) }
 
     fun getPopularity(
         userId: Int
-    ): GenericMutableLiveData<PopularityResponse> = Coroutines.globalLaunch { mainRepository.getPopularity(userId) }
+    ): GenericMutableLiveData<PopularityResponse> = Coroutines.globalLaunch<PopularityResponse> { data -> popularityCoroutine(data, userId) }
 
     fun followOrUnfollowUser(userId: Int
-    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch { mainRepository.followOrUnfollowUser(userId) }
+    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch<UserActionResponse> { data -> followOrUnfollowUserLaunch(data, userId) }
 
     fun reportUser(userId: Int
-    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch { mainRepository.reportUser(userId) }
+    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch<UserActionResponse> { data -> reportUserAction(data, userId) }
 
     fun blockUser(userId: Int
-    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch { mainRepository.blockUser(userId) }
+    ): GenericMutableLiveData<UserActionResponse> = Coroutines.globalLaunch<UserActionResponse> { data -> blockUserLaunch(data, userId) }
 
     /**
      * The default is evaluated on each call, so calling without an argument throws
      * NullPointerException while the repository holds no userID.
      */
     fun getFollowingWithoutData(userid: String = mainRepository.userID!!.toString()
-    ): GenericMutableLiveData<SocialResponse> = Coroutines.globalLaunch { mainRepository.getFollowingWithoutData(userid) }
+    ): GenericMutableLiveData<SocialResponse> = Coroutines.globalLaunch<SocialResponse> { data -> fetchFollowingWithoutData(data, userid) }
 
     /**
      * The default is evaluated on each call, so calling without an argument throws
      * NullPointerException while the repository holds no userID.
      */
     fun getFollowersWithoutData(userid: String = mainRepository.userID!!.toString()
-    ): GenericMutableLiveData<SocialResponse> = Coroutines.globalLaunch { mainRepository.getFollowersWithoutData(userid) }
+    ): GenericMutableLiveData<SocialResponse> = Coroutines.globalLaunch<SocialResponse> { data -> fetchFollowersWithoutData(data, userid) }
 
     fun addUserAction(targetObjectID: Int,
                       objectID: Int? = null,
                       actionID: Int,
                       actionContent: String
     ): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { mainRepository.addUserAction(targetObjectID, objectID, actionID, actionContent) }
+        Coroutines.globalLaunch<UserActionResponse> { data -> addUserActionLaunch(data, actionContent, actionID, objectID, targetObjectID) }
 
     fun getUsersByIDs(listOfStrings: ArrayList<String>): GenericMutableLiveData<UsersRes> =
-        Coroutines.globalLaunch { mainRepository.getUsersByIDs(listOfStrings) }
+        Coroutines.globalLaunch<UsersRes> { data -> fetchUsersByIds(data, this, listOfStrings) }
 
     /**
      * Each call builds a new Pager, so callers should keep the returned flow rather than call this
@@ -225,7 +224,7 @@ class ProfileViewModel @Inject constructor(
             pageSize = 5,
         ),
         pagingSourceFactory = {
-            BasePagingSource { page -> mainRepository.getGameHistory(page) }
+            BasePagingSource { page -> fetchGameHistoryPage(page) }
         },
     ).flow.cachedIn(viewModelScope)
 
@@ -238,7 +237,7 @@ class ProfileViewModel @Inject constructor(
             pageSize = 4,
         ),
         pagingSourceFactory = {
-            BasePagingSource { page -> mainRepository.getReferrals(page) }
+            BasePagingSource { page -> referralsCoroutine(page) }
         },
     ).flow.cachedIn(viewModelScope)
 
@@ -248,6 +247,6 @@ class ProfileViewModel @Inject constructor(
      */
     fun getNotifications(pageIndex: Int?=0, pageSize: Int? = 50
     ): GenericMutableLiveData<NotificationResponse> =
-        Coroutines.globalLaunch { mainRepository.getNotifications(pageIndex, pageSize) }
+        Coroutines.globalLaunch<NotificationResponse> { data -> fetchNotifications(data, pageIndex, pageSize) }
 
 }

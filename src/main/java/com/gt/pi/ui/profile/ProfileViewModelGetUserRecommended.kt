@@ -12,14 +12,14 @@ import org.json.JSONException
  * the caller; every outcome after it is posted to data.
  */
 suspend fun fetchUserRecommended(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<FollowingResponse>,
     model: ProfileViewModel,
     userId: Int,
 ) {
     val response = model.mainRepository.getUserRecommended(
         FollowingRequest(
-            example = UserRecord(userID = userId, isFollowing = false),
-            language = model.mainRepository.currentLanguageAsInt,
+            userRecord = UserRecord(userID = userId, following_flag = false),
+            languageId = model.mainRepository.currentLanguageAsInt,
         ),
     )
 

@@ -8,16 +8,16 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 
 suspend fun fetchUsers(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<FollowingResponse>,
     model: ProfileViewModel,
 ) {
     // userID is asserted non-null while building the request, outside the try block, so a null id
     // throws to the caller instead of posting an error.
     val response = model.mainRepository.getUsers(
         FollowingRequest(
-            language = model.mainRepository.currentLanguageAsInt,
-            currentUserID = model.mainRepository.userID,
-            example = UserRecord(userID = model.mainRepository.userID!!, whoBlockedMe = true),
+            languageId = model.mainRepository.currentLanguageAsInt,
+            createdBy = model.mainRepository.userID,
+            userRecord = UserRecord(userID = model.mainRepository.userID!!, blocked = true),
             // only the record whose user id equals the current userID
         ),
     )

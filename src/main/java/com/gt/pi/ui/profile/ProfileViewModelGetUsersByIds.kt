@@ -11,7 +11,7 @@ import org.json.JSONException
  * message.
  */
 suspend fun fetchUsersByIds(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<UsersRes>,
     model: ProfileViewModel,
     listOfStrings: ArrayList<String>,
 

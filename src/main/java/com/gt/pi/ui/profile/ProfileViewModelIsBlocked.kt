@@ -8,7 +8,7 @@ import com.gt.pi.data.model.UserActivityRecord
 import org.json.JSONException
 
 suspend fun fetchIsBlocked(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<SocialResponse>,
     model: ProfileViewModel,
     playerId: String,
 ) {

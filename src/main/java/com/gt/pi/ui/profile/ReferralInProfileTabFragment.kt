@@ -36,7 +36,7 @@ class ReferralInProfileTabFragment :
         // collectLatest cancels the running submitData when newer PagingData arrives, so only the
         // latest paging generation feeds the adapter.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.referrals.collectLatest { pagedData ->
+            viewModel.getReferrals().collectLatest { pagedData ->
                 mAdapter.submitData(pagedData)
                 if (mAdapter.itemCount == 0) {
                     ui.emptyViewReferrals.visible()

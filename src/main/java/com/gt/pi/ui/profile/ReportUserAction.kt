@@ -8,7 +8,7 @@ import com.gt.pi.data.model.chatNew.UserActionResponse
 import org.json.JSONException
 
 internal suspend fun ProfileViewModel.reportUserAction(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<UserActionResponse>,
     userId: Int
 ) {
     val langId = mainRepository.getCurrentLanguageAsInt()
@@ -19,12 +19,12 @@ internal suspend fun ProfileViewModel.reportUserAction(
     // actionId 5 and status 1 are fixed. Only targetUserId, plus the stored language and user id,
     // vary from call to call.
     val body = UserActionRequest(
-        language = langId,
-        currentUserId = currentUserId,
+        languageId = langId,
+        createdBy = currentUserId,
         userActionRecord = UserActionRecord(
-            actionId = 5,
-            status = 1,
-            targetUserId = userId
+            actionID = 5,
+            objectID = 1,
+            targetObjectID = userId
         )
     )
 

@@ -6,7 +6,7 @@ import com.gt.pi.data.model.EditProfileResponse
 import org.json.JSONException
 
 internal suspend fun ProfileViewModel.updateUserAvatarRequest(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<EditProfileResponse>,
     image: String
 ) {
     // With no stored user id, the request is still sent, with an empty string as the id.

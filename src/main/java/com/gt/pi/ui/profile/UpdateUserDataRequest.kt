@@ -8,7 +8,7 @@ import org.json.JSONException
 import java.io.File
 
 internal suspend fun ProfileViewModel.updateUserDataRequest(
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<EditProfileResponse>,
     image: File?,
     userId: String,
     name: String,
@@ -16,29 +16,27 @@ internal suspend fun ProfileViewModel.updateUserDataRequest(
     referral: String,
     email: String,
     phone: String,
-    gender: String,
+    gender: String?,
     birthdate: String,
     bio: String,
-    snapChatId: String
+    snapChatId: String?
 ) {
     // Without an image, no multipart part is built and image is sent as null. Otherwise the file
     // goes under the part name "image".
     val body = if (image != null) image.toMultiPart("image") else null
 
-    // Fields take the repository's names: referral goes in facebookuserid, phone in pnumber,
-    // gender in sex, birthdate in dob and bio in detail. This call is outside the try, so its
-    // exceptions reach the caller.
+    // This call is outside the try, so its exceptions reach the caller.
     val response = mainRepository.updateUserData(
-        id = userId,
+        userId = userId,
         name = name,
         username = username,
-        facebookuserid = referral,
+        referral = referral,
         email = email,
-        pnumber = phone,
-        sex = gender,
-        dob = birthdate,
-        detail = bio,
-        snapchat = snapChatId,
+        phone = phone,
+        gender = gender,
+        birthdate = birthdate,
+        bio = bio,
+        snapChatId = snapChatId,
         image = body
     )
 

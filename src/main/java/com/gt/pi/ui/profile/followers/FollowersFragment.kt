@@ -113,7 +113,7 @@ class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
     }
 
     private fun getNotificationList() {
-        viewModel.userId
+        viewModel.getUserId()
         // Results are only logged and never reach the UI.
         viewModel.getNotifications().observe(viewLifecycleOwner) {
             it?.let { resource ->
@@ -181,10 +181,10 @@ class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
         (activity as MainActivity).navToDestination(R.id.othersProfile, bundle)
     }
 
-    override fun onClicked(direction: Direction, user: UserRecord?) {
+    override fun onClicked(direction: Direction, user: UserRecord) {
         // Clicking the signed-in user opens their own profile tab instead of the other-profile
         // screen.
-        if (user?.id == viewModel.userId) {
+        if (user?.id == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(
                 R.id.profileMainFragment
             )

@@ -178,10 +178,10 @@ class FollowingFragment :
             }
     }
 
-    override fun onClicked(direction: Direction, user: UserRecord?) {
+    override fun onClicked(direction: Direction, user: UserRecord) {
         // Tapping your own entry opens your own profile screen rather than the other-profile
         // screen.
-        if (user?.id == viewModel.userId) {
+        if (user?.id == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(R.id.profileMainFragment)
         } else {
             (activity as MainActivity).navToDestination(R.id.othersProfile, Bundle().apply {

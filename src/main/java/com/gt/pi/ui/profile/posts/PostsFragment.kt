@@ -92,7 +92,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
 
         followersAdapter = SharePostAdapter()
         sharePostView.rvFollowers.adapter = followersAdapter
-        followersAdapter.setListener(this)
+        followersAdapter.addListener(this)
     }
 
     /**
@@ -113,14 +113,14 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                         if (task.isSuccessful) {
                             val signalRMessage = SignalRMessage(
                                 null,
-                                viewModel.userId,
+                                viewModel.getUserId(),
                                 user.userID,
                                 null,
                                 0,
                                 task.result?.shortLink.toString(),
                                 1,
                                 null,
-                                viewModel.userImage
+                                viewModel.getUserImage()
                             )
                             val signalRClient = SignalRClient()
                             signalRClient.sendMessage(signalRMessage)
@@ -139,13 +139,13 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                         if (task.isSuccessful) {
                             val signalRMessage = SignalRMessage(
                                 null,
-                                viewModel.userId,
+                                viewModel.getUserId(),
                                 0,
                                 null,
                                 user.groupId, task.result?.shortLink.toString(),
                                 1,
                                 null,
-                                viewModel.userImage
+                                viewModel.getUserImage()
                             )
                             val signalRClient = SignalRClient()
                             signalRClient.sendMessage(signalRMessage)
@@ -178,12 +178,12 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
     }
 
     /**
-     * The query runs only when viewModel.userId is known; a null name is passed on unchanged. The
+     * The query runs only when viewModel.getUserId() is known; a null name is passed on unchanged. The
      * list is cleared on every emission, including LOADING.
      */
     private fun loadFollowers(name:String? = null) {
         showMainProgress()
-        viewModel.userId?.let {
+        viewModel.getUserId()?.let {
             getListChatBuddieBase(name).observe(viewLifecycleOwner) {
                 it?.let { it ->
                     followersAdapter.clear()
@@ -395,20 +395,20 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
 
     /**
      * An id of 0 opens the signed-in user's own profile, but only while isConnect is the string
-     * "true"; otherwise the connection snackbar is shown. A non-zero id equal to viewModel.userId
+     * "true"; otherwise the connection snackbar is shown. A non-zero id equal to viewModel.getUserId()
      * also opens the own profile. Any other id is passed on as a String.
      */
     override fun onProfileImageClicked(user: Int) {
         if (user == 0) {
-            if (viewModel.isConnect.equals("true")) {
+            if (viewModel.getIsConnect().equals("true")) {
                 navToDestination(R.id.profileMainFragment, Bundle().apply {
-                    putInt("userId",viewModel.userId!!)
+                    putInt("userId",viewModel.getUserId()!!)
                 })
 
             } else {
-                (activity as MainActivity).showConnectionSnackBar(viewModel.isConnect.equals("true"))            }
+                (activity as MainActivity).showConnectionSnackBar(viewModel.getIsConnect().equals("true"))            }
         } else {
-            if (user == viewModel.userId) (activity as MainActivity).navToDestination(R.id.profileMainFragment) else
+            if (user == viewModel.getUserId()) (activity as MainActivity).navToDestination(R.id.profileMainFragment) else
             (activity as MainActivity).navToDestination(R.id.othersProfile, Bundle().apply {
                 putString(
                     OthersProfileFragment::class.java.simpleName, "${user}"

@@ -27,8 +27,8 @@ class PostsViewModel @Inject constructor(mainRepository: MainRepository): Social
             // The userId argument only filters posts by author through createdBy; the request's
             // own userId is always the signed-in user from the repository.
             val request = PostsRequest(
-                currentLanguageAsInt = mainRepository.currentLanguageAsInt,
-                userId = mainRepository.userID,
+                languageId = mainRepository.currentLanguageAsInt,
+                createdBy = mainRepository.userID,
                 postRecord = PostRecord(createdBy = userId)
             )
             val response = mainRepository.getListPost(request)

@@ -165,12 +165,12 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                 ui.currentLevelNameIV.text = it.currentLevelName
                 ui.nextLevelIV.load(it.nextLevelIcon)
                 ui.nextLevelNameIV.text = it.nextLevelName
-                viewModel.setInfoPlayer(it.info!!)
+                viewModel.infoPlayer = it.info!!
                 // A failure in the progress bar calls is only logged, so the labels set above
                 // still show.
                 try {
-                    ui.levelProgressBar.setMaxValue(it.nextLevelPoint)
-                    ui.levelProgressBar.setProgress(it.progress)
+                    ui.levelProgressBar.setMaxValue(it.nextLevelPoint.toInt())
+                    ui.levelProgressBar.setProgress(it.progress.toInt())
                     ui.levelProgressBar.setText("${it.progress.shortenNumber()}/${it.nextLevelPoint.shortenNumber()}")
                 } catch (ex: Exception) {
                     requireContext().loge(ex.message.toString())
@@ -212,15 +212,15 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
 
             // Every emission of the stored all-scores response builds and shows a new dialog.
             currentDialog = requireActivity().showAllScoresDialog(
-                allScoresData = it,
+                data = it,
                 adapter = allScoresAdapter,
-                onMoreClick = { data, adapter ->
+                loadMoreListener = { data, adapter ->
                     if (it.data.isNotEmpty()) {
                         getAllScores(adapter, currentPage)
                         allScoresAdapter.addData(it.data)
                     }
                 },
-                onCloseClick = { dialog ->
+                onDismiss = { dialog ->
 
                     currentPage = 1
 
@@ -351,8 +351,8 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
             // dialog needs this check.
             if (::subscription.isInitialized) {
                 requireActivity().viewSubscriptionDetailsDialog(
-                    subscriptionRecords = subscription,
-                    currentLanguage = viewModel.getCurrentLanguage()
+                    item = subscription,
+                    language = viewModel.currentLanguage
                 ) { product ->
 
 
@@ -578,17 +578,17 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
         currentDialog?.dismiss()
         adapter.setUserId(userId.toString())
         currentDialog = requireActivity().showWinsDrawsLossesDialog(
-            winsDrawsLossesData = data,
+            data = data,
             adapter = adapter,
-            getString(R.string.you_don_t_have_losses_yet),
-            onUserClick = {
+            hint = getString(R.string.you_don_t_have_losses_yet),
+            profileListener = {
                 (activity as MainActivity).navToDestination(
                     R.id.othersProfile, bundleOf(
                         OthersProfileFragment::class.java.simpleName to it
                     )
                 )
             },
-            onMoreClick = { dialog, adapter ->
+            loadMoreListener = { dialog, adapter ->
                 if (data.data.isNotEmpty()) {
                     // Incremented before fetching, so the first "more" asks for page 2.
                     currentPage++
@@ -602,7 +602,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                     }
                 }
             },
-            onCloseClick = { dialog ->
+            onDismiss = { dialog ->
 
                 currentPage = 1
 

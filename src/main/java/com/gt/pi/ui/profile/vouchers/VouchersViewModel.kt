@@ -8,6 +8,7 @@ import com.gt.pi.data.model.profile.vouchers.ProfileVoucherResponse
 import com.gt.pi.data.model.profile.vouchers.VoucherItem
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.globalLaunch
 import javax.inject.Inject
 import org.json.JSONException
 

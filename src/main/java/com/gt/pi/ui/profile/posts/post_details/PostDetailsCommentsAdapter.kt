@@ -105,7 +105,7 @@ class PostDetailsCommentsAdapter @Inject constructor() : RecyclerView.Adapter<Re
 
                 commentDetailsCreatorIV.load(
                     item.createdByImage,
-                    imagePlaceholder = R.drawable.avatar
+                    placeholder = R.drawable.avatar
                 )
                 commentDetailsCreatorNameTV.text = item.createdByName
                 commentDetailsContent.text = item.actionContent
@@ -205,12 +205,12 @@ class PostDetailsCommentsAdapter @Inject constructor() : RecyclerView.Adapter<Re
             Log.d("CommentsAdapter", "bind: onUserClicked")
         }
 
-        override fun onActionsReply(actionRecord: UserActionRecord,mainCommnet : UserActionRecord?) {
+        override fun onActionsReply(actionRecord: UserActionRecord,mainCommnet : UserActionRecord) {
             listener.onActionReply(actionRecord)
             Log.d("CommentsAdapter", "bind: onActionsComment")
         }
 
-        override fun onLikeReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord?,view:View) {
+        override fun onLikeReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord,view:View) {
             listener.onLikeComment(actionRecord,mainCommnet,view)
             Log.d("CommentsAdapter", "bind: onLikeComment")
         }

@@ -142,12 +142,12 @@ class PostDetailsFragment :
                             // Sends the short link as a type 1 message whose sender and recipient
                             // are both the current user.
                             val res = SignalRMessage(
-                                fromUserId = viewModel.userId,
-                                toUserId = viewModel.userId,
-                                groupId = 0,
+                                fromUserId = viewModel.getUserId(),
+                                toUserId = viewModel.getUserId(),
+                                toGroupId = 0,
                                 message = itTask.result.shortLink.toString(),
-                                messageTypeId = 1,
-                                fromUserImage = viewModel.userImage,
+                                typeID = 1,
+                                image = viewModel.getUserImage(),
                             )
                             SignalRClient().sendMessage(res)
                         }
@@ -181,11 +181,11 @@ class PostDetailsFragment :
                     // Only the id, counters and like flag are passed on. The other fields stay at
                     // their defaults.
                     viewModel.updateItemPost(
-                        postRecord = PostRecord(
+                        post = PostRecord(
                             id = it.id,
                             likesCount = it.likesCount,
                             commentsCount = it.commentsCount,
-                            shareCount = it.shareCount?.plus(1),
+                            shareCount = it.shareCount.plus(1),
                             like = it.like
                         )
                     )
@@ -204,22 +204,22 @@ class PostDetailsFragment :
         viewModel.post?.let { post ->
             if (user.groupId == null) {
                 val message = SignalRMessage(
-                    fromUserId = viewModel.userId,
+                    fromUserId = viewModel.getUserId(),
                     toUserId = user.userID,
-                    groupId = 0,
+                    toGroupId = 0,
                     message = Gson().toJson(post.toShareable()),
-                    messageTypeId = 13,
-                    fromUserImage = viewModel.userImage,
+                    typeID = 13,
+                    image = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(message)
             } else {
                 val message = SignalRMessage(
-                    fromUserId = viewModel.userId,
+                    fromUserId = viewModel.getUserId(),
                     toUserId = 0,
-                    groupId = user.groupId,
+                    toGroupId = user.groupId,
                     message = Gson().toJson(post.toShareable()),
-                    messageTypeId = 13,
-                    fromUserImage = viewModel.userImage,
+                    typeID = 13,
+                    image = viewModel.getUserImage(),
                 )
                 SignalRClient().sendMessage(message)
             }
@@ -227,7 +227,7 @@ class PostDetailsFragment :
     }
 
     override fun setup() {
-        ui.postDetailsUserIV.load(viewModel.userImage)
+        ui.postDetailsUserIV.load(viewModel.getUserImage())
         with(commentsAdapter) {
             addListener(this@PostDetailsFragment)
         }
@@ -241,7 +241,7 @@ class PostDetailsFragment :
         // This first access to sharePostView forces the lazy inflation of the share layout here
         // during setup, before the dialog itself is ever built.
         sharePostView.rvFollowers.adapter = followersAdapter
-        followersAdapter.setListener(this)
+        followersAdapter.addListener(this)
         reactCommentAdapter.addListener(this)
 
         setupControllers()
@@ -343,12 +343,12 @@ class PostDetailsFragment :
                 likeTV.click {
                     // Connectivity is stored as a string, so only the exact value "true" counts as
                     // connected.
-                    if (viewModel.isConnect == "true") {
+                    if (viewModel.getIsConnect() == "true") {
                         (activity as MainActivity).navToDestination(
                             R.id.navigation_likes_fragment,
                             Bundle().apply { putInt("postId", it.id!!) }
                         )
-                    } else (activity as MainActivity).showConnectionSnackBar(viewModel.isConnect == "true")
+                    } else (activity as MainActivity).showConnectionSnackBar(viewModel.getIsConnect() == "true")
 
                 }
 
@@ -383,16 +383,13 @@ class PostDetailsFragment :
                 // When the sheet returns a position, playback resumes inline there and the mute
                 // icon is synced.
                 VideoPlayerBottomSheet.newInstance(
-                    post = viewModel.post?.imageUrl?.replace("http://", "https://"),
-                    playerPosition = mediaPlayerHelper?.getPlaybackPosition() ?: 0L
+                    videoUrl = viewModel.post?.imageUrl?.replace("http://", "https://"),
+                    playingPosition = mediaPlayerHelper?.getPlaybackPosition() ?: 0L
                 ).apply {
                     setListener(object : VideoPlayerBottomSheet.VideoPlayerListener {
-                        override fun finish() {
-                            this@apply.dismiss()
-                        }
-
-                        override fun playbackPosition(position: Long) {
-                            play(position)
+                        override fun onDismiss(videoPosition: Long) {
+                            mediaPlayerHelper?.seekToPosition(videoPosition)
+                            mediaPlayerHelper?.play()
                             muteBtn.setImageDrawable(if (mediaPlayerHelper?.volume == 0f) requireContext().getDrawable(R.drawable.mute_outline_icon)
                             else requireContext().getDrawable(R.drawable.un_mute_outline_icon))
                         }
@@ -417,7 +414,7 @@ class PostDetailsFragment :
 
             postDetailsCreatorIV.click {
                 viewModel.post?.let { postRecord ->
-                    if (postRecord.createdBy == viewModel.userId) {
+                    if (postRecord.createdBy == viewModel.getUserId()) {
                         (activity as MainActivity).navToDestination(R.id.profileMainFragment)
                     } else {
                         val bundle = Bundle().apply {
@@ -462,7 +459,7 @@ class PostDetailsFragment :
                                         // record, not from a local increment.
                                         ui.commentTV.text = (response.data as UserActionResponse?)?.postRecord?.commentsCount.toString()
                                         if ((response.data as UserActionResponse?)?.postRecord != null) viewModel.updateItemPost(
-                                            postRecord = (response.data as UserActionResponse).postRecord
+                                            post = (response.data as UserActionResponse).postRecord
                                         )
                                     }
 
@@ -495,7 +492,7 @@ class PostDetailsFragment :
 
     private fun getEmojis() {
         Log.d("CommentBottomSheet", "getEmojis: ")
-        viewModel.listEmoji
+        viewModel.getListEmoji()
             .observe(viewLifecycleOwner) { response ->
                 response?.let {
                     // Cleared on every emission, including LOADING and ERROR, so a failed load
@@ -526,7 +523,7 @@ class PostDetailsFragment :
     }
 
     private fun getComments(mainComment: UserActionRecord? = null) {
-        viewModel.comments
+        viewModel.getComments()
             .observe(viewLifecycleOwner) { response ->
                 response?.let {
                     // The adapter is emptied on every emission, so the list stays blank after an
@@ -539,7 +536,7 @@ class PostDetailsFragment :
                             val listOfComments = (response.data as UserActionResponse?)?.userActionRecords
                             // A successful response without userActionRecords throws here.
                             viewModel.listComments.addAll(listOfComments!!)
-                            commentsAdapter.addData(listOfComments.toMutableList(), viewModel.userId)
+                            commentsAdapter.addData(listOfComments.toMutableList(), viewModel.getUserId())
                             // After a refresh, the reply thread of the given comment is fetched
                             // again so that it stays expanded.
                             mainComment?.let { getListReply(it) }
@@ -584,7 +581,7 @@ class PostDetailsFragment :
                                     )
                                 }
                                 ui.likeTV.text = (response.data as UserActionResponse).postRecord.likesCount.toString()
-                                viewModel.updateItemPost(postRecord = (response.data as UserActionResponse?)?.postRecord!!)
+                                viewModel.updateItemPost(post = (response.data as UserActionResponse?)?.postRecord!!)
                             }
                         }
 
@@ -616,7 +613,7 @@ class PostDetailsFragment :
                                 }
                                 viewModel.post?.let { post ->
                                     viewModel.updateItemPost(
-                                        postRecord = PostRecord(
+                                        post = PostRecord(
                                             id = post.id,
                                             likesCount = post.likesCount,
                                             commentsCount = post.commentsCount,
@@ -650,7 +647,7 @@ class PostDetailsFragment :
         }
     }
 
-    override fun onUserClicked(user: UserActionRecord?) {
+    override fun onUserClicked(user: UserActionRecord) {
         val bundle = Bundle().apply {
             putString(OthersProfileFragment::class.java.simpleName, user?.createdBy?.toString())
         }
@@ -679,12 +676,11 @@ class PostDetailsFragment :
     override fun onActionComment(item: UserActionRecord, mainCommnet: UserActionRecord?) {
         // Kept so that onEmojiClicked can close the sheet. The reply variant below does not store
         // its sheet.
-        commentOption = showCommentOptionsBottomSheet(
-            context = requireContext(),
-            record = item,
-            isCommentOwner = item.createdBy == viewModel.userId,
-            isPostOwner = viewModel.post?.createdBy == viewModel.userId,
-            isComment = true,
+        commentOption = requireContext().showCommentOptionsBottomSheet(
+            comment = item,
+            checkOwnerComment = item.createdBy == viewModel.getUserId(),
+            checkOwnerPost = viewModel.post?.createdBy == viewModel.getUserId(),
+            addReply = true,
             adapter = reactCommentAdapter.also {
                 it.addData(listEmoji)
                 it.setCurrentCommentId(item.id!!)
@@ -694,7 +690,7 @@ class PostDetailsFragment :
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     userName = item.createdByName,
-                    userImgUrl = viewModel.userImage
+                    userImg = viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
                     Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
@@ -705,11 +701,11 @@ class PostDetailsFragment :
                 Log.d("onActionComment", "onEditMsg:${itRecord.message}")
                 requireContext().showUpdateCommentBottomSheet(
                     item,
-                    onEditComment = { comment, itemRecord ->
+                    onUpdateMsg = { comment, itemRecord ->
                         handleEditComment(comment, itemRecord)
                         Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
                     },
-                    userImg = viewModel.userId?.toString()
+                    userId = viewModel.getUserId()?.toString()
                 )
             },
             onDeleteMsg = { itRecord ->
@@ -796,12 +792,11 @@ class PostDetailsFragment :
     }
 
     override fun onActionReply(item: UserActionRecord) {
-        showCommentOptionsBottomSheet(
-            context = requireContext(),
-            record = item,
-            isCommentOwner = item.createdBy == viewModel.userId,
-            isPostOwner = viewModel.post?.createdBy == viewModel.userId,
-            isComment = false,
+        requireContext().showCommentOptionsBottomSheet(
+            comment = item,
+            checkOwnerComment = item.createdBy == viewModel.getUserId(),
+            checkOwnerPost = viewModel.post?.createdBy == viewModel.getUserId(),
+            addReply = false,
             adapter = reactCommentAdapter.also {
                 it.addData(listEmoji)
                 it.setCurrentCommentId(item.id!!)
@@ -811,7 +806,7 @@ class PostDetailsFragment :
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     userName = item.createdByName,
-                    userImgUrl = viewModel.userImage
+                    userImg = viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
                     Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
@@ -822,11 +817,11 @@ class PostDetailsFragment :
                 Log.d("onActionComment", "onEditMsg:${itRecord.message}")
                 requireContext().showUpdateCommentBottomSheet(
                     item,
-                    onEditComment = { comment, itemRecord ->
+                    onUpdateMsg = { comment, itemRecord ->
                         handleEditComment(comment, itemRecord)
                         Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
                     },
-                    userImg = viewModel.userId?.toString()
+                    userId = viewModel.getUserId()?.toString()
                 )
             },
             onDeleteMsg = { itRecord ->
@@ -1033,8 +1028,8 @@ class PostDetailsFragment :
         deleteBtn.click {
             showCustomMessageDialog(
                 context = requireContext(),
-                title = getString(R.string.delete_Post),
-                message = requireContext().getString(R.string.deleteStr)
+                message = getString(R.string.delete_Post),
+                confirmBtnString = requireContext().getString(R.string.deleteStr)
             ) { itDialog ->
                 onDeletePost()
                 mypopupWindow.dismiss()
@@ -1077,7 +1072,7 @@ class PostDetailsFragment :
     private fun onEditPost() {
         viewModel.post?.let { post ->
             (activity as MainActivity).navToDestination(
-                backStackKey = R.id.addPostFragment,
+                destination = R.id.addPostFragment,
                 bundle = Bundle().apply {
                     putBoolean("isEditPost", true)
                     putParcelable(
@@ -1106,7 +1101,7 @@ class PostDetailsFragment :
     private fun loadFollowers(name: String? = null) {
         showMainProgress()
         // Nothing is requested while userId is null.
-        viewModel.userId?.let {
+        viewModel.getUserId()?.let {
             getListChatBuddieBase(name).observe(viewLifecycleOwner) { response ->
                 response?.let {
                     // Cleared on every emission, so results from an earlier search never mix with
