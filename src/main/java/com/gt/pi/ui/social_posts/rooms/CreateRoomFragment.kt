@@ -211,12 +211,12 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         // An image is required. Without one, a snackbar is shown and no request is sent.
         viewModel.roomImage?.let { roomImage ->
             viewModel.addRoom(
-                type = 2,
+                roomType = 2,
                 topicId = Constants.topicId,
-                name = name.toString(),
-                isPublic = true,
-                description = null,
-                memberIds = roomMemberIds,
+                roomName = name.toString(),
+                isMyRoom = true,
+                welcomeMessage = null,
+                members = roomMemberIds,
                 image = roomImage
             )
                 .observe(viewLifecycleOwner) { response ->
@@ -302,7 +302,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         val uid = AgoraHelper.currentUserRecord?.createdBy ?:0
 
         // This throws if no room record or user id is set.
-        viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.userId!!)
+        viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.getUserId()!!)
             .observe(viewLifecycleOwner) { response ->
 
                 when (response?.status) {
@@ -318,6 +318,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
                     Status.LOADING -> {
 
                     }
+                    else -> {}
                 }
             }
 
@@ -345,6 +346,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
                         Status.LOADING -> {
 
                         }
+                        else -> {}
                     }
                 }
         }
@@ -426,6 +428,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
                     Status.LOADING -> {
                         showMainProgress()
                     }
+                    else -> {}
                 }
             }
     }
@@ -450,6 +453,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
                     Status.LOADING -> {
                         showMainProgress()
                     }
+                    else -> {}
                 }
             }
     }

@@ -60,18 +60,18 @@ class RoomLeaderBoardBottomSheet :
             // Defaults to counting down to the contest end.
             var time = it.endDateTime
             // A knockout contest that hasn't started yet counts down to its start
-            if (contestRecords?.isKnockout() == true && contestRecords?.isStarted() != true ) {
+            if (contestRecords?.isKnockout == true && contestRecords?.isStarted != true ) {
                 time = it.startDateTime
             }
 
             ui.apply {
                 showTimeCounterIfEndTimeInFutureForContest(time,
-                    endDateHCountTV = textTimeH,
-                    endDateMCountTV = textTimeM,
-                    endDateSCountTV = textTimeS,
-                    selectionTimeTV = null,
-                    timeContestTV = null,
-                    requireContext()
+                    hours = textTimeH,
+                    minutes = textTimeM,
+                    seconds = textTimeS,
+                    done = null,
+                    eventCounter = null,
+                    context = requireContext()
                 ) {
 
                 }
@@ -133,7 +133,7 @@ class RoomLeaderBoardBottomSheet :
 
                             mLeaderBoardAdapter.addData(
                                 (it.data as ContestLeaderBoardResponse?)?.data,
-                                index = 1
+                                rankCounter = 1
                             )
                             // The empty message appears only when the whole response data is null.
                             if (it.data == null) {

@@ -166,7 +166,7 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
                     AgoraHelper.roomRecord?.id,
                     null,
                     null,
-                    isAllowMic = AgoraHelper.mMuted
+                    on = AgoraHelper.mMuted
                 )
             )
         } else if (AgoraHelper.roomRecord?.owner == false) {
@@ -213,10 +213,10 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
                     // This runs only after the owner confirms. A null member id is sent as 0.
                     SignalRClient().sendKickOutRequest(
                         ChatRoomRecord(
-                            createdBy = AgoraHelper.currentUserRecord?.createdBy,
-                            allowedUserId = record.createdBy ?: 0,
-                            roomId = AgoraHelper.roomRecord?.id!!,
-                            isKickOut = true
+                            fromUserId = AgoraHelper.currentUserRecord?.createdBy,
+                            toUserId = record.createdBy ?: 0,
+                            toRoomId = AgoraHelper.roomRecord?.id!!,
+                            isAdmin = true
                         )
                     )
 

@@ -232,8 +232,8 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
                     Status.SUCCESS -> {
                         it.data?.topicRecords?.let { topics ->
                             roomsCategoryAdapter.addData(
-                                list = topics,
-                                currentLanguage = viewModel.currentLanguage()
+                                data = topics,
+                                language = viewModel.currentLanguage()
                             )
                         }
                     }
@@ -309,7 +309,7 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
         // whatever its status.
         ui.roomsSwipeRefresh.isRefreshing = true
         viewModel.getListRoom(
-            topicId = topicId, type = 2, pageIndex = pageIndex,
+            topicId = topicId, roomType = 2, pageIndex = pageIndex,
             pageSize = pageSize
         )
             .observe(viewLifecycleOwner) { it ->

@@ -21,8 +21,8 @@ suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData<FollowingRe
                 createdBy = userID,
                 languageId = model.getCurrentLanguageAsInt(),
                 userRecord = UserRecord(
-                    userID =    userID!!,
-                    status = 1,
+                    id =    userID!!,
+                    status = "1",
                     username = userName
                 )
             )

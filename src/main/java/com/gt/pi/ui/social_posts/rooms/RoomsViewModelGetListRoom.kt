@@ -19,7 +19,7 @@ suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData<getListRoomRe
 
             // Unlike the followers request, userID is passed as is and may be null.
             val request =  RoomRequest(
-                userId = userID,
+                createdBy = userID,
                 languageId = currentLanguageAsInt,
                 pageIndex = pageIndex,
                 pageSize = pageSize,

@@ -130,7 +130,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
     override fun onContactClicked(phone: ContactModel) {
     }
 
-    override fun onMoreContactClicked(phone: MutableList<ContactModel>) {
+    override fun onMoreContactClicked(phone: List<ContactModel>) {
     }
 
     override fun onItemClicked(
@@ -447,14 +447,14 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
         ui.chatRoomRV.adapter = chatRoomAdapter.apply {
             // 0 stands in for an unknown user id.
-            userId = viewModel.userId ?: 0
-            language = viewModel.currentLanguage
-            listener = this@RoomChatFragment
+            setUserId(viewModel.getUserId() ?: 0)
+            setLanguage(viewModel.currentLanguage())
+            setListener(this@RoomChatFragment)
         }
     }
 
     override fun setupControllers() {
-        agora.agoraListener = object : AgoraHelper.AgoraListener {
+        agora.setAgoraListener(object : AgoraHelper.AgoraListener {
             override fun onActiveSpeaker(uid: Int) {
                 agora.showMessage(requireContext(), "ActiveSpeaker : $uid")
             }
@@ -462,16 +462,16 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
             override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats) {
             }
 
-        }
+        })
 
         membersAdapter.addListener(object : RoomChatMembersAdapter.MemberListener {
             override fun onMicClicked(record: RoomParticipantRecord) {
                 // Only the owner manages other members' mic, and never their own row.
-                if (AgoraHelper.roomRecord?.owner == true && record.createdBy != viewModel.userId) {
+                if (AgoraHelper.roomRecord?.owner == true && record.createdBy != viewModel.getUserId()) {
                     // The first action flips the member's speaker status. A null isActiveSpeaker
                     // counts as false, so the request grants the mic.
                     requireActivity().showRoomMemberDialog(record,
-                        actionBtn1 = {
+                        muteListener = {
                             SignalRClient().sendOnMicRequest(
                                 ChatRoomRecord(
                                     AgoraHelper.currentUserRecord?.createdBy,
@@ -487,7 +487,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                                 )
                             )
                         },
-                        actionBtn2 = {
+                        kickOutListener = {
                             requireContext().showCustomMessageDialog(getString(R.string.sure_kick_out) + " " + record.createdName + " ?", getString(R.string.kick_out), false) {
                                 SignalRClient().sendKickOutRequest(ChatRoomRecord(AgoraHelper.currentUserRecord?.createdBy, record.createdBy, AgoraHelper.roomRecord?.id!!, null, null, null, null, null, null, true))
                             }
@@ -575,14 +575,14 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
             if (msg.isNotEmpty()) {
                 val message = SignalRMessage(
                     null,
-                    viewModel.userId,
+                    viewModel.getUserId(),
                     0,
                     AgoraHelper.roomRecord?.id,
                     0,
                     msg,
                     1,
-                    viewModel.userInfo?.image,
-                    viewModel.userInfo?.image
+                    viewModel.getUserInfo()?.image,
+                    viewModel.getUserInfo()?.image
                 )
                 SignalRClient().sendLiveMessage(message)
                 // Clearing the field fires onTextChanged with empty text, which sends one more
@@ -664,7 +664,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
         AgoraHelper.roomRecord?.id?.let {
             gmBs = GroupMemberBottomSheet.newInstanceForRoom(it)
-            gmBs?.listner = object : GroupMemberBottomSheet.Listener {
+            gmBs?.listener = object : GroupMemberBottomSheet.Listener {
                 override fun onSelectMemberClicked(userId: Int) {
                     // The member sheet closes before the gift sheet opens for the chosen user.
                     if (gmBs?.isShown == true) gmBs?.dismiss()
@@ -743,7 +743,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                     )
                 } else {
                     requireContext().showMicPermissionRequest(response,
-                        actionBtn1 = {
+                        confirmListener = {
                             SignalRClient().sendMuteUserMic(
                                 ChatRoomRecord(
                                     response.toUserId!!,
@@ -757,7 +757,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                             )
                             App.userOnMicRequestLivedata.postValue(null)
                         },
-                        actionBtn2 = {
+                        cancelListener = {
                             SignalRClient().sendMuteUserMic(
                                 ChatRoomRecord(
                                     response.toUserId!!,
@@ -773,7 +773,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                         })
                 }
             } else if (AgoraHelper.roomRecord?.owner == true && response.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
-                requireContext().showMicPermissionRequest(response, actionBtn1 = {
+                requireContext().showMicPermissionRequest(response, confirmListener = {
                     SignalRClient().sendMuteUserMic(
                         ChatRoomRecord(
                             AgoraHelper.currentUserRecord?.createdBy,
@@ -787,7 +787,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                     )
                     App.userOnMicRequestLivedata.postValue(null)
                 },
-                    actionBtn2 = {
+                    cancelListener = {
                         SignalRClient().sendMuteUserMic(
                             ChatRoomRecord(
                                 AgoraHelper.roomRecord?.createdBy!!,
@@ -905,7 +905,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
             val channelName = AgoraHelper.roomRecord?.channelName ?: ""
             val uid = AgoraHelper.currentUserRecord?.createdBy ?: 0
 
-            viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.userId!!).observe(viewLifecycleOwner) {
+            viewModel.joinRoom(AgoraHelper.roomRecord?.id!!, viewModel.getUserId()!!).observe(viewLifecycleOwner) {
                     response ->
                 if (response == null) return@observe
                 when (response.status) {
@@ -954,7 +954,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 SignalRClient().sendTyping(
                     SignalRMessage(
                         null,
-                        viewModel.userId,
+                        viewModel.getUserId(),
                         null,
                         AgoraHelper.roomRecord?.id,
                         null,
@@ -1006,13 +1006,13 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 ) {
 
                     val userChatRecord = UserChatRecord(
-                        fromUserId = response.fromUserId,
-                        image = response.image,
-                        toname = response.toname,
-                        createdDate = response.creationDate,
-                        Msg = response.message,
-                        toUserId = response.toUserId,
-                        typeID = response.typeID
+                        createdBy = response.fromUserId,
+                        createdImageUrl = response.image,
+                        createdName = response.toname,
+                        creationDate = response.creationDate,
+                        message = response.message,
+                        toUserID = response.toUserId,
+                        typeId = response.typeID
                     )
                     chatRoomAdapter.appendData(
                         userChatRecord

@@ -51,7 +51,7 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
     private fun getCreateTournamentInfo() {
         // Progress is shown here because the LOADING branch below does nothing.
         showMainProgress()
-        viewModel.createNewTournament.observe(viewLifecycleOwner) {
+        viewModel.getCreateNewTournament().observe(viewLifecycleOwner) {
             it ?: return@observe
             when (it.status) {
                 Status.SUCCESS -> {
