@@ -232,6 +232,12 @@ final class Auth {
                 String v = req.any(f);
                 if (v != null) user.addProperty(f, f.equals("country_code") ? countryCode(v) : v.trim());
             }
+            Req.Upload image = req.uploads.get("image");
+            if (image != null) {
+                String file = "avatar" + s.nextId() + ".png";
+                s.files.put(file, image.bytes);
+                user.addProperty("image", System.getProperty(StandInServer.URL_PROPERTY, "") + "/files/" + file);
+            }
             user.addProperty("updatedAt", Json.now());
             return Json.obj("status", true, "message", "Profile updated", "data", user.deepCopy());
         }

@@ -68,6 +68,7 @@ public final class StandInServer {
             Gifts.register(s.routes, s.store);
             Auth.register(s.routes, s.store);
             Missions.register(s.routes, s.store);
+            Profiles.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

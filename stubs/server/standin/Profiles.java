@@ -1,0 +1,142 @@
+/*
+ * Stand-in backend (not the product's server): profiles — a player's record, whom a user follows,
+ * users to follow (not yet followed, not blocked either way), a user's popularity counted from
+ * its followers, and a player's trophies: the ended contests the player won with the best score.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Locale;
+
+final class Profiles {
+
+    /** Points one follower adds to the popularity total. */
+    private static final int FOLLOWER_POINTS = 10;
+
+    private Profiles() {
+    }
+
+    static void register(Routes r, Store s) {
+        r.get("api", "/api/players/{UserId}", req -> player(req, s));
+        r.post("social", "/CommonUser/UserFollowing", req -> following(req, s));
+        r.post("social", "/CommonUser/Recommended", req -> recommended(req, s));
+        r.post("social", "/CommonUser/UserPopularity", req -> popularity(req, s));
+        r.get("console", "/api/player-trophy/{playerId}", req -> trophies(req, s));
+    }
+
+    /** EditProfileResponse: the player's record. */
+    private static Object player(Req req, Store s) {
+        int id = req.pathInt("UserId");
+        synchronized (s) {
+            JsonObject user = Accounts.publicView(s.requireUser(id));
+            user.addProperty("followers", count(s, id, 1));
+            user.addProperty("following", count(s, id, 0));
+            return Json.obj("status", true, "message", "", "data", user);
+        }
+    }
+
+    /** The users userRecord.userID follows, named like userRecord.name. */
+    private static Object following(Req req, Store s) {
+        JsonObject body = req.obj();
+        Integer of = Json.firstInt(body, "userRecord.userID", "userRecord.id", "createdBy");
+        if (of == null) throw new Req.Fail(400, "userRecord.userID is required");
+        String search = Json.str(body, "userRecord.name");
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            for (String f : s.follows) {
+                String[] pair = f.split(":");
+                if (Integer.parseInt(pair[0]) != of) continue;
+                JsonObject u = s.user(Integer.parseInt(pair[1]));
+                if (u != null && named(u, search)) out.add(Accounts.publicView(u));
+            }
+        }
+        return users(out);
+    }
+
+    /** Users that userRecord.userID neither follows nor has blocked or been blocked by. */
+    private static Object recommended(Req req, Store s) {
+        JsonObject body = req.obj();
+        Integer of = Json.firstInt(body, "userRecord.userID", "createdBy");
+        if (of == null) throw new Req.Fail(400, "userRecord.userID is required");
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            for (JsonObject u : s.users.values()) {
+                int id = u.get("id").getAsInt();
+                if (id == of || s.follows.contains(of + ":" + id) || s.blocked(of, id) || s.blocked(id, of)) continue;
+                JsonObject view = Accounts.publicView(u);
+                view.addProperty("isFollowing", false);
+                out.add(view);
+            }
+        }
+        return users(out);
+    }
+
+    /**
+     * PopularityResponse of userRecord.id: its followers and their points. This stand-in keeps no
+     * posts and no log of gifts, so likes, comments and gifts count none.
+     */
+    private static Object popularity(Req req, Store s) {
+        JsonObject body = req.obj();
+        Integer id = Json.firstInt(body, "userRecord.id", "createdBy");
+        if (id == null) throw new Req.Fail(400, "userRecord.id is required");
+        synchronized (s) {
+            s.requireUser(id);
+            int followers = count(s, id, 1);
+            JsonObject record = Json.obj("followersCount", followers, "followersScore", followers * FOLLOWER_POINTS,
+                    "likesCount", 0, "likesScore", 0, "commentsCount", 0, "commentsScore", 0,
+                    "giftsCount", 0, "giftsScore", 0, "totalScore", followers * FOLLOWER_POINTS);
+            return Json.obj("id", id, "popularityRecord", record, "message", "", "success", true,
+                    "statusCode", 200, "totalCount", 1);
+        }
+    }
+
+    /** TrophiesResponse: a trophy for each ended contest whose best score is the player's. */
+    private static Object trophies(Req req, Store s) {
+        int playerId = req.pathInt("playerId");
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            for (JsonObject c : s.contests.values()) {
+                String end = Json.str(c, "end_date_time");
+                if (end == null || Games.millis(end) > System.currentTimeMillis()) continue;
+                int id = c.get("id").getAsInt();
+                Integer winner = null;
+                int best = Integer.MIN_VALUE;
+                for (JsonObject a : s.attempts) {
+                    int score = Json.integer(a, "score", 0);
+                    if (a.get("contestId").getAsInt() == id && score > best) {
+                        best = score;
+                        winner = a.get("playerId").getAsInt();
+                    }
+                }
+                if (winner == null || winner != playerId) continue;
+                JsonObject game = s.games.get(Json.integer(c, "gameId", 0));
+                out.add(Json.obj("id", id, "trophy_name", Json.str(c, "name"), "prize", Json.integer(c, "prize", 0),
+                        "game_name", game == null ? null : Json.str(game, "gameName"),
+                        "game_icon", game == null ? null : Json.str(game, "icon"), "date", end));
+            }
+        }
+        return Json.obj("id", playerId, "data", out, "message", "", "status", 200);
+    }
+
+    /** How many follow the user (side 1) or whom the user follows (side 0). */
+    private static int count(Store s, int id, int side) {
+        int n = 0;
+        for (String f : s.follows) if (Integer.parseInt(f.split(":")[side]) == id) n++;
+        return n;
+    }
+
+    private static JsonObject users(JsonArray users) {
+        return Json.obj("id", 0, "message", "", "statusCode", 200, "success", true, "totalCount", users.size(),
+                "userRecords", users);
+    }
+
+    private static boolean named(JsonObject u, String search) {
+        if (search == null || search.isEmpty()) return true;
+        for (String key : new String[]{"name", "username"}) {
+            String v = Json.str(u, key);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) return true;
+        }
+        return false;
+    }
+}
