@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GameDetailsViewModelsDefault14 extends Lambda implements Function0<CreationExtras> {
+public final class GameDetailsViewModelsDefault14 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
@@ -27,7 +27,7 @@ public final class GameDetailsViewModelsDefault14 extends Lambda implements Func
         if (extras != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
         // An owner without a default factory gives Empty rather than null, so callers always
         // receive extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GameDetailsViewModelsDefault7 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class GameDetailsViewModelsDefault7 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public GameDetailsViewModelsDefault7(Function0 function0) {

@@ -1,13 +1,13 @@
 package com.gt.pi.ui.contest;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GameDetailsViewModelsDefault8 extends Lambda implements Function0<ViewModelStore> {
+public final class GameDetailsViewModelsDefault8 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerDelegate;
 
     public GameDetailsViewModelsDefault8(Lazy lazy) {
@@ -18,6 +18,6 @@ public final class GameDetailsViewModelsDefault8 extends Lambda implements Funct
     public final ViewModelStore invoke() {
         // The owner is read through the Lazy, so it is looked up only when the store is first
         // requested.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerDelegate.getValue()).getViewModelStore();
     }
 }
