@@ -29,22 +29,34 @@ final class Contests {
 
     static void register(Routes r, Store s) {
         r.get("console", "/api/contests/{contestsId}", req -> details(req, s));
-        r.post("console", "/api/contests/{contestId}/leaderboard", req -> leaderboard(req, s));
-        r.get("console", "/api/contests/public/{playerId}", req -> list(s, req.query("search"), null, c -> isPublic(c)));
-        r.get("console", "/api/contests/all", req -> list(s, req.query("search"), null, c -> isPublic(c)));
-        r.get("console", "/api/contests/community/{playerId}/all",
-                req -> list(s, req.query("search"), req.pathInt("playerId"), c -> COMMUNITY.equals(Json.str(c, "object_type"))));
-        r.get("console", "/api/contests/private/{playerId}/all", req -> {
+        r.post("console", "/api/contests/{contestId}/leaderboard", numbered(req -> leaderboard(req, s)));
+        r.get("console", "/api/contests/public/{playerId}", numbered(req -> list(s, req.query("search"), null, c -> isPublic(c))));
+        r.get("console", "/api/contests/all", numbered(req -> list(s, req.query("search"), null, c -> isPublic(c))));
+        r.get("console", "/api/contests/community/{playerId}/all", numbered(
+                req -> list(s, req.query("search"), req.pathInt("playerId"), c -> COMMUNITY.equals(Json.str(c, "object_type")))));
+        r.get("console", "/api/contests/private/{playerId}/all", numbered(req -> {
             int playerId = req.pathInt("playerId");
             return list(s, null, playerId, c -> !isPublic(c) && members(s, c).contains(playerId));
-        });
-        r.get("console", "/api/contests/private", req -> createInfo(s));
+        }));
+        r.get("console", "/api/contests/private", numbered(req -> createInfo(s)));
         r.post("console", "/api/contests/private/{player_id}", req -> create(req, s));
         r.post("console", "/api/contests/private/{player_id}/can-join", req -> canJoin(req, s));
-        r.post("console", "/api/contests/private/{player_id}/join-private", req -> join(req, s));
-        r.post("console", "/api/contests/private/{contestId}/leave", req -> leave(req, s, false));
-        r.post("console", "/api/contests/private/{contestId}/delete", req -> leave(req, s, true));
+        r.post("console", "/api/contests/private/{player_id}/join-private", numbered(req -> join(req, s)));
+        r.post("console", "/api/contests/private/{contestId}/leave", numbered(req -> leave(req, s, false)));
+        r.post("console", "/api/contests/private/{contestId}/delete", numbered(req -> leave(req, s, true)));
         r.post("console", "/api/createPrivateTournament", req -> host(req, s));
+    }
+
+    /** For replies whose status is a number: a refusal answers {"status": code, "message": ...} too. */
+    static Routes.Handler numbered(Routes.Handler h) {
+        return req -> {
+            try {
+                return h.handle(req);
+            } catch (Req.Fail f) {
+                if (f.body != null) throw f;
+                throw new Req.Fail(f.code, f.getMessage(), Json.obj("status", f.code, "message", f.getMessage(), "data", null));
+            }
+        };
     }
 
     interface Filter {

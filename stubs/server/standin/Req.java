@@ -16,13 +16,22 @@ import java.util.Map;
 
 public final class Req {
 
-    /** Thrown by a handler to answer with an error status and {"status":false,"message":...}. */
+    /**
+     * Thrown by a handler to answer with an error status and {"status":false,"message":...}, or with
+     * the body given (for replies whose status is a number).
+     */
     public static final class Fail extends RuntimeException {
         public final int code;
+        public final Object body;
 
         public Fail(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Fail(int code, String message, Object body) {
             super(message);
             this.code = code;
+            this.body = body;
         }
     }
 

@@ -143,7 +143,8 @@ public final class StandInServer {
             }
         } catch (Req.Fail f) {
             code = f.code;
-            result = Json.obj("status", false, "success", false, "statusCode", f.code, "message", f.getMessage());
+            result = f.body != null ? f.body
+                    : Json.obj("status", false, "success", false, "statusCode", f.code, "message", f.getMessage());
         } catch (Exception e) {
             code = 500;
             result = Json.obj("status", false, "success", false, "statusCode", 500, "message", String.valueOf(e));
