@@ -12,9 +12,9 @@ import retrofit2.Response
  * error body otherwise.
  */
 class AddPostLaunch(
-        private val data: GenericMutableLiveData,
+        private val data: GenericMutableLiveData<PostResponse>,
         private val viewModel: SocialViewModel,
-        private val img: Uri,
+        private val img: Uri?,
         private val content: String,
         private val lat: Double?,
         private val lng: Double?,
@@ -34,7 +34,7 @@ class AddPostLaunch(
         try {
             val response: Response<*>? = addPost
             if (response != null && response.isSuccessful) {
-                data.postSuccess(response.body() as Any)
+                data.postSuccess(response.body() as PostResponse)
             } else {
                 // With no error body, Gson receives null and returns null, so postError gets null.
                 val errorString: String? =

@@ -13,7 +13,7 @@ import retrofit2.Response
  * logged-in user, and reports the result through data.
  */
 class DeleteCommentLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val viewModel: SocialViewModel,
     private val commentId : Int
 ) {
@@ -21,12 +21,12 @@ class DeleteCommentLaunch(
 
         val userActionResponse = viewModel.mainRepository.deleteUserUserAction(
             UserActionRequest(
-                languageID = viewModel.mainRepository.currentLanguageAsInt,
-                loggedInUserID = viewModel.mainRepository.userID,
+                languageId = viewModel.mainRepository.currentLanguageAsInt,
+                createdBy = viewModel.mainRepository.userID,
                 userActionRecord = UserActionRecord(
-                    commentId = commentId,
-                    userActionType = 7,
-                    itemID = commentId
+                    id = commentId,
+                    objectID = 7,
+                    targetObjectID = commentId
                 )
             )
         )
@@ -36,7 +36,7 @@ class DeleteCommentLaunch(
             val response: Response<*>? = userActionResponse
 
             if (response != null && response.isSuccessful) {
-                data.postSuccess(response.body() as Any)
+                data.postSuccess(response.body() as UserActionResponse)
             } else {
                 // A failed reply is parsed as UserActionResponse. With no error body, Gson
                 // receives null, so postError gets null.

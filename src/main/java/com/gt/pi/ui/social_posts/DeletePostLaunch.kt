@@ -13,7 +13,7 @@ import retrofit2.Response
  * reports the outcome through data.
  */
 class DeletePostLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<PostResponse>,
     private val viewModel: SocialViewModel,
     private val id: Int,
 ) {
@@ -22,9 +22,9 @@ class DeletePostLaunch(
 
         val deletePostResponce = viewModel.mainRepository.deletePost(
             PostsRequest(
-                languageID = viewModel.mainRepository.currentLanguageAsInt,
-                loggedInUserID = viewModel.mainRepository.userID,
-                post = PostRecord(
+                languageId = viewModel.mainRepository.currentLanguageAsInt,
+                createdBy = viewModel.mainRepository.userID,
+                postRecord = PostRecord(
                     postID = id
                 )
             )
@@ -37,7 +37,7 @@ class DeletePostLaunch(
             if (response != null && response.isSuccessful) {
                 // A successful reply with no body fails this cast and is reported by the outer
                 // catch.
-                data.postSuccess(response.body() as Any)
+                data.postSuccess(response.body() as PostResponse)
             } else {
                 val errorString: String? =
                     response?.errorBody()?.string()

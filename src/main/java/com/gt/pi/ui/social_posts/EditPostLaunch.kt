@@ -12,14 +12,14 @@ import retrofit2.Response
  * given.
  */
 class EditPostLaunch(
-        private val data: GenericMutableLiveData,
+        private val data: GenericMutableLiveData<PostResponse>,
         private val viewModel: SocialViewModel,
         private val id: Int?,
         private val content: String,
         private val isClearImage: Boolean?,
         private val lat: Double?,
         private val lng: Double?,
-        private val img: Uri,
+        private val img: Uri?,
 
 ) {
     suspend fun run() {
@@ -32,7 +32,7 @@ class EditPostLaunch(
             val response: Response<*>? = editPost
 
             if (response != null && response.isSuccessful) {
-                data.postSuccess(response.body() as Any)
+                data.postSuccess(response.body() as PostResponse)
             } else {
                 val errorString: String? =
                         response?.errorBody()?.string()

@@ -11,7 +11,7 @@ import org.json.JSONException
  * Sends a follow action for postId and posts the outcome to data, either the success body or the
  * error body parsed as UserActionResponse.
  */
-class FollowUserGlobalLaunch(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val postId: Int)  {
+class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val postId: Int)  {
 
     suspend operator fun invoke() {
         // This call sits outside the try, so an exception thrown here reaches the caller instead
@@ -19,8 +19,8 @@ class FollowUserGlobalLaunch(private val data: GenericMutableLiveData, private v
         val response = viewModel.mainRepository.addSocialUserAction(
             UserActionRequest(
                 languageId = viewModel.mainRepository.currentLanguageAsInt,
-                userId = viewModel.mainRepository.getUserID(),
-                userActionRecord = UserActionRecord(action = 2, objectId = 1, targetObjectId = postId)
+                createdBy = viewModel.mainRepository.getUserID(),
+                userActionRecord = UserActionRecord(actionID = 2, objectID = 1, targetObjectID = postId)
             )
         )
 

@@ -11,17 +11,16 @@ import org.json.JSONException
  * Fetches the first page of followers for userId. The signed-in user's id goes in the request's
  * userId, and the looked-up user goes in UserRecord.
  */
-class GetFollowersGlobalLaunch(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val userId: Int, private val name: String)  {
+class GetFollowersGlobalLaunch(private val data: GenericMutableLiveData<FollowingResponse>, private val viewModel: SocialViewModel, private val userId: Int, private val name: String)  {
     suspend operator fun invoke() {
         val response = viewModel.mainRepository.getUserFollowers(
 
             FollowingRequest(
                 languageId = viewModel.mainRepository.currentLanguageAsInt,
-                userId = viewModel.mainRepository.getUserID(),
-                UserRecord = UserRecord(
+                createdBy = viewModel.mainRepository.getUserID(),
+                userRecord = UserRecord(
                     id = userId,
-                    pageNumber = 1,
-                    userName = name
+                    name = name
                 )
             )
         )

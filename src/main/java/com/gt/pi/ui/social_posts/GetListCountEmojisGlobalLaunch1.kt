@@ -11,16 +11,16 @@ import org.json.JSONException
  * Fetches emoji actions for targetObjectId under objectId. Unlike the follow request, no language
  * or user id is set.
  */
-class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
+class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
         // This call sits outside the try, so an exception thrown here reaches the caller instead
         // of data.
         val response = viewModel.mainRepository.getListUserActionEmojis(
             UserActionRequest(
                 userActionRecord = UserActionRecord(
-                    action = 1,
-                    objectId = objectId,
-                    targetObjectId = targetObjectId
+                    actionID = 1,
+                    objectID = objectId,
+                    targetObjectID = targetObjectId
                 )
             )
         )

@@ -11,15 +11,15 @@ import org.json.JSONException
  * Has the same request shape as GetListCountEmojisGlobalLaunch1, but sends it through the chat
  * endpoint getListUserChatActionEmojis.
  */
-class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
+class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
         // This call sits outside the try, so an exception thrown here reaches the caller.
         val response = viewModel.mainRepository.getListUserChatActionEmojis(
             UserActionRequest(
             userActionRecord = UserActionRecord(
-                action = 1,
-                objectId = objectId,
-                targetObjectId = targetObjectId
+                actionID = 1,
+                objectID = objectId,
+                targetObjectID = targetObjectId
             )
         )
         )

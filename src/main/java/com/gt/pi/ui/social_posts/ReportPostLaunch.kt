@@ -12,7 +12,7 @@ import org.json.JSONException
  * success body or a parsed error.
  */
 class ReportPostLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val model: SocialViewModel,
     private val actionContent: String,
     private val postId: Int
@@ -23,12 +23,12 @@ class ReportPostLaunch(
         val response = model.mainRepository.addSocialUserAction(
             UserActionRequest(
                 languageId = model.mainRepository.currentLanguageAsInt,
-                userId = model.mainRepository.userID,
-                actionRecord = UserActionRecord(
-                    actionType = 5,
+                createdBy = model.mainRepository.userID,
+                userActionRecord = UserActionRecord(
+                    actionID = 5,
                     actionContent = actionContent,
-                    actionSource = 5,
-                    postId = postId
+                    objectID = 5,
+                    targetObjectID = postId
                 )
             )
         )

@@ -12,7 +12,7 @@ import org.json.JSONException
  * actionContent.
  */
 class SharePostLaunch(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val model: SocialViewModel,
     private val postId: Int
 ) {
@@ -22,11 +22,11 @@ class SharePostLaunch(
         val response = model.mainRepository.addSocialUserAction(
             UserActionRequest(
                 languageId = model.mainRepository.currentLanguageAsInt,
-                userId = model.mainRepository.userID,
-                actionRecord = UserActionRecord(
-                    actionType = 8,
-                    actionSource = 5,
-                    postId = postId
+                createdBy = model.mainRepository.userID,
+                userActionRecord = UserActionRecord(
+                    actionID = 8,
+                    objectID = 5,
+                    targetObjectID = postId
                 )
             )
         )

@@ -15,6 +15,7 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
 import com.melvora.data.media.MiMedia
@@ -52,9 +53,8 @@ open class SocialViewModel @Inject constructor(
         height: Int? = 0,
         width: Int? = 0
     ): GenericMutableLiveData<PostResponse> {
-        return Coroutines.globalLaunch {
-            val imagePart = getImageMultiPart(img)
-            mainRepository.addPost(content, lat, lng, imagePart, height, width)
+        return Coroutines.globalLaunch<PostResponse> { data ->
+            AddPostLaunch(data, this, img, content.orEmpty(), lat, lng, height, width).run()
         }
     }
 
@@ -66,12 +66,12 @@ open class SocialViewModel @Inject constructor(
         lng: Double?,
         img: Uri?
     ): GenericMutableLiveData<PostResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.editPost(id, content, isClearImage, lat, lng, getImageMultiPart(img))
+        return Coroutines.globalLaunch<PostResponse> { data ->
+            EditPostLaunch(data, this, id, content.orEmpty(), isClearImage, lat, lng, img).run()
         }
     }
 
-    private fun getImageMultiPart(imagePath: Uri? = null): MultipartBody.Part? {
+    fun getImageMultiPart(imagePath: Uri? = null): MultipartBody.Part? {
         Log.d("ImageMultiPart", "ImageMultiPartUrl : $imagePath ")
         // A null Uri sends the request with no image part.
         return if (imagePath == null) {
@@ -86,8 +86,8 @@ open class SocialViewModel @Inject constructor(
     fun getPostDetails(
         postId: Int
     ): GenericMutableLiveData<PostResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.getPostDetails(postId)
+        return Coroutines.globalLaunch<PostResponse> { data ->
+            requestPostDetails(this, data, postId)
         }
     }
 
@@ -98,10 +98,10 @@ open class SocialViewModel @Inject constructor(
         pageIndex: Int = 0,
         pageSize: Int = 20
     ): GenericMutableLiveData<PostResponse> {
-        return Coroutines.globalLaunch {
-            // The repository takes isFeed first and createdBy third, which differs from this
+        return Coroutines.globalLaunch<PostResponse> { data ->
+            // The request takes isFeed first and createdBy third, which differs from this
             // method's parameter order.
-            mainRepository.getPosts(isFeed, execludedId, createdBy, pageIndex, pageSize)
+            SocialViewModelGetPosts(data, this, isFeed, execludedId, createdBy, pageIndex, pageSize).execute()
         }
     }
 
@@ -109,48 +109,48 @@ open class SocialViewModel @Inject constructor(
         postId: Int, isLike: Boolean
     ): GenericMutableLiveData<UserActionResponse> {
         Log.d("FeedsAdapter", "ApiLikePost: $isLike")
-        return Coroutines.globalLaunch {
-            mainRepository.likePost(postId, isLike)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            SocialViewModelLikePost(data, this, postId, isLike).execute()
         }
     }
 
     fun followUser(
         postId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.followUser(postId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            FollowUserGlobalLaunch(data, this, postId)()
         }
     }
 
     fun likeComment(
         commentId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.likeComment(commentId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            SocialViewModelLikeComment(data, this, commentId).execute()
         }
     }
 
     fun deleteComment(
         commentId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.deleteComment(commentId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            DeleteCommentLaunch(data, this, commentId).run()
         }
     }
 
     fun sharePost(
         postId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.sharePost(postId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            SharePostLaunch(data, this, postId)()
         }
     }
 
     fun deletePost(
         id: Int
     ): GenericMutableLiveData<PostResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.deletePost(id)
+        return Coroutines.globalLaunch<PostResponse> { data ->
+            DeletePostLaunch(data, this, id).run()
         }
     }
 
@@ -158,64 +158,64 @@ open class SocialViewModel @Inject constructor(
         userId: Int,
         name: String? = null
     ): GenericMutableLiveData<FollowingResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.getFollowers(userId, name)
+        return Coroutines.globalLaunch<FollowingResponse> { data ->
+            GetFollowersGlobalLaunch(data, this, userId, name.orEmpty())()
         }
     }
 
     fun reportPost(
         postId: Int, actionContent: String
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            // The repository takes the text before the id.
-            mainRepository.reportPost(actionContent, postId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            // The request takes the text before the id.
+            ReportPostLaunch(data, this, actionContent, postId)()
         }
     }
 
     fun reportComment(
         commentId: Int, actionContent: String
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
             // The text comes before the id here too.
-            mainRepository.reportComment(actionContent, commentId)
+            SocialViewModelReportComment(data, this, actionContent, commentId).execute()
         }
     }
 
     fun getListUserLike(
         postId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        return Coroutines.globalLaunch {
-            mainRepository.getListUserLike(postId)
+        return Coroutines.globalLaunch<UserActionResponse> { data ->
+            requestListUserLike(this, data, postId)
         }
     }
 
     fun getListCountEmojis(
         objectId: Int, targetObjectId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        // objectId 7 goes to the comment endpoint and any other value to the post endpoint.
-        // objectId is still passed on in both cases.
+        // objectId 7 (a comment) goes to the social endpoint and any other value (8, a chat message)
+        // to the chat endpoint. objectId is still passed on in both cases.
         return if (objectId == 7)
-            Coroutines.globalLaunch {
-                mainRepository.getCommentEmojis(objectId, targetObjectId)
+            Coroutines.globalLaunch<UserActionResponse> { data ->
+                GetListCountEmojisGlobalLaunch1(data, this, objectId, targetObjectId)()
             }
         else
-            Coroutines.globalLaunch {
-                mainRepository.getPostEmojis(objectId, targetObjectId)
+            Coroutines.globalLaunch<UserActionResponse> { data ->
+                GetListCountEmojisGlobalLaunch2(data, this, objectId, targetObjectId)()
             }
     }
 
     fun getListUserEmoji(
         objectId: Int, targetObjectId: Int, reactionId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        // Same split as getListCountEmojis: 7 uses the comment call and anything else uses the
-        // post call.
+        // Same split as getListCountEmojis: 7 uses the social call and anything else uses the
+        // chat call.
         return if (objectId == 7)
-            Coroutines.globalLaunch {
-                mainRepository.getListCommentUserEmoji(objectId, targetObjectId, reactionId)
+            Coroutines.globalLaunch<UserActionResponse> { data ->
+                requestListUserEmoji(this, data, objectId, targetObjectId, reactionId)
             }
         else
-            Coroutines.globalLaunch {
-                mainRepository.getPostUserEmoji(objectId, targetObjectId, reactionId)
+            Coroutines.globalLaunch<UserActionResponse> { data ->
+                requestListUserChatEmoji(this, data, objectId, targetObjectId, reactionId)
             }
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONException
  * postSuccess or postError.
  */
 internal class SocialViewModelGetPosts(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<PostResponse>,
     private val model: SocialViewModel,
     private val isFeed: Boolean,
     private val excludedId: Int,
@@ -22,12 +22,11 @@ internal class SocialViewModelGetPosts(
 ) {
     suspend fun execute() {
         val request = PostsRequest(
-                userLanguage = model.mainRepository.currentLanguageAsInt,
-                skipPagination = true,
+                languageId = model.mainRepository.currentLanguageAsInt,
                 createdBy = createdBy,
                 pageIndex = pageIndex,
                 pageSize = pageSize,
-                record = PostRecord(
+                postRecord = PostRecord(
                     isFeed = isFeed,
                     mediaType = model.mediaType,
                     createdByExclude = excludedId

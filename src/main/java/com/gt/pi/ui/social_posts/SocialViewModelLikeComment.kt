@@ -12,15 +12,15 @@ import org.json.JSONException
  * isLike flag.
  */
 internal class SocialViewModelLikeComment(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val model: SocialViewModel,
     private val commentId: Int
 ) {
     suspend fun execute() {
         val request = UserActionRequest(
-            userLanguage = model.mainRepository.currentLanguageAsInt,
-            clientId = model.mainRepository.userID,
-            record = UserActionRecord(actionId = 1, actionTypeId = 7, itemId = commentId),
+            languageId = model.mainRepository.currentLanguageAsInt,
+            createdBy = model.mainRepository.userID,
+            userActionRecord = UserActionRecord(actionID = 1, objectID = 7, targetObjectID = commentId),
         )
         val response = model.mainRepository.addUserAction(request)
         try {

@@ -12,16 +12,16 @@ import org.json.JSONException
  * comment like.
  */
 internal class SocialViewModelLikePost(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val model: SocialViewModel,
     private val postId: Int,
     private val isLike: Boolean
 ) {
     suspend fun execute() {
         val request = UserActionRequest(
-            userLanguage = model.mainRepository.currentLanguageAsInt,
-            clientId = model.mainRepository.userID,
-            record = UserActionRecord(actionId = 1, actionTypeId = 5, itemId = postId, isLike = isLike),
+            languageId = model.mainRepository.currentLanguageAsInt,
+            createdBy = model.mainRepository.userID,
+            userActionRecord = UserActionRecord(actionID = 1, objectID = 5, targetObjectID = postId, like = isLike),
         )
         val response = model.mainRepository.addSocialUserAction(request)
         try {

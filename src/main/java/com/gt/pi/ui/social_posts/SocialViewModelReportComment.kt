@@ -12,16 +12,16 @@ import org.json.JSONException
  * and differs in actionId 5 and the added content.
  */
 internal class SocialViewModelReportComment(
-    private val data: GenericMutableLiveData,
+    private val data: GenericMutableLiveData<UserActionResponse>,
     private val model: SocialViewModel,
     private val actionContent: String,
     private val commentId: Int
 ) {
     suspend fun execute() {
         val request = UserActionRequest(
-            userLanguage = model.mainRepository.currentLanguageAsInt,
-            clientId = model.mainRepository.userID,
-            record = UserActionRecord(actionId = 5, actionTypeId = 7, actionContent = actionContent, itemId = commentId),
+            languageId = model.mainRepository.currentLanguageAsInt,
+            createdBy = model.mainRepository.userID,
+            userActionRecord = UserActionRecord(actionID = 5, objectID = 7, actionContent = actionContent, targetObjectID = commentId),
         )
         // This goes through addSocialUserAction, like the post like, not through addUserAction as
         // the comment like does.

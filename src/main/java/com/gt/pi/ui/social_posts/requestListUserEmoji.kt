@@ -9,17 +9,17 @@ import org.json.JSONException
 
 suspend fun requestListUserEmoji(
     viewModel: SocialViewModel,
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<UserActionResponse>,
     objectId: Int,
     targetObjectId: Int,
     reactionId: Int
 ) {
     // Only these fields are sent; every other field keeps its default value
     val record = UserActionRecord(
-        objectType = 1,
-        targetObjectType = objectId,
+        actionID = 1,
+        objectID = objectId,
         targetObjectID = targetObjectId,
-        priority = reactionId
+        reactionid = reactionId
     )
     val request = UserActionRequest(
         userActionRecord = record

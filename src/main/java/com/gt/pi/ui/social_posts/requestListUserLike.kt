@@ -9,13 +9,13 @@ import org.json.JSONException
 
 suspend fun requestListUserLike(
     viewModel: SocialViewModel,
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<UserActionResponse>,
     postId: Int
 ) {
     // Only these fields are sent; every other field keeps its default value
     val record = UserActionRecord(
-        objectType = 1,
-        targetObjectType = 5,
+        actionID = 1,
+        objectID = 5,
         targetObjectID = postId
     )
     // The record above fixes targetObjectType at 5 and sets no priority.

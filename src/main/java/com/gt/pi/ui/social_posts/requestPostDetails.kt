@@ -9,16 +9,16 @@ import org.json.JSONException
 
 suspend fun requestPostDetails(
     viewModel: SocialViewModel,
-    data: GenericMutableLiveData,
+    data: GenericMutableLiveData<PostResponse>,
     postId: Int
 ) {
     // User ID and language are read from the repository on every call, and the post filter carries
     // only postID. Exceptions from this call are not caught below.
     val response = viewModel.mainRepository.getListPost(
         PostsRequest(
-            userID = viewModel.mainRepository.getUserID(),
-            langID = viewModel.mainRepository.getCurrentLanguageAsInt(),
-            post = PostRecord(
+            createdBy = viewModel.mainRepository.getUserID(),
+            languageId = viewModel.mainRepository.getCurrentLanguageAsInt(),
+            postRecord = PostRecord(
                 postID = postId
             )
         )

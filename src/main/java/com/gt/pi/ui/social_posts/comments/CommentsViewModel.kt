@@ -82,11 +82,11 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             val languageId = mainRepository.currentLanguageAsInt
             val response = mainRepository.getListUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
+                    createdBy = mainRepository.userID, languageId = languageId,
 
-                    data = UserActionRecord(
+                    userActionRecord = UserActionRecord(
                         actionID = 3,
-                        targetObjectTypeID = 5,
+                        objectID = 5,
                         targetObjectID = postId
                     )
                 )
@@ -132,11 +132,11 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             val languageId = mainRepository.currentLanguageAsInt
             val response = mainRepository.getListUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
+                    createdBy = mainRepository.userID, languageId = languageId,
 
-                    data = UserActionRecord(
+                    userActionRecord = UserActionRecord(
                         actionID = 11,
-                        targetObjectTypeID = 7,
+                        objectID = 7,
                         targetObjectID = commentId
                     )
                 )
@@ -182,13 +182,13 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             // The comment text is sent in both content and notes.
             val response = mainRepository.addSocialUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
+                    createdBy = mainRepository.userID, languageId = languageId,
 
-                    data = UserActionRecord(
-                        content = comment,
+                    userActionRecord = UserActionRecord(
+                        actionContent = comment,
                         actionID = 3,
-                        targetObjectTypeID = 5,
-                        notes = comment,
+                        objectID = 5,
+                        message = comment,
                         targetObjectID = postId
 
 
@@ -240,15 +240,15 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             val languageId = mainRepository.currentLanguageAsInt
             val response = mainRepository.addSocialUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
+                    createdBy = mainRepository.userID, languageId = languageId,
 
-                    data = UserActionRecord(
+                    userActionRecord = UserActionRecord(
                         actionID = 1,
                         targetObjectID = commentId,
-                        appliedSettingID = emoji.id,
-                        appliedSettingName = emoji.imageUrl,
+                        reactionid = emoji.id,
+                        reactionImg = emoji.imageUrl,
                         // comments and replies use different target object types
-                        targetObjectTypeID = if (isComment) 7 else 15,
+                        objectID = if (isComment) 7 else 15,
                     )
                 )
             )
@@ -295,13 +295,13 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             val languageId = mainRepository.currentLanguageAsInt
             val response = mainRepository.addSocialUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
-                    data = UserActionRecord(
+                    createdBy = mainRepository.userID, languageId = languageId,
+                    userActionRecord = UserActionRecord(
                         actionID = 1,
                         targetObjectID = commentId,
-                        appliedSettingID = 0,
-                        appliedSettingName = null,
-                        targetObjectTypeID = if (isComment) 7 else 15,
+                        reactionid = 0,
+                        reactionImg = null,
+                        objectID = if (isComment) 7 else 15,
                     )
                 )
             )
@@ -353,15 +353,15 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             // target type 7.
             val response = mainRepository.addSocialUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
-                    data = UserActionRecord(
-                        content = reply,
+                    createdBy = mainRepository.userID, languageId = languageId,
+                    userActionRecord = UserActionRecord(
+                        actionContent = reply,
                         actionID = 11,
-                        targetObjectTypeID = 7,
-                        notes = reply,
+                        objectID = 7,
+                        message = reply,
                         // a reply to a comment targets the comment, a reply to a reply targets its parent
                         targetObjectID = if (comment.actionID == 3) comment.id else comment.targetObjectID,
-                        appliedSettingValue = userName
+                        targetUserName = userName
 
                     )
                 )
@@ -410,12 +410,12 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             // Edits go through getEditUserAction and set no actionID, unlike the add calls.
             val response = mainRepository.getEditUserAction(
                 UserActionRequest(
-                    userID = mainRepository.userID, languageID = languageId,
+                    createdBy = mainRepository.userID, languageId = languageId,
 
-                    data = UserActionRecord(
-                        content = comment,
-                        targetObjectTypeID = 7,
-                        notes = comment,
+                    userActionRecord = UserActionRecord(
+                        actionContent = comment,
+                        objectID = 7,
+                        message = comment,
                         id = item.id,
                         targetObjectID = item.id
 
