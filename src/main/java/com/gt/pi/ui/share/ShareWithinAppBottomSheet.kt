@@ -198,8 +198,8 @@ class ShareWithinAppBottomSheet @Inject constructor() : Hilt_ShareWithinAppBotto
 
     private fun loadFollowers(query: String? = null) {
         showMainProgress()
-        viewModel.userId?.toInt()?.run {
-            getListChatBuddieBase(query).observe(viewLifecycleOwner) {
+        viewModel.getUserId()?.toInt()?.run {
+            getListChatBuddieBase(query ?: "").observe(viewLifecycleOwner) {
                 it?.let {
                     // Every emission from the LiveData, including LOADING, empties the adapter
                     // first, so the previous results vanish as soon as a new load reports
@@ -267,10 +267,10 @@ class ShareWithinAppBottomSheet @Inject constructor() : Hilt_ShareWithinAppBotto
         if (user.groupId == null) {
             // The whole shareable object goes as JSON in the message body, and mediaType becomes
             // the message type so the receiver knows how to read it.
-            val message = SignalRMessage(userSendTo = user.userID, userId = viewModel.userId, groupId = 0, message = Gson().toJson(shareableObject), messageTypeID = mediaType, userImage = viewModel.userImage);
+            val message = SignalRMessage(toUserId = user.userID, fromUserId = viewModel.getUserId(), toGroupId = 0, message = Gson().toJson(shareableObject), typeID = mediaType, image = viewModel.getUserImage());
             SignalRClient().sendMessage(message);
         } else {
-            val message = SignalRMessage(groupId = user.groupId, userId = viewModel.userId, userSendTo = 0, message = Gson().toJson(shareableObject), messageTypeID = mediaType, userImage = viewModel.userImage);
+            val message = SignalRMessage(toGroupId = user.groupId, fromUserId = viewModel.getUserId(), toUserId = 0, message = Gson().toJson(shareableObject), typeID = mediaType, image = viewModel.getUserImage());
             SignalRClient().sendMessage(message);
         }
     }

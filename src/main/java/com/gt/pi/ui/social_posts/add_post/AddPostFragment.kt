@@ -104,8 +104,8 @@ class AddPostFragment :
 
     private fun initViews() {
 
-        ui.addPostCretorUsernameTV.text = viewModel.userName
-        ui.addPostCreatorIV.load(viewModel.userImage)
+        ui.addPostCretorUsernameTV.text = viewModel.getUserName()
+        ui.addPostCreatorIV.load(viewModel.getUserImage())
         ui.creatorDescTV.text = viewModel.userData?.bio
 
 
@@ -484,9 +484,9 @@ class AddPostFragment :
             // clearImage and mImagePath together tell the edit whether to keep, replace or drop
             // the current media.
             viewModel.editPost(
-                postId = post?.id,
-                content = ui.postContentET.text.toString(), clearImage = clearImage,
-                latitude = 0.0, longitude =0.0, mImagePath = mImagePath
+                id = post?.id,
+                content = ui.postContentET.text.toString(), isClearImage = clearImage,
+                lat = 0.0, lng =0.0, img = mImagePath
             ).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {

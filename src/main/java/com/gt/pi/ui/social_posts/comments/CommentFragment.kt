@@ -227,10 +227,10 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
 
     }
 
-    override fun onUserClicked(actionRecord: UserActionRecord?) {
+    override fun onUserClicked(actionRecord: UserActionRecord) {
         // If the author is the current user, the own-profile screen opens. Otherwise the author id
         // is passed as a string under the OthersProfileFragment key.
-        if (actionRecord?.createdBy == viewModel.userId) {
+        if (actionRecord?.createdBy == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(R.id.profileMainFragment)
         } else {
             val bundle = Bundle()
@@ -291,8 +291,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
     }
 
     override fun onActionComment(item: UserActionRecord) {
-        val isOwner = item.createdBy == viewModel.userId
-        val isPostOwner = viewModel.post?.createdBy == viewModel.userId
+        val isOwner = item.createdBy == viewModel.getUserId()
+        val isPostOwner = viewModel.post?.createdBy == viewModel.getUserId()
         reactCommentAdapter.addData(listEmoji)
         reactCommentAdapter.setCurrentCommentId(item.id!!)
         // The sheet is kept in commentOption so that picking an emoji can dismiss it.
@@ -306,8 +306,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     item.createdByName,
-                    viewModel.userImage,
-                    addReply = { reply, userName, comment ->
+                    viewModel.getUserImage(),
+                    onReplyMsg = { reply, userName, comment ->
                         handleReply(reply, userName, comment)
                         Log.d("CommentsBottomSheet", "onActionComment: ${it}")
 
@@ -316,8 +316,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
             },
             onEditMsg = {
                 Log.d("onActionComment", "onEditMsg:${it.message}")
-                requireContext().showUpdateCommentBottomSheet(item, viewModel.userId?.toString(),
-                    editComment = { comment, item ->
+                requireContext().showUpdateCommentBottomSheet(item, viewModel.getUserId()?.toString(),
+                    onUpdateMsg = { comment, item ->
                         handleEditComment(
                             comment,
                             item
@@ -333,7 +333,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                     getString(R.string.delete_comment),
                     requireContext().getString(R.string.deleteStr),
                     false,
-                    onOkBtnDialog = {
+                    confirmListener = {
                         showMainProgress()
                         viewModel.deleteComment(item.id ?: -1)
                             .observe(viewLifecycleOwner, Observer { response ->
@@ -361,7 +361,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                     })
 
             },
-            onReportComment = {
+            onReportMsg = {
                 reportComment(it.id!!)
             }
         )
@@ -389,8 +389,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
     }
 
     override fun onActionReply(item: UserActionRecord) {
-        val isOwner = item.createdBy == viewModel.userId
-        val isPostOwner = viewModel.post?.createdBy == viewModel.userId
+        val isOwner = item.createdBy == viewModel.getUserId()
+        val isPostOwner = viewModel.post?.createdBy == viewModel.getUserId()
         reactCommentAdapter.addData(listEmoji)
         reactCommentAdapter.setCurrentCommentId(item.id!!)
        // This sheet is not stored in commentOption, so onEmojiClicked dismisses whichever comment
@@ -405,8 +405,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     item.createdByName,
-                    viewModel.userImage,
-                    addReply = { reply, userName, comment ->
+                    viewModel.getUserImage(),
+                    onReplyMsg = { reply, userName, comment ->
                         handleReply(reply, userName, comment)
                         Log.d("CommentsBottomSheet", "onActionComment: ${it}")
 
@@ -415,8 +415,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
             },
             onEditMsg = {
                 Log.d("onActionComment", "onEditMsg:${it.message}")
-                requireContext().showUpdateCommentBottomSheet(item, viewModel.userId?.toString(),
-                    editComment = { comment, item ->
+                requireContext().showUpdateCommentBottomSheet(item, viewModel.getUserId()?.toString(),
+                    onUpdateMsg = { comment, item ->
                         handleEditComment(
                             comment,
                             item
@@ -432,7 +432,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                     getString(R.string.delete_comment),
                     requireContext().getString(R.string.deleteStr),
                     false,
-                    onOkBtnDialog = {
+                    confirmListener = {
                         showMainProgress()
                         viewModel.deleteComment(item.id ?: -1)
                             .observe(viewLifecycleOwner, Observer { response ->
@@ -458,7 +458,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                     })
 
             },
-            onReportComment = {
+            onReportMsg = {
                 reportComment(it.id!!)
             }
         )
@@ -543,7 +543,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
     private fun handleEditComment(comment: String, item: UserActionRecord) {
 
         showMainProgress()
-        viewModel.editComment(comment = comment, actionRecord = item)
+        viewModel.editComment(comment = comment, item = item)
             .observe(viewLifecycleOwner, Observer {
                 it?.let {
                     when (it.status) {

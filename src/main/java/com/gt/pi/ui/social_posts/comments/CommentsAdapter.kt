@@ -60,7 +60,7 @@ class CommentsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
      * The listener gets a record whose only set field is the comment id.
      */
     fun setShowComment(id: Int) {
-        listener.onReplyComment(UserActionRecord(commentid = id))
+        listener.onReplyComment(UserActionRecord(id = id))
     }
 
 
@@ -227,12 +227,12 @@ class CommentsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         /**
          * Only the reply itself is forwarded; the parent comment is dropped.
          */
-        override fun onActionsReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord?) {
+        override fun onActionsReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord) {
             listener.onActionReply(actionRecord)
             Log.d("CommentsAdapter", "bind: onActionsComment")
         }
 
-        override fun onLikeReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord?, view: View) {
+        override fun onLikeReply(actionRecord: UserActionRecord, mainCommnet: UserActionRecord, view: View) {
             listener.onLikeComment(actionRecord, mainCommnet, view)
             Log.d("CommentsAdapter", "bind: onLikeComment")
         }

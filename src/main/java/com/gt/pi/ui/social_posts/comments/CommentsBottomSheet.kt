@@ -57,7 +57,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     private fun initViews() {
-        ui.commentsUserIV.load(viewModel.userImage)
+        ui.commentsUserIV.load(viewModel.getUserImage())
         // Bundle.getInt yields 0 for a missing key, so postId is null only when there are no
         // arguments at all.
         viewModel.postId = arguments?.getInt(PostRecord::class.java.simpleName)
@@ -102,7 +102,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                                         hideMainProgress()
                                         commentET.text?.clear()
                                         sendMessage = true
-                                        hideKeyboard(this@CommentsBottomSheet)
+                                        this@CommentsBottomSheet.hideKeyboard()
                                         // After a successful add, the whole list is reloaded
                                         // rather than the new comment being inserted locally.
                                         commentsAdapter.clear()
@@ -145,7 +145,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     private fun getEmojis() {
         Log.d("CommentBottomSheet", "getEmojis: ")
         // Each call adds another observer to viewModel.listEmoji, scoped to the view lifecycle.
-        viewModel.listEmoji.observe(viewLifecycleOwner) {
+        viewModel.getListEmoji().observe(viewLifecycleOwner) {
             it?.let {
                 // listEmoji is cleared on every emission, so it is empty while loading or after an
                 // error.
@@ -176,7 +176,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
 
     private fun getComments(mainComment: UserActionRecord? = null) {
         // Each call adds another observer to viewModel.comments, scoped to the view lifecycle.
-        viewModel.comments.observe(viewLifecycleOwner) {
+        viewModel.getComments().observe(viewLifecycleOwner) {
             it?.let {
                 // The adapter is cleared on every emission, including LOADING, so the list stays
                 // empty until SUCCESS refills it.
@@ -190,7 +190,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                         // assertion throws if they are absent.
                         data?.userActionRecords!!.let {
                             viewModel.listComments.addAll(it)
-                            commentsAdapter.addData(it.toMutableList(), viewModel.userId)
+                            commentsAdapter.addData(it.toMutableList(), viewModel.getUserId())
                             // Passing a main comment reopens its reply thread after the refresh.
                             // Without it the reloaded list would show that thread collapsed.
                             if (mainComment != null) {
@@ -212,10 +212,10 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
         }
     }
 
-    override fun onUserClicked(actionRecord: UserActionRecord?) {
+    override fun onUserClicked(actionRecord: UserActionRecord) {
         // Tapping your own name opens your profile. Any other author opens the other-profile
         // screen with their id as a string.
-        if (actionRecord?.createdBy == viewModel.userId) {
+        if (actionRecord?.createdBy == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(R.id.profileMainFragment)
         } else {
             val bundle = Bundle()
@@ -236,7 +236,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
             showCommentEmoji()
             // The adapter must know which comment is targeted before the popup shows, because
             // onEmojiClicked receives the id from it.
-            reactCommentAdapter.currentCommentId = actionRecord.id!!
+            reactCommentAdapter.setCurrentCommentId(actionRecord.id!!)
             mypopupWindow.showAsDropDown(view)
         } else {
             handleRemoveLikes(actionRecord.id!!)
@@ -249,24 +249,23 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onActionComment(item: UserActionRecord) {
-        commentOption = showCommentOptionsBottomSheet(
-            requireContext(),
+        commentOption = requireContext().showCommentOptionsBottomSheet(
             item,
-            isCurrentCheck = item.createdBy == viewModel.userId,
-            isCreator = viewModel.post?.createdBy == viewModel.userId,
-            isComment = true,
+            checkOwnerComment = item.createdBy == viewModel.getUserId(),
+            checkOwnerPost = viewModel.post?.createdBy == viewModel.getUserId(),
+            addReply = true,
             adapter = reactCommentAdapter.apply {
                 // The shared emoji adapter is refilled and pointed at this comment so a reaction
                 // picked from the options sheet lands on it.
                 addData(listEmoji)
-                currentCommentId = item.id!!
+                setCurrentCommentId(item.id!!)
             },
             {
                 Log.d("onActionComment", "onReplyMsg:$item")
                 showReplyCommentBottomSheet(
                     requireContext(),
                     item,
-                    item.createdByName, viewModel.userImage
+                    item.createdByName, viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
                     Log.d("CommentsBottomSheet", "onActionComment: $it")
@@ -275,7 +274,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
             {
                 Log.d("onActionComment", "onEditMsg:${it.message}")
                 showUpdateCommentBottomSheet(
-                    requireContext(), item, viewModel.userId?.toString()
+                    requireContext(), item, viewModel.getUserId()?.toString()
                 ) { comment, item ->
                     handleEditComment(comment, item)
                     Log.d("CommentsBottomSheet", "onActionComment: $it")
@@ -343,22 +342,21 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onActionReply(item: UserActionRecord) {
-        showCommentOptionsBottomSheet(
-            requireContext(),
+        requireContext().showCommentOptionsBottomSheet(
             item,
-            isCurrentCheck = item.createdBy == viewModel.userId,
-            isCreator = viewModel.post?.createdBy == viewModel.userId,
-            isComment = true,
+            checkOwnerComment = item.createdBy == viewModel.getUserId(),
+            checkOwnerPost = viewModel.post?.createdBy == viewModel.getUserId(),
+            addReply = true,
             adapter = reactCommentAdapter.apply {
                 addData(listEmoji)
-                currentCommentId = item.id!!
+                setCurrentCommentId(item.id!!)
             },
             {
                 Log.d("onActionComment", "onReplyMsg:$item")
                 showReplyCommentBottomSheet(
                     requireContext(),
                     item,
-                    item.createdByName, viewModel.userImage
+                    item.createdByName, viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
                     Log.d("CommentsBottomSheet", "onActionComment: $it")
@@ -367,7 +365,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
             {
                 Log.d("onActionComment", "onEditMsg:${it.message}")
                 showUpdateCommentBottomSheet(
-                    requireContext(), item, viewModel.userId?.toString()
+                    requireContext(), item, viewModel.getUserId()?.toString()
                 ) { comment, item ->
                     handleEditComment(comment, item)
                     Log.d("CommentsBottomSheet", "onActionComment: $it")
@@ -456,8 +454,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
         Log.d("CommentBottomSheet", "handleLikes: $main_Commnet_Reply")
         viewModel.addEmojiComment(
             commentId = commentId,
-            mainComment = main_Commnet_Reply == null,
-            emojiRecord = emoji
+            isComment = main_Commnet_Reply == null,
+            emoji = emoji
         ).observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
@@ -484,7 +482,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
         showMainProgress()
         viewModel.removeEmojiComment(
             commentId = commentId,
-            mainComment = main_Commnet_Reply == null,
+            isComment = main_Commnet_Reply == null,
         ).observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
@@ -601,7 +599,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
         showMainProgress()
         showReportDialog(requireContext()) { report ->
             viewModel.reportComment(
-                commentId = commentId, reason = report
+                commentId = commentId, actionContent = report
             ).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.LOADING -> {

@@ -138,10 +138,10 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
         }
     }
 
-    override fun onUserClicked(actionRecord: UserActionRecord?) {
+    override fun onUserClicked(actionRecord: UserActionRecord) {
         // Tapping your own reaction opens your profile. Any other user's profile receives their
         // createdBy id as a string.
-        if (actionRecord?.createdBy == viewModel.userId) {
+        if (actionRecord?.createdBy == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(R.id.profileMainFragment)
         } else {
             val bundle = Bundle()

@@ -27,8 +27,7 @@ import com.gt.pi.ui.profile.OthersProfileFragment
 import com.gt.pi.ui.social_posts.comments.CommentsViewModel
 import com.gt.pi.ui.social_posts.feeds.FeedsAdapter
 import com.gt.pi.ui.social_posts.feeds.SpaceItemDecoration
-import com.gt.pi.ui.social_posts.feeds.getPositionExplore
-import com.gt.pi.ui.social_posts.feeds.setPositionExplore
+import com.gt.pi.ui.social_posts.feeds.positionExplore
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -114,7 +113,7 @@ class ExploreFragment :
                 val totalItemCount = (exploreRV.layoutManager as LinearLayoutManager).itemCount
                 // Saves the position one above the last visible row; getExplore scrolls back to it
                 // after reloading.
-                setPositionExplore(visibleItemCount - 1)
+                positionExplore = visibleItemCount - 1
                 if (visibleItemCount >= totalItemCount - 2) {
                     // Check if the user has scrolled to the bottom of the list
                     if (!loading) {
@@ -149,7 +148,7 @@ class ExploreFragment :
         ui.exploreRV.addItemDecoration(spaceItemDecoration)
         ui.exploreRV.hasFixedSize()
         ui.exploreRV.adapter = feedsAdapter
-        feedsAdapter?.listener = this
+        feedsAdapter?.setListener(this)
     }
 
     override fun onDestroyView() {
@@ -221,7 +220,7 @@ class ExploreFragment :
         // A user id of 0 opens the signed-in user's own profile, but only when connected. userId
         // must be non-null there.
         if (user != 0) {
-            if (user == viewModel.userId)
+            if (user == viewModel.getUserId())
                 (activity as MainActivity).navToDestination(
                     R.id.profileMainFragment
                 )
@@ -235,7 +234,7 @@ class ExploreFragment :
                 navToDestination(
                     R.id.profileMainFragment,
                     Bundle().apply {
-                        putInt("userId", viewModel.userId!!)
+                        putInt("userId", viewModel.getUserId()!!)
                     }
                 )
             else (activity as MainActivity).showConnectionSnackBar(viewModel.getIsConnect() == "true")
@@ -260,15 +259,15 @@ class ExploreFragment :
         // and then requests the page from the API.
         viewModel.postExploreRecordLiveData.observe(viewLifecycleOwner) { post ->
 
-            Log.d("PostExplore", "posts from local:${post.size}")
-            if (post.isNotEmpty()) {
+            Log.d("PostExplore", "posts from local:${post?.size}")
+            if (!post.isNullOrEmpty()) {
                 feedsAdapter?.clear()
                 feedsAdapter?.addData(post.toMutableList())
                 isShowPost = true
             } else {
                 isShowPost = false
             }
-            ui.exploreRV.scrollToPosition(getPositionExplore())
+            ui.exploreRV.scrollToPosition(positionExplore)
             getApiExplore(pageIndex)
 
         }
@@ -278,12 +277,12 @@ class ExploreFragment :
     fun getApiExplore(pageIndex: Int = 0) {
         viewModel.getPosts(
             createdBy =
-            if (viewModel.isAGuest) {
+            if (viewModel.isAGuest()) {
                 null
             } else {
                 mRepository.getUser()?.id
             },
-            reel = false,
+            isFeed = false,
             pageIndex = pageIndex,
         ).observe(viewLifecycleOwner) {
             if (it != null) {

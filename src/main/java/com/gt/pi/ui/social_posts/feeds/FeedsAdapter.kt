@@ -117,12 +117,12 @@ class FeedsAdapter @Inject constructor(
             when (action.actionID) {
                 1 -> {
                     if (action.like == true)
-                        selectedItem.likesCount = selectedItem.likesCount?.plus(1)
+                        selectedItem.likesCount = selectedItem.likesCount.plus(1)
                     else
-                        selectedItem.likesCount = selectedItem.likesCount?.minus(1)
+                        selectedItem.likesCount = selectedItem.likesCount.minus(1)
                 }
-                3 -> selectedItem.commentsCount = selectedItem.commentsCount?.plus(1)
-                8 -> selectedItem.shareCount = selectedItem.shareCount?.plus(1)
+                3 -> selectedItem.commentsCount = selectedItem.commentsCount.plus(1)
+                8 -> selectedItem.shareCount = selectedItem.shareCount.plus(1)
             }
             update(selectedItem)
         }
@@ -582,7 +582,7 @@ class FeedsAdapter @Inject constructor(
             }
 
             itemFeedImageBinding.feedImgIV.click {
-                getFragmentManager(itemFeedImageBinding.root.context)?.let { manager ->
+                itemFeedImageBinding.root.context.getFragmentManager()?.let { manager ->
                     ImageViewerHelper.showImage(manager, ImageItem(item.imageUrl))
                 }
             }
@@ -723,7 +723,7 @@ class FeedsAdapter @Inject constructor(
         }
     }
 
-    inner class VideoViewHolder(private val itemFeedVideoBinding: ItemFeedVideoBinding) :
+    inner class VideoViewHolder(val itemFeedVideoBinding: ItemFeedVideoBinding) :
         RecyclerView.ViewHolder(itemFeedVideoBinding.root) {
         /**
          * Created and owned outside this holder. It is released when the row's view leaves the

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social_posts.feeds
 
+import android.content.Intent
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
@@ -75,7 +76,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
     override fun setup() {
         feedsAdapter = FeedsAdapter(context = requireContext())
         // isConnect is a string; only the exact value "true" counts as connected.
-        feedsAdapter?.setIsConnect(viewModel.isConnect == "true")
+        feedsAdapter?.setIsConnect(viewModel.getIsConnect() == "true")
         // Queued new posts start empty each time the view is set up, so the count checked in the
         // new-post observer restarts from zero.
         listNewPost.clear()
@@ -134,10 +135,10 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 val totalItemCount = (feedsRV.layoutManager as LinearLayoutManager).itemCount
                 // Stores one position before the last visible one, clamped to 0. For example, last
                 // visible 5 saves 4, and -1 (no items laid out) saves 0.
-                setPositionFeed(if ((visibleItemCount - 1) < 0) 0 else visibleItemCount - 1)
-                Log.d("PostFeed", "save: position " + getPositionFeed())
+                positionFeed = if ((visibleItemCount - 1) < 0) 0 else visibleItemCount - 1
+                Log.d("PostFeed", "save: position " + positionFeed)
 
-                Log.d("PostFeed", "save: Media type " + getPositionPostTypeFeed())
+                Log.d("PostFeed", "save: Media type " + positionPostTypeFeed)
 
 
                 // Paging starts once the last visible position is within two of the item count,
@@ -214,7 +215,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
         }.also {
             feedsAdapter?.apply {
                 showFeed = true
-                setUserImage(viewModel.userImage ?: "")
+                setUserImage(viewModel.getUserImage() ?: "")
                 setListener(this@FeedsFragment)
             }
 
@@ -300,7 +301,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
     override fun openReels(item: PostRecord) {
 
-        Log.d("PostFeed", "getFeeds: reel  " + getPositionFeed())
+        Log.d("PostFeed", "getFeeds: reel  " + positionFeed)
 
         var bundle = Bundle()
         // The id is stored under the simple class name, and 0 is used when the post has no id.
@@ -352,7 +353,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
         // A non-zero id opens either the own profile or another user's profile. A zero id requires
         // a connection and throws if userId is null.
         if (user != 0) {
-            if (viewModel.userId != null && user == viewModel.userId) {
+            if (viewModel.getUserId() != null && user == viewModel.getUserId()) {
                 navToDestination(R.id.profileMainFragment)
             } else {
                 val bundle = Bundle().apply {
@@ -361,31 +362,31 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 navToDestination(R.id.othersProfile, bundle)
             }
         } else {
-            if (viewModel.isConnect == "true") {
+            if (viewModel.getIsConnect() == "true") {
                 val bundle = Bundle().apply {
-                    putInt("userId", viewModel.userId!!)
+                    putInt("userId", viewModel.getUserId()!!)
                 }
                 navToDestination(R.id.profileMainFragment, bundle)
             } else {
                 (activity as MainActivity).showConnectionSnackBar(
-                    viewModel.isConnect == "true"
+                    viewModel.getIsConnect() == "true"
                 )
             }
         }
     }
 
     override fun onAddPostClicked(item: PostRecord) {
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             navToDestination(R.id.addPostFragment)
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
 
     override fun onItemClicked(item: PostRecord) {
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             val bundle = Bundle().apply {
                 putInt("postId", item.id!!)
             }
@@ -393,27 +394,27 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
 
 
     override fun onLikeClicked(item: PostRecord, seekTo: Long) {
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             this.seekTo = seekTo
             onLikePost(item)
 
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
 
 
     override fun onLikesCountClicked(item: PostRecord) {
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             val bundle = Bundle().apply {
                 putInt("postId", item.id!!)
             }
@@ -422,13 +423,13 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
 
     override fun onCommentClicked(item: PostRecord) {
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             viewModelComment.post = item
             val bundle = Bundle().apply {
                 putInt(PostRecord::class.simpleName, item.id!!)
@@ -436,14 +437,14 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
             navToDestination(R.id.commentsBottomSheet2, bundle)
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
 
     override fun onShareClicked(item: PostRecord) {
 
-        if (viewModel.isConnect == "true") {
+        if (viewModel.getIsConnect() == "true") {
             // Remembers the shared post for later use by this fragment.
             currentPost = item
             val bundle = Bundle().apply {
@@ -453,7 +454,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
         } else {
             (activity as MainActivity).showConnectionSnackBar(
-                viewModel.isConnect == "true"
+                viewModel.getIsConnect() == "true"
             )
         }
     }
@@ -463,7 +464,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
         // Every emission of cached posts replaces the adapter contents with them and then requests
         // the current API page, so network results are appended after the cached rows.
         viewModel.postRecordLiveData.observe(viewLifecycleOwner) { post ->
-            if (post.isNotEmpty()) {
+            if (!post.isNullOrEmpty()) {
                 feedsAdapter?.clear()
                 feedsAdapter?.addData(post.toMutableList())
                 ui.feedsHint.visibility = if (post.isNotEmpty()) View.GONE else View.VISIBLE
@@ -489,7 +490,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                         val posts = mutableListOf<PostRecord>()
                         response.data?.postRecords?.let {
                             for (post in it) {
-                                post.isFeeds = true
+                                post.feeds = true
                                 posts.add(post)
                             }
 

@@ -53,7 +53,7 @@ class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
         ui.deleteTV.click {
             requireContext().showCustomMessageDialog(
                 getString(R.string.delete_Reels),
-                requireContext().getString(R.string.deleteStr), listener = {
+                requireContext().getString(R.string.deleteStr), confirmListener = {
                     deletePost()
                     dismiss()
                 })
@@ -113,7 +113,7 @@ class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
     private fun handleAuthAction() {
         // Without a post argument createdBy is null, so the author-only options stay in their
         // layout state.
-        if (currentPost?.createdBy == viewModel.userId) {
+        if (currentPost?.createdBy == viewModel.getUserId()) {
             ui.run {
                 deleteTV.visible()
                 line1.visible()

@@ -60,7 +60,7 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
         currentPost = arguments?.getParcelable(PostRecord::class.java.simpleName)
         shareAdapter = SharePostAdapter()
         rvFollowers.adapter = shareAdapter
-        shareAdapter.setListener(this@ShareBottomSheet)
+        shareAdapter.addListener(this@ShareBottomSheet)
         loadFollowers()
         searchET.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
@@ -131,8 +131,8 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
     private fun loadFollowers(name: String? = null) {
         showMainProgress()
         // When userId is null no request is made, and the progress shown above stays up.
-        viewModel.userId?.let { userId ->
-            getListChatBuddieBase(name).observe(viewLifecycleOwner) { responseData ->
+        viewModel.getUserId()?.let { userId ->
+            getListChatBuddieBase(name ?: "").observe(viewLifecycleOwner) { responseData ->
                 responseData?.let {
                     // Every emission clears first, so each response replaces the list rather than
                     // appending to it.
@@ -212,24 +212,24 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
         // group.
         if (user.groupId == null) {
             val message = SignalRMessage(
-                senderId = viewModel.userId,
-                receiverId = user.userID,
-                groupId = 0,
-                content = Gson().toJson(currentPost?.toShareable()),
-                type = 13,
-                senderImage = viewModel.userImage,
-                username = viewModel.userData?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = user.userID,
+                toGroupId = 0,
+                message = Gson().toJson(currentPost?.toShareable()),
+                typeID = 13,
+                image = viewModel.getUserImage(),
+                name = viewModel.userData?.username ?: getString(R.string.pi_player)
             )
             SignalRClient().sendMessage(message)
         } else {
             val message = SignalRMessage(
-                senderId = viewModel.userId,
-                receiverId = 0,
-                groupId = user.groupId,
-                content = Gson().toJson(currentPost?.toShareable()),
-                type = 13,
-                senderImage = viewModel.userImage,
-                username = viewModel.userData?.username ?: getString(R.string.pi_player)
+                fromUserId = viewModel.getUserId(),
+                toUserId = 0,
+                toGroupId = user.groupId,
+                message = Gson().toJson(currentPost?.toShareable()),
+                typeID = 13,
+                image = viewModel.getUserImage(),
+                name = viewModel.userData?.username ?: getString(R.string.pi_player)
             )
             SignalRClient().sendMessage(message)
         }

@@ -61,7 +61,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
             data.clear()
             ui.realsRV.adapter = this
 
-            setMainUser(viewModel.userId!!.toString())
+            setMainUser(viewModel.getUserId()!!.toString())
             setListener(this@VideoPlayerFragment)
         }
         snapHelper.attachToRecyclerView(ui.realsRV)
@@ -146,7 +146,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
     }
 
     private fun getListReels(pageIndex: Int =  0, execludedId : Int) {
-        viewModel.setMediaType(mediaType)
+        viewModel.mediaType = mediaType
         val response = viewModel.getPosts(mRepository.user?.id,
             postItem?.feeds == true, execludedId,
             pageIndex)
@@ -180,7 +180,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
     override fun onItemClicked(item: PostRecord) {
         // Posts by the signed-in user open their own profile. Others open a profile keyed by the
         // creator id as a string.
-        if (item.createdBy == viewModel.userId) {
+        if (item.createdBy == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(R.id.profileMainFragment)
         } else {
             val bundle = Bundle()
@@ -233,7 +233,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
     }
 
     override fun onCommentClicked(item: PostRecord) {
-        viewModelComment.setPost(item)
+        viewModelComment.post = item
         val bundle = Bundle()
         // The comments sheet gets the post id as an Int under the same key that other sheets use
         // for the whole record.

@@ -78,9 +78,9 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
     }
 
     fun getRecentSearch() {
-        val usersList = viewModel.allUserRecord
-        val userId = viewModel.userId
-        onUserSuccess(usersList, userId = userId)
+        val usersList = viewModel.getAllUserRecord()
+        val userId = viewModel.getUserId()
+        onUserSuccess(usersList.orEmpty(), userId = userId)
     }
 
     /**
@@ -285,7 +285,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         Log.d("SocialSearch", "getUsers: $pageIndex")
         val response = viewModel.getUsers(searchQuery, pageIndex)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     val usersList =
@@ -300,7 +300,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                         } else {
                             loadMore = false
                         }
-                        onUserSuccess(usersList, viewModel.userId)
+                        onUserSuccess(usersList, viewModel.getUserId())
                         ui.textEmptyView.gone()
                     } else {
                         ui.textEmptyView.visible()
@@ -346,7 +346,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         feedsAdapter.clear()
         val response = viewModel.getPosts(searchQuery)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     hideMainProgress()
@@ -386,7 +386,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         // This always asks for page 0 with a page size of 50.
         val response = roomsViewModel.getListRoom(pageIndex = 0, pageSize = 50)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     val roomList = (it.data as getListRoomResponse?)?.roomRecord
@@ -441,7 +441,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         // An id of 0 opens the signed-in user's profile, and only when isConnect holds the string
         // "true". Otherwise the connection snackbar is shown.
         if (user != 0) {
-            if (user == viewModel.userId) {
+            if (user == viewModel.getUserId()) {
                 (activity as MainActivity).navToDestination(
                     R.id.profileMainFragment
                 )
@@ -452,13 +452,13 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 )
             }
         } else {
-            if (viewModel.isConnect.equals("true")) {
+            if (viewModel.getIsConnect().equals("true")) {
                 navToDestination(
                     R.id.profileMainFragment,
-                    bundleOf("userId" to viewModel.userId!!)
+                    bundleOf("userId" to viewModel.getUserId()!!)
                 )
             } else {
-                (activity as MainActivity).showConnectionSnackBar(viewModel.isConnect.equals("true"))
+                (activity as MainActivity).showConnectionSnackBar(viewModel.getIsConnect().equals("true"))
             }
 
         }
@@ -527,7 +527,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
     private fun onDeletePost(post: PostRecord) {
         val response = viewModel.deletePost(post.id!!)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     val updatedList = (it.data as PostResponse?)?.success
                     // The post is removed from the adapter and the view model only when the server
@@ -598,10 +598,10 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         roomsAdapter.addData(roomList)
     }
 
-    override fun onClicked(direction: Direction, user: UserRecord?) {
+    override fun onClicked(direction: Direction, user: UserRecord) {
         // A null user passes this check when userId is also null. Navigation then happens before
         // the !! below throws.
-        if (user?.id == viewModel.userId) {
+        if (user?.id == viewModel.getUserId()) {
             (activity as MainActivity).navToDestination(
                 R.id.profileMainFragment,
                 bundleOf(UserRecord::class.java.simpleName to user?.id?.toString())
@@ -616,7 +616,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         viewModel.insertUserRecord(user!!)
     }
 
-    override fun onFollowClicked(userId: Int, user: UserRecord?) {
+    override fun onFollowClicked(userId: Int, user: UserRecord) {
         onFollowUnFollowUser(userId)
         viewModel.insertUserRecord(user!!)
     }
@@ -625,7 +625,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
     private fun onFollowUnFollowUser(userId: Int) {
         val response = viewModel.followOrUnfollowUser(userId)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     val resp = (it.data as UserActionResponse?)
                     val updatedList = resp?.success == true
@@ -654,7 +654,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         // Both id and like must be non-null, or this throws before any request is made.
         val response = viewModel.likePost(post.id!!, post.like!!)
         response.observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     (it.data as UserActionResponse?)?.success
                 }
