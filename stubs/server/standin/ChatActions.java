@@ -258,6 +258,7 @@ final class ChatActions {
             int act = Json.integer(a, "actionID", 0);
             Integer target = Json.integer(a, "targetObjectID");
             if (target == null) throw new Req.Fail(400, "targetObjectID is required");
+            if (object == Posts.POST || object == Posts.COMMENT || object == Posts.REPLY_REACTION) return Posts.userAction(s, a, reader);
             if (object == USER) s.requireUser(target);
             else if (object == GROUP) Groups.requireGroup(s, target);
             else throw new Req.Fail(400, "objectID " + object + " is not a user or a group");

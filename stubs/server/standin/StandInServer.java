@@ -65,6 +65,7 @@ public final class StandInServer {
             Chats.register(s.routes, s.store, s.hub);
             Groups.register(s.routes, s.store, s.url());
             ChatActions.register(s.routes, s.store, s.hub, s.url());
+            Posts.register(s.routes, s.store, s.url());
             Gifts.register(s.routes, s.store);
             Auth.register(s.routes, s.store);
             Missions.register(s.routes, s.store);

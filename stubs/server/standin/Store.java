@@ -50,6 +50,9 @@ public final class Store {
     public final Set<String> follows = new HashSet<>();
     /** Reports users made of users, groups and messages, as UserActionRecord JSON. */
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Social posts, and what users did to them and to their comments (Posts). */
+    public final List<JsonObject> posts = new ArrayList<>();
+    public final List<JsonObject> postActions = new ArrayList<>();
     /** Groups with a call going on (the calls' handlers add and remove them). */
     public final Set<Integer> groupCalls = new HashSet<>();
     /** The vouchers players own, as VoucherItem JSON (user_id, product_id, serial…). */

@@ -1,0 +1,130 @@
+package com.gt.pi.ui.social_posts
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.gt.pi.base.EncapsulatedResource
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.base.Status
+import com.gt.pi.data.local.AppDatabase
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.LocalRepository
+import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.NetworkRepository
+import com.gt.pi.data.local.SharedPreferencesManager
+import com.gt.pi.di.ApplicationModule
+import com.gt.pi.ui.social_posts.comments.CommentsViewModel
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The social posts' requests through the app's view models against the stand-in: a post is added, listed in its
+ * writer's feed, liked, commented on and deleted (jobs 65, 69, 70), and what the stand-in refuses comes back as
+ * an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SocialPostsTest {
+
+    private lateinit var db: AppDatabase
+    private lateinit var repository: MainRepository
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val module = ApplicationModule()
+        val prefs = SharedPreferencesManager(app)
+        val client = module.providesOkHttpClient(
+            app, prefs, module.providesChuckerInterceptor(app), module.providesConnectivityInterceptor(app), db
+        )
+        val api = module.providesApiClient(module.providesRetrofit(client, module.providesJson(module.providesGsonBuilder())))
+        repository = MainRepository(LocalRepository(db.userDao(), prefs), NetworkRepository(api))
+        val user = login("posts-device")
+        repository.saveUserRecordLocally(UserRecord(id = user.get("id").asInt, token = user.get("token").asString, main = true))
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        StandInServer.stop()
+    }
+
+    /** A device login as the app makes it (AES-encrypted device id); the new user. */
+    private fun login(deviceId: String): JsonObject {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE, SecretKeySpec("<TOKEN_KEY_PLACEHOLDER_32_BYTES>".toByteArray(), "AES"),
+            IvParameterSpec(ByteArray(16))
+        )
+        val secret = Base64.getEncoder().encodeToString(cipher.doFinal(deviceId.toByteArray()))
+        val request = Request.Builder().url(System.getProperty("standin.url") + "/api/auths/device_login")
+            .post(FormBody.Builder().add("secret_id", secret).build()).build()
+        return OkHttpClient().newCall(request).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("user") }
+    }
+
+    private fun <T> GenericMutableLiveData<T>.await(): EncapsulatedResource<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.takeIf { it.status != Status.LOADING }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun aPostIsAddedListedInTheFeedLikedCommentedOnAndDeleted() {
+        val posts = SocialViewModel(repository)
+        val added = posts.addPost("first post", 0.0, 0.0, null).await()
+        assertEquals(Status.SUCCESS, added.status)
+        val id = added.data!!.postRecords!!.single().id!!
+
+        assertEquals(Status.SUCCESS, posts.likePost(id, true).await().status)
+        val feed = posts.getPosts(repository.getUserID(), true).await().data!!.postRecords!!
+        assertEquals(listOf("first post"), feed.map { it.content })
+        assertEquals(1, feed.single().likesCount)
+        assertTrue(feed.single().like == true && feed.single().owner == true)
+        // Explore shows the others' posts, not the reader's own.
+        assertEquals(0, posts.getPosts(repository.getUserID(), false).await().data!!.postRecords!!.size)
+
+        val comments = CommentsViewModel(repository).apply { postId = id }
+        assertEquals(Status.SUCCESS, comments.addComment(id, "nice one").await().status)
+        val listed = comments.getComments().await().data!!.userActionRecords!!
+        assertEquals(listOf("nice one"), listed.map { it.actionContent })
+        assertEquals(1, posts.getPostDetails(id).await().data!!.postRecords!!.single().commentsCount)
+
+        assertEquals(Status.SUCCESS, comments.deleteComment(listed.single().id!!).await().status)
+        assertEquals(0, comments.getComments().await().data!!.userActionRecords!!.size)
+        assertEquals(Status.SUCCESS, posts.deletePost(id).await().status)
+        assertEquals(0, posts.getPosts(repository.getUserID(), true).await().data!!.postRecords!!.size)
+    }
+
+    @Test
+    fun anEmptyPostAndAnEmptyCommentAreRefused() {
+        val posts = SocialViewModel(repository)
+        assertEquals(Status.ERROR, posts.addPost("  ", 0.0, 0.0, null).await().status)
+        val id = posts.addPost("a post", 0.0, 0.0, null).await().data!!.postRecords!!.single().id!!
+        assertEquals(Status.ERROR, CommentsViewModel(repository).addComment(id, "").await().status)
+    }
+}
