@@ -64,6 +64,7 @@ public final class StandInServer {
             Contests.register(s.routes, s.store);
             Chats.register(s.routes, s.store, s.hub);
             Groups.register(s.routes, s.store, s.url());
+            Rooms.register(s.routes, s.store, s.hub, s.url());
             ChatActions.register(s.routes, s.store, s.hub, s.url());
             Posts.register(s.routes, s.store, s.url());
             Gifts.register(s.routes, s.store);

@@ -62,6 +62,12 @@ public final class Store {
     /** Members of each chat group and participants of each voice room, by id. */
     public final Map<Integer, Set<Integer>> groupMembers = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomMembers = new LinkedHashMap<>();
+    /** Voice rooms by id, as RoomRecord JSON, and the topics they are filed under (RoomTopicsRecord JSON). */
+    public final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    public final List<JsonObject> roomTopics = new ArrayList<>(List.of(
+            Json.obj("id", 1, "nameEn", "Games", "nameAr", "Games", "isDeleted", 0),
+            Json.obj("id", 2, "nameEn", "Chat", "nameAr", "Chat", "isDeleted", 0),
+            Json.obj("id", 3, "nameEn", "Music", "nameAr", "Music", "isDeleted", 0)));
 
     /** Contests by id, as ContestRecords JSON; attempts (can-join passes) in order; feedback by "user:game". */
     public final Map<Integer, JsonObject> contests = new LinkedHashMap<>();

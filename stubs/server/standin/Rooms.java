@@ -1,0 +1,157 @@
+/*
+ * Stand-in backend (not the product's server): voice rooms. A player lists the topics and the
+ * rooms (by topic, name, type, id or their own), makes a room (JSON, or multipart with a picture
+ * as the app sends it; a meet-and-play room too), deletes their own, joins and leaves it (the hub
+ * then tells the room), and lists who is in it. Agora's channel is the room's channelName.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Locale;
+import java.util.Set;
+
+final class Rooms {
+
+    private Rooms() {
+    }
+
+    static void register(Routes r, Store s, Hub hub, String baseUrl) {
+        r.post("social", "/Shared/ListRoomTopic", req -> topics(s));
+        r.post("social", "/Room/ListRoom", req -> list(req, s));
+        r.post("social", "/Room/AddRoom", req -> add(req, s, baseUrl));
+        r.post("social", "/Room/CreateMeetAndPlayRoom", req -> add(req, s, baseUrl));
+        r.post("social", "/Room/DeleteRoom", req -> delete(req, s));
+        r.post("social", "/Room/JoinRoom", req -> membership(req, s, hub, true));
+        r.post("social", "/Room/LeaveRoom", req -> membership(req, s, hub, false));
+        r.post("social", "/Room/ListRoomParicipiant", req -> participants(req, s));
+    }
+
+    private static Object topics(Store s) {
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            s.roomTopics.forEach(out::add);
+        }
+        return Json.obj("emojiRecords", out, "success", true, "statusCode", 200, "totalCount", out.size());
+    }
+
+    /** A room as RoomRecord JSON, as the reader sees it (its maker or not). */
+    private static JsonObject record(Store s, JsonObject room, Integer reader) {
+        JsonObject out = room.deepCopy();
+        out.addProperty("isOwner", reader != null && reader.equals(Json.integer(room, "createdBy")));
+        out.addProperty("memberCount", s.members(s.roomMembers, room.get("id").getAsInt()).size());
+        return out;
+    }
+
+    private static JsonObject rooms(JsonArray list, String message) {
+        return Json.obj("roomRecords", list, "message", message, "success", true, "statusCode", 200, "totalCount", list.size());
+    }
+
+    private static Object list(Req req, Store s) {
+        Integer reader = req.anyInt("createdBy");
+        Integer id = req.anyInt("roomRecord.id");
+        Integer topic = req.anyInt("roomRecord.topicId");
+        Integer type = req.anyInt("roomRecord.roomType");
+        String name = req.any("roomRecord.roomName");
+        boolean mine = "true".equals(req.any("roomRecord.isMyRoom"));
+        int page = req.anyInt("pageIndex") == null ? 0 : req.anyInt("pageIndex");
+        int size = req.anyInt("pageSize") == null ? 20 : req.anyInt("pageSize");
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            for (JsonObject room : s.rooms.values()) {
+                if (id != null && id != room.get("id").getAsInt()) continue;
+                if (id == null && topic != null && !topic.equals(Json.integer(room, "topicId"))) continue;
+                if (id == null && type != null && !type.equals(Json.integer(room, "roomType"))) continue;
+                if (mine && (reader == null || !reader.equals(Json.integer(room, "createdBy")))) continue;
+                String roomName = Json.str(room, "roomName");
+                if (name != null && !name.isEmpty() && (roomName == null
+                        || !roomName.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
+                out.add(record(s, room, reader));
+            }
+        }
+        JsonArray pageOut = new JsonArray();
+        for (int i = page * size; i < Math.min(out.size(), (page + 1) * size); i++) pageOut.add(out.get(i));
+        JsonObject answer = rooms(pageOut, null);
+        answer.addProperty("totalCount", out.size());
+        return answer;
+    }
+
+    private static Object add(Req req, Store s, String baseUrl) {
+        int maker = req.requireInt("CreatedBy", "createdBy");
+        String name = req.any("RoomRecord.RoomName", "roomRecord.roomName");
+        Integer type = req.anyInt("RoomType", "RoomRecord.RoomType", "roomRecord.roomType");
+        if ((name == null || name.trim().isEmpty()) && (type == null || type != 6))
+            throw new Req.Fail(400, "the room needs a name");
+        synchronized (s) {
+            JsonObject u = s.requireUser(maker);
+            int id = s.nextId();
+            String image = req.any("roomRecord.imageUrl");
+            for (Req.Upload up : req.uploads.values()) {
+                String file = "room" + id + ChatActions.extension(up);
+                s.files.put(file, up.bytes);
+                image = baseUrl + "/files/" + file;
+            }
+            String now = Json.now();
+            JsonObject room = Json.obj("id", id, "roomName", name == null ? Json.str(u, "name") : name.trim(),
+                    "roomType", type, "topicId", req.anyInt("RoomRecord.TopicId", "roomRecord.topicId"),
+                    "groupId", req.anyInt("RoomRecord.GroupId", "roomRecord.groupId"),
+                    "userID", req.anyInt("RoomRecord.UserID", "roomRecord.userID"),
+                    "welcomeMessage", req.any("RoomRecord.WelcomeMessage", "roomRecord.welcomeMessage"),
+                    "imageUrl", image, "iconUrl", image, "createdBy", maker, "createdName", Json.str(u, "name"),
+                    "createdImageUrl", Json.str(u, "image"), "channelName", "room" + id, "token", "",
+                    "creationDateStr", now, "isDeleted", false, "micPermission", true);
+            s.rooms.put(id, room);
+            return Json.obj("roomRecord", record(s, room, maker), "message", "room created", "success", true, "statusCode", 200);
+        }
+    }
+
+    private static Object delete(Req req, Store s) {
+        int user = req.requireInt("createdBy");
+        int id = req.requireInt("roomRecord.id");
+        synchronized (s) {
+            JsonObject room = s.rooms.get(id);
+            if (room == null) throw new Req.Fail(404, "room " + id + " not found");
+            if (!Integer.valueOf(user).equals(Json.integer(room, "createdBy")))
+                return Json.obj("message", "only the room's maker deletes it", "success", false, "statusCode", 403);
+            s.rooms.remove(id);
+            s.roomMembers.remove(id);
+        }
+        return rooms(new JsonArray(), "room deleted");
+    }
+
+    private static Object membership(Req req, Store s, Hub hub, boolean join) {
+        int user = req.requireInt("createdBy");
+        int id = req.requireInt("roomParicipiantRecord.roomID");
+        JsonObject u;
+        synchronized (s) {
+            if (!s.rooms.containsKey(id)) throw new Req.Fail(404, "room " + id + " not found");
+            u = s.requireUser(user);
+        }
+        hub.roomMembership(id, user, join, Json.obj("name", Json.str(u, "name"), "image", Json.str(u, "image")));
+        return participants(s, id, null, join ? "joined" : "left");
+    }
+
+    private static Object participants(Req req, Store s) {
+        return participants(s, req.requireInt("roomParicipiantRecord.roomID"), req.any("roomParicipiantRecord.createdName"), null);
+    }
+
+    private static JsonObject participants(Store s, int roomId, String name, String message) {
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            JsonObject room = s.rooms.get(roomId);
+            Integer owner = room == null ? null : Json.integer(room, "createdBy");
+            Set<Integer> members = s.members(s.roomMembers, roomId);
+            for (Integer m : members) {
+                JsonObject u = s.users.get(m);
+                if (u == null) continue;
+                String userName = Json.str(u, "name");
+                if (name != null && !name.isEmpty() && (userName == null
+                        || !userName.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
+                out.add(Json.obj("id", m, "roomID", roomId, "createdBy", m, "createdName", userName,
+                        "createdImageUrl", Json.str(u, "image"), "isOwner", m.equals(owner), "administrator", m.equals(owner),
+                        "isMuted", true, "isActiveSpeaker", false));
+            }
+        }
+        return Json.obj("roomParicipiantRecords", out, "message", message, "success", true, "statusCode", 200, "totalCount", out.size());
+    }
+}
