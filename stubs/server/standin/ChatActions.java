@@ -254,7 +254,7 @@ final class ChatActions {
         int reader = reader(body);
         synchronized (s) {
             JsonObject a = action(s, body, reader);
-            int object = Json.integer(a, "objectID", 0);
+            int object = Json.integer(a, "objectID", USER); // the profile's report names no objectID: a user
             int act = Json.integer(a, "actionID", 0);
             Integer target = Json.integer(a, "targetObjectID");
             if (target == null) throw new Req.Fail(400, "targetObjectID is required");

@@ -71,6 +71,7 @@ public final class StandInServer {
             Auth.register(s.routes, s.store);
             Missions.register(s.routes, s.store);
             Profiles.register(s.routes, s.store);
+            Results.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;
