@@ -240,7 +240,7 @@ interface AppDao {
     @Query("Delete From RoomRecord")
     suspend fun deleteRoomRecords(): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserRecord(user: UserRecord): Long
 
     @Query("DELETE FROM UserRecord WHERE id = :userId")
