@@ -9,6 +9,7 @@ import com.gt.pi.base.EncapsulatedResource
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.base.Status
 import com.gt.pi.data.local.AppDatabase
+import com.gt.pi.data.model.chatNew.EmojiRecord
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.remote.LocalRepository
 import com.gt.pi.data.remote.MainRepository
@@ -37,8 +38,8 @@ import standin.StandInServer
 
 /**
  * The social posts' requests through the app's view models against the stand-in: a post is added, listed in its
- * writer's feed, liked, commented on and deleted (jobs 65, 69, 70), and what the stand-in refuses comes back as
- * an error.
+ * writer's feed, liked, commented on and deleted (jobs 65, 69, 70), reactions and likes listed (71, 72), and what
+ * the stand-in refuses comes back as an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -126,5 +127,27 @@ class SocialPostsTest {
         assertEquals(Status.ERROR, posts.addPost("  ", 0.0, 0.0, null).await().status)
         val id = posts.addPost("a post", 0.0, 0.0, null).await().data!!.postRecords!!.single().id!!
         assertEquals(Status.ERROR, CommentsViewModel(repository).addComment(id, "").await().status)
+    }
+
+    @Test
+    fun aCommentsReactionsAreCountedAndListedAndTheLikesListNamesTheLiker() {
+        val posts = SocialViewModel(repository)
+        val id = posts.addPost("a post", 0.0, 0.0, null).await().data!!.postRecords!!.single().id!!
+        posts.likePost(id, true).await()
+        assertEquals(listOf(repository.getUserID()), posts.getListUserLike(id).await().data!!.userActionRecords!!.map { it.createdBy })
+        posts.likePost(id, false).await()
+        assertEquals(0, posts.getListUserLike(id).await().data!!.userActionRecords!!.size)
+
+        val comments = CommentsViewModel(repository).apply { postId = id }
+        comments.addComment(id, "nice").await()
+        val commentId = comments.getComments().await().data!!.userActionRecords!!.single().id!!
+        comments.addEmojiComment(isComment = true, commentId = commentId, emoji = EmojiRecord(id = 2, imageUrl = "smile")).await()
+        val counts = posts.getListCountEmojis(7, commentId).await().data!!.reactionRecord
+        assertEquals(listOf(2 to 1), counts.map { it.reactionid to it.reactionCount })
+        assertEquals(2, comments.getComments().await().data!!.userActionRecords!!.single().reactionid)
+        assertEquals(1, posts.getListUserEmoji(7, commentId, 2).await().data!!.userActionRecords!!.size)
+
+        comments.removeEmojiComment(isComment = true, commentId = commentId).await()
+        assertEquals(0, posts.getListCountEmojis(7, commentId).await().data!!.reactionRecord.size)
     }
 }
