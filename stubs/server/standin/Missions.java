@@ -34,13 +34,25 @@ final class Missions {
 
     static void register(Routes r, Store s) {
         seed(s);
-        r.get("console", "/api/mission/player/{playerId}", req -> missions(req, s));
-        r.get("console", "/api/mission/{missionId}/subs/{playerId}", req -> subMissions(req, s));
-        r.get("console", "/api/mission/{missionId}/reward/{playerId}", req -> reward(req, s));
-        r.get("console", "/api/prizes/player/{playerId}", req -> prizes(req, s));
-        r.get("console", "/api/player-daily/{playerId}/get-daily", req -> dailyPoints(req, s));
+        r.get("console", "/api/mission/player/{playerId}", console(req -> missions(req, s)));
+        r.get("console", "/api/mission/{missionId}/subs/{playerId}", console(req -> subMissions(req, s)));
+        r.get("console", "/api/mission/{missionId}/reward/{playerId}", console(req -> reward(req, s)));
+        r.get("console", "/api/prizes/player/{playerId}", console(req -> prizes(req, s)));
+        r.get("console", "/api/player-daily/{playerId}/get-daily", console(req -> dailyPoints(req, s)));
         r.get("api", "/api/players/referral/{playerId}", req -> referrals(req, s));
         r.get("api", "/api/players/referral/second/{playerId}", req -> secondReferrals(req, s));
+    }
+
+    /** The console's answers carry a number as their status (the app's models read it so), errors too. */
+    private static Routes.Handler console(Routes.Handler h) {
+        return req -> {
+            try {
+                return h.handle(req);
+            } catch (Req.Fail f) {
+                if (f.body != null) throw f;
+                throw new Req.Fail(f.code, f.getMessage(), Json.obj("status", f.code, "message", f.getMessage()));
+            }
+        };
     }
 
     private static void seed(Store s) {
