@@ -1,0 +1,131 @@
+package com.gt.pi.ui.profile
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.gt.pi.base.EncapsulatedResource
+import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.base.Status
+import com.gt.pi.data.local.AppDatabase
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.LocalRepository
+import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.remote.NetworkRepository
+import com.gt.pi.data.local.SharedPreferencesManager
+import com.gt.pi.di.ApplicationModule
+import java.io.File
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The profile's requests through its view models against the stand-in: another player followed, listed among the
+ * followers and following, counted in popularity, unfollowed, reported and blocked (jobs 54, 57-59), and the
+ * player's own profile edited with a picture (the edit-profile screen).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileTest {
+
+    private lateinit var db: AppDatabase
+    private lateinit var repository: MainRepository
+    private var me = 0
+    private var other = 0
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val module = ApplicationModule()
+        val prefs = SharedPreferencesManager(app)
+        val client = module.providesOkHttpClient(
+            app, prefs, module.providesChuckerInterceptor(app), module.providesConnectivityInterceptor(app), db
+        )
+        val api = module.providesApiClient(module.providesRetrofit(client, module.providesJson(module.providesGsonBuilder())))
+        repository = MainRepository(LocalRepository(db.userDao(), prefs), NetworkRepository(api))
+        other = login("other-device").get("id").asInt
+        val user = login("profile-device")
+        me = user.get("id").asInt
+        repository.saveUserRecordLocally(UserRecord(id = user.get("id").asInt, token = user.get("token").asString, main = true))
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        StandInServer.stop()
+    }
+
+    /** A device login as the app makes it (AES-encrypted device id); the new user. */
+    private fun login(deviceId: String): JsonObject {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(
+            Cipher.ENCRYPT_MODE, SecretKeySpec("<TOKEN_KEY_PLACEHOLDER_32_BYTES>".toByteArray(), "AES"),
+            IvParameterSpec(ByteArray(16))
+        )
+        val secret = Base64.getEncoder().encodeToString(cipher.doFinal(deviceId.toByteArray()))
+        val request = Request.Builder().url(System.getProperty("standin.url") + "/api/auths/device_login")
+            .post(FormBody.Builder().add("secret_id", secret).build()).build()
+        return OkHttpClient().newCall(request).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("user") }
+    }
+
+    private fun <T> GenericMutableLiveData<T>.await(): EncapsulatedResource<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.takeIf { it.status != Status.LOADING }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun anotherPlayerIsFollowedListedCountedUnfollowedReportedAndBlocked() {
+        val vm = ProfileViewModel(repository)
+        assertEquals(listOf(other), vm.getUserRecommended(me).await().data!!.userRecords!!.map { it.id })
+
+        assertEquals("followed", vm.followOrUnfollowUser(other).await().data!!.message)
+        assertEquals(listOf(other), vm.getFollowing(me, null).await().data!!.userRecords!!.map { it.id })
+        assertEquals(listOf(me), vm.getFollowers(other).await().data!!.userRecords!!.map { it.id })
+        assertEquals(1, vm.getPopularity(other).await().data!!.popularityRecord!!.followersCount)
+        assertEquals(0, vm.getUserRecommended(me).await().data!!.userRecords!!.size)
+
+        assertEquals("unfollowed", vm.followOrUnfollowUser(other).await().data!!.message)
+        assertEquals(0, vm.getFollowing(me, null).await().data!!.userRecords!!.size)
+
+        assertEquals(Status.SUCCESS, vm.reportUser(other).await().status)
+        assertEquals("user blocked", vm.blockUser(other).await().data!!.message)
+        assertEquals(0, vm.getUserRecommended(me).await().data!!.userRecords!!.size)
+    }
+
+    @Test
+    fun theProfileIsEditedWithAPicture() {
+        val vm = ProfileViewModel(repository)
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val edited = vm.updateUserData(
+            me.toString(), "Pat", "pat_1", "", "pat@example.com", "5550001", "female", "2000/01/01", "hi", null, picture
+        ).await()
+        assertEquals(Status.SUCCESS, edited.status)
+        assertTrue(edited.data!!.data!!.image!!.startsWith(System.getProperty("standin.url") + "/files/"))
+        val stored = vm.getUserData(me.toString()).await().data!!.data!!
+        assertEquals(listOf("pat_1", "pat@example.com", "female", "hi"), listOf(stored.username, stored.email, stored.gender, stored.bio))
+    }
+}
