@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (not the product's server): profiles — a player's record, whom a user follows,
  * users to follow (not yet followed, not blocked either way), a user's popularity counted from
- * its followers, and a player's trophies: the ended contests the player won with the best score.
+ * its followers, and a player's trophies: the ended contests the player won with the best score (a
+ * shared best wins none).
  */
 package standin;
 
@@ -102,14 +103,20 @@ final class Profiles {
                 int id = c.get("id").getAsInt();
                 Integer winner = null;
                 int best = Integer.MIN_VALUE;
+                boolean tie = false;
                 for (JsonObject a : s.attempts) {
+                    if (a.get("contestId").getAsInt() != id) continue;
                     int score = Json.integer(a, "score", 0);
-                    if (a.get("contestId").getAsInt() == id && score > best) {
+                    int by = a.get("playerId").getAsInt();
+                    if (score > best) {
                         best = score;
-                        winner = a.get("playerId").getAsInt();
+                        winner = by;
+                        tie = false;
+                    } else if (score == best && by != winner) {
+                        tie = true;
                     }
                 }
-                if (winner == null || winner != playerId) continue;
+                if (tie || winner == null || winner != playerId) continue;
                 JsonObject game = s.games.get(Json.integer(c, "gameId", 0));
                 out.add(Json.obj("id", id, "trophy_name", Json.str(c, "name"), "prize", Json.integer(c, "prize", 0),
                         "game_name", game == null ? null : Json.str(game, "gameName"),

@@ -37,8 +37,9 @@ import standin.StandInServer
 
 /**
  * The profile's requests through its view models against the stand-in: another player followed, listed among the
- * followers and following, counted in popularity, unfollowed, reported and blocked (jobs 54, 57-59), and the
- * player's own profile edited with a picture (the edit-profile screen).
+ * followers and following, counted in popularity, unfollowed, reported and blocked (jobs 54, 57-59), the
+ * player's own profile edited with a picture (the edit-profile screen), and the player's results, level and
+ * trophies (jobs 54, 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -127,5 +128,27 @@ class ProfileTest {
         assertTrue(edited.data!!.data!!.image!!.startsWith(System.getProperty("standin.url") + "/files/"))
         val stored = vm.getUserData(me.toString()).await().data!!.data!!
         assertEquals(listOf("pat_1", "pat@example.com", "female", "hi"), listOf(stored.username, stored.email, stored.gender, stored.bio))
+    }
+
+    @Test
+    fun playerStatsCountTheMatchesWonDrawnAndLostAndTheLevel() {
+        val store = StandInServer.get().store
+        synchronized(store) {
+            for ((contest, scores) in listOf(1 to (30 to 20), 2 to (10 to 10), 3 to (5 to 40))) {
+                store.contests[contest] = standin.Json.obj("id", contest, "gameId", 1, "name", "Cup $contest", "end_date_time", "2020/01/01 10:00")
+                store.attempts.add(standin.Json.obj("contestId", contest, "playerId", me, "score", scores.first))
+                store.attempts.add(standin.Json.obj("contestId", contest, "playerId", other, "score", scores.second))
+            }
+        }
+        val vm = com.gt.pi.ui.profile.user_info.UserInfoViewModel(repository)
+        val counts = vm.getGameScore(me).await().data!!.data!!
+        assertEquals(listOf(1, 1, 1), listOf(counts.winsCount, counts.drawCount, counts.lossesCount))
+        val win = vm.getWinsScore(me).await().data!!.data.single()
+        assertEquals(listOf(30, 20, other.toString()), listOf(win.p1Score, win.p2Score, win.loser))
+        assertEquals(1, vm.getLossesScore(me).await().data!!.data.size)
+        // Three matches played, one draw and one win: 3 + 5 + 10 points of the first level's 100.
+        val level = vm.getLevel(me.toString()).await().data!!.data!!
+        assertEquals(listOf(18f, 100f), listOf(level.progress, level.nextLevelPoint))
+        assertEquals(listOf(1), ProfileViewModel(repository).getPlayerTrophy(me).await().data!!.data!!.map { it.id })
     }
 }
