@@ -1,0 +1,56 @@
+package com.gt.pi.ui.avatar
+
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.ui.auth.AuthTestSupport
+import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
+import com.gt.pi.ui.auth.AuthTestSupport.store
+import com.gt.pi.ui.auth.AuthTestSupport.tap
+import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
+import com.gt.pi.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** Job 17: the avatar picker of a first login lists the server's avatars and saves the one tapped. */
+@RunWith(RobolectricTestRunner::class)
+class AvatarTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stop() = StandInServer.stop()
+    }
+
+    private fun picker(): AvatarActivity {
+        val activity = Robolectric.buildActivity(AvatarActivity::class.java).setup().get()
+        waitUntil("the avatars") { activity.adapter.itemCount > 0 }
+        return activity
+    }
+
+    @Test
+    fun aTappedAvatarIsSavedForThePlayerAndHomeOpens() {
+        val user = AuthTestSupport.account()
+        val activity = picker()
+        AuthTestSupport.viewModel(activity).saveUserDataLocally(UserRecord(id = user.get("id").asInt, main = true))
+        assertEquals(6, activity.adapter.itemCount)
+        val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.gt.pi.R.id.rv_avatars)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
+
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
+        assertEquals(3, synchronized(store) { user.get("avatarId").asInt })
+    }
+
+    @Test
+    fun skipOpensHomeWithoutAnAvatar() {
+        val user = AuthTestSupport.account()
+        val activity = picker()
+        tap(activity.findViewById<android.view.View>(com.gt.pi.R.id.btn_skip))
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
+        assertEquals(0, synchronized(store) { user.get("avatarId").asInt })
+    }
+}
