@@ -195,8 +195,8 @@ final class Auth {
         synchronized (s) {
             JsonObject user = byField(s, "email", email);
             if (user == null) throw new Req.Fail(404, "No account has this email");
-            String code = newCode();
-            s.codes.put("email:" + email.toLowerCase(), code);
+            // A resend sends the code still pending again: the code screen keeps checking the first one.
+            String code = s.codes.computeIfAbsent("email:" + email.toLowerCase(), k -> newCode());
             return Json.obj("status", true, "message", code, "data", Accounts.publicView(user));
         }
     }
