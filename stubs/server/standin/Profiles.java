@@ -2,7 +2,8 @@
  * Stand-in backend (not the product's server): profiles — a player's record, whom a user follows,
  * users to follow (not yet followed, not blocked either way), a user's popularity counted from
  * its followers, and a player's trophies: the ended contests the player won with the best score (a
- * shared best wins none).
+ * shared best wins none). Also the follow and block records the older profile reads, the games a
+ * player played last and the players who signed up with a user's referral code.
  */
 package standin;
 
@@ -24,6 +25,9 @@ final class Profiles {
         r.post("social", "/CommonUser/Recommended", req -> recommended(req, s));
         r.post("social", "/CommonUser/UserPopularity", req -> popularity(req, s));
         r.get("console", "/api/player-trophy/{playerId}", req -> trophies(req, s));
+        r.post("api", "/api/social/Social/GetFiltered", req -> social(req, s));
+        r.post("console", "/api/recentlyplayedgames", req -> recentlyPlayed(req, s));
+        r.get("api", "/api/players/{userid}/referrals", req -> referrals(req, s));
     }
 
     /** EditProfileResponse: the player's record. */
@@ -124,6 +128,75 @@ final class Profiles {
             }
         }
         return Json.obj("id", playerId, "data", out, "message", "", "status", 200);
+    }
+
+    /**
+     * SocialResponse: the follow or block records asked for — followedId: who follows that user;
+     * userId: whom that user follows; whoBlockedMeID with whoIBlockedID: whether the first blocked the
+     * second; sourceId with receiverId: whether the receiver blocked the source.
+     */
+    private static Object social(Req req, Store s) {
+        JsonObject r = req.obj().getAsJsonObject("userActivityRecord");
+        if (r == null) throw new Req.Fail(400, "userActivityRecord is required");
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            String followed = Json.str(r, "followedId"), follower = Json.str(r, "userId");
+            String blocker = Json.str(r, "whoBlockedMeID"), blocked = Json.str(r, "whoIBlockedID");
+            String source = Json.str(r, "sourceId"), receiver = Json.str(r, "receiverId");
+            if (followed != null || follower != null) {
+                for (String f : s.follows) {
+                    String[] pair = f.split(":");
+                    if (followed != null && !pair[1].equals(followed) || follower != null && !pair[0].equals(follower)) continue;
+                    out.add(Json.obj("userId", pair[0], "followedId", pair[1]));
+                }
+            } else if (blocker != null && blocked != null) {
+                if (s.blocks.contains(blocker + ":" + blocked)) out.add(Json.obj("whoBlockedMeID", blocker, "whoIBlockedID", blocked));
+            } else if (source != null && receiver != null) {
+                if (s.blocks.contains(receiver + ":" + source)) out.add(Json.obj("sourceId", source, "receiverId", receiver));
+            } else {
+                throw new Req.Fail(400, "no follow or block filter given");
+            }
+        }
+        return Json.obj("message", "", "success", true, "pageCount", out.size() == 0 ? 0 : 1, "totalCount", out.size(),
+                "userActivityRecords", out);
+    }
+
+    /** GamesResponse: the games the player (userId) played, the last played first. */
+    private static Object recentlyPlayed(Req req, Store s) {
+        String userId = req.query("userId");
+        if (userId == null) throw new Req.Fail(400, "userId is required");
+        java.util.LinkedHashSet<Integer> played = new java.util.LinkedHashSet<>();
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            for (int i = s.attempts.size() - 1; i >= 0; i--) {
+                JsonObject a = s.attempts.get(i);
+                if (userId.equals(String.valueOf(Json.integer(a, "playerId"))) && Json.integer(a, "gameId") != null) {
+                    played.add(Json.integer(a, "gameId"));
+                }
+            }
+            for (int id : played) if (s.games.containsKey(id)) out.add(s.games.get(id).deepCopy());
+        }
+        return Json.obj("data", out, "message", "", "status", true);
+    }
+
+    /** ReferralRes: a page (from 1, ten a page) of the users who signed up with the user's referral code. */
+    private static Object referrals(Req req, Store s) {
+        int id = Integer.parseInt(req.path("userid"));
+        int page = Math.max(1, Json.integer(Json.obj("p", req.query("page")), "p", 1));
+        JsonArray out = new JsonArray();
+        synchronized (s) {
+            String code = Json.str(s.requireUser(id), "referralCode");
+            java.util.List<JsonObject> referred = new java.util.ArrayList<>();
+            for (JsonObject u : s.users.values()) {
+                if (code != null && !code.isEmpty() && code.equalsIgnoreCase(Json.str(u, "referral"))) referred.add(u);
+            }
+            for (int i = (page - 1) * 10; i < Math.min(referred.size(), page * 10); i++) {
+                JsonObject u = referred.get(i);
+                out.add(Json.obj("id", u.get("id"), "name", u.get("name"), "referral", u.get("referral"),
+                        "updatedAt", u.get("updatedAt")));
+            }
+        }
+        return Json.obj("data", out, "message", "", "status", true);
     }
 
     /** How many follow the user (side 1) or whom the user follows (side 0). */
