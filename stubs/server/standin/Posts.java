@@ -1,19 +1,22 @@
 /*
  * Stand-in backend (not the product's server): social posts — add (text, picture or video, multipart as the app
- * sends it), edit, delete and list them (the feed: the reader's and followed users' posts; explore: everyone
- * else's; one post by id), and what users do to posts and comments (objectID 5 a post, 7 a comment, 15 a reply
- * reacted to): like,
- * comment, reply (actionID 11 on a comment), react to a comment (actionID 1 with a reactionid, 0 takes it back),
- * share, report; comments listed, edited and deleted by their writer; reaction counts and who reacted.
+ * sends it; the writer's followers hear NewPost), edit, delete and list them (the feed: the reader's and followed
+ * users' posts; explore: everyone else's; a search in everyone's; one post by id), and what users do to posts and
+ * comments (objectID 5 a post, 7 a comment, 15 a reply reacted to): like, comment, reply (actionID 11 on a
+ * comment), react to a comment (actionID 1 with a reactionid, 0 takes it back), share, report; comments listed,
+ * edited and deleted by their writer; reaction counts and who reacted.
  */
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class Posts {
 
@@ -25,9 +28,9 @@ final class Posts {
     /** actionID of a user action on the social side. */
     static final int REACT = 1, ADD_COMMENT = 3, REPORT = 5, SHARE = 8, REPLY = 11;
 
-    static void register(Routes r, Store s, String baseUrl) {
+    static void register(Routes r, Store s, Hub hub, String baseUrl) {
         r.post("social", "/Post/ListPost", req -> list(req, s));
-        r.post("social", "/Post/AddPost", req -> add(req, s, baseUrl));
+        r.post("social", "/Post/AddPost", req -> add(req, s, hub, baseUrl));
         r.post("social", "/Post/EditPost", req -> edit(req, s, baseUrl));
         r.post("social", "/Post/DeletePost", req -> delete(req, s));
         r.post("social", "/UserAction/ListUserAction", req -> listActions(req, s));
@@ -115,7 +118,7 @@ final class Posts {
     /**
      * One post by postID; or a page (pageIndex from 0, pageSize) of the feed (isFeed: the reader's and the
      * followed users' posts) or of explore (everyone else's), newest first, of one mediaType when given,
-     * without the post createdByExclude names.
+     * without the post createdByExclude names; a search (spotlightTitle) looks through everyone's posts' text.
      */
     private static Object list(Req req, Store s) {
         JsonObject body = req.obj();
@@ -124,6 +127,7 @@ final class Posts {
         boolean feed = Json.bool(body, "postRecord.isFeed");
         Integer media = Json.integer(body, "postRecord.mediaType");
         int excluded = Json.integer(body, "postRecord.createdByExclude", 0);
+        String search = Json.str(body, "postRecord.spotlightTitle");
         int page = Json.integer(body, "pageIndex", 0);
         int size = Json.integer(body, "pageSize", 20);
         synchronized (s) {
@@ -137,7 +141,11 @@ final class Posts {
                 JsonObject p = s.posts.get(i);
                 int by = Json.integer(p, "createdBy", 0);
                 boolean followed = by == reader || s.follows.contains(reader + ":" + by);
-                if (followed != feed || Json.integer(p, "id", 0) == excluded) continue;
+                if (search != null && !search.isEmpty()) {
+                    String text = Json.str(p, "content");
+                    if (text == null || !text.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+                } else if (followed != feed) continue;
+                if (Json.integer(p, "id", 0) == excluded) continue;
                 if (media != null && media > 0 && Json.integer(p, "mediaType", 0) != media) continue;
                 all.add(p);
             }
@@ -160,25 +168,32 @@ final class Posts {
         return v == null || v.isEmpty() ? null : Double.valueOf(v);
     }
 
-    /** A new post: text, a picture or video, or both; an empty one is refused. */
-    private static Object add(Req req, Store s, String baseUrl) {
+    /** A new post: text, a picture or video, or both; an empty one is refused. The writer's followers hear NewPost. */
+    private static Object add(Req req, Store s, Hub hub, String baseUrl) {
         int maker = req.requireInt("CreatedBy", "createdBy");
         String content = req.any("PostRecord.Content");
+        JsonObject p;
+        Set<Integer> followers = new HashSet<>();
+        JsonObject answer;
         synchronized (s) {
             JsonObject u = s.requireUser(maker);
             int id = s.nextId();
             String image = picture(req, s, baseUrl, id);
             if ((content == null || content.trim().isEmpty()) && image == null) throw new Req.Fail(400, "the post is empty");
             String now = Json.now();
-            JsonObject p = Json.obj("id", id, "content", content == null ? "" : content, "title", req.any("PostRecord.Title"),
+            p = Json.obj("id", id, "content", content == null ? "" : content, "title", req.any("PostRecord.Title"),
                     "createdBy", maker, "createdName", Json.str(u, "name"), "createdImageUrl", Json.str(u, "image"),
                     "creationDate", now, "creationDateStr", now, "imageUrl", image,
                     "mediaType", req.anyInt("PostRecord.MediaType"), "lat", number(req, "PostRecord.Lat"),
                     "lng", number(req, "PostRecord.Lng"), "height", req.anyInt("PostRecord.height"),
                     "width", req.anyInt("PostRecord.width"), "viewsCount", 0);
             s.posts.add(p);
-            return postsAnswer("post added", List.of(view(s, p, maker)));
+            p = p.deepCopy();
+            for (String f : s.follows) if (f.endsWith(":" + maker)) followers.add(Integer.valueOf(f.substring(0, f.indexOf(':'))));
+            answer = postsAnswer("post added", List.of(view(s, p, maker)));
         }
+        hub.toUsers(followers, "NewPost", p);
+        return answer;
     }
 
     /** Its writer changes a post's text, drops its picture (IsClearImage) or puts a new one. */

@@ -66,7 +66,7 @@ public final class StandInServer {
             Groups.register(s.routes, s.store, s.url());
             Rooms.register(s.routes, s.store, s.hub, s.url());
             ChatActions.register(s.routes, s.store, s.hub, s.url());
-            Posts.register(s.routes, s.store, s.url());
+            Posts.register(s.routes, s.store, s.hub, s.url());
             Gifts.register(s.routes, s.store);
             Auth.register(s.routes, s.store);
             Missions.register(s.routes, s.store);

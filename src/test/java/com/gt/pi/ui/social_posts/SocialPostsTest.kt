@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.room.Room
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.gt.pi.base.App
 import com.gt.pi.base.EncapsulatedResource
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.base.Status
@@ -14,6 +15,7 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.remote.LocalRepository
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.remote.NetworkRepository
+import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.local.SharedPreferencesManager
 import com.gt.pi.di.ApplicationModule
 import com.gt.pi.ui.social_posts.comments.CommentsViewModel
@@ -22,8 +24,10 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +42,7 @@ import standin.StandInServer
 
 /**
  * The social posts' requests through the app's view models against the stand-in: a post is added, listed in its
- * writer's feed, liked, commented on and deleted (jobs 65, 69, 70), reactions and likes listed (71, 72), and what
+ * writer's feed, liked, commented on and deleted, its writer's followers hear of it (jobs 65, 69, 70), reactions and likes listed (71, 72), and what
  * the stand-in refuses comes back as an error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +70,7 @@ class SocialPostsTest {
 
     @After
     fun stop() {
+        SignalRClient().stop()
         db.close()
         StandInServer.stop()
     }
@@ -149,5 +154,25 @@ class SocialPostsTest {
 
         comments.removeEmojiComment(isComment = true, commentId = commentId).await()
         assertEquals(0, posts.getListCountEmojis(7, commentId).await().data!!.reactionRecord.size)
+    }
+
+    @Test
+    fun aFollowerHearsOfTheNewPost() {
+        val follower = login("follower-device").get("id").asInt
+        val follow = """{"createdBy":$follower,"userActionRecord":{"actionID":2,"objectID":1,"targetObjectID":${repository.getUserID()}}}"""
+        OkHttpClient().newCall(
+            Request.Builder().url(System.getProperty("standin.url") + "/UserAction/AddUserAction")
+                .post(follow.toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        App.newPostRequestLivedata.value = null
+        SignalRClient().connect(follower.toString())
+
+        SocialViewModel(repository).addPost("news for followers", 0.0, 0.0, null).await()
+        val end = System.currentTimeMillis() + 10_000
+        while (App.newPostRequestLivedata.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("news for followers", App.newPostRequestLivedata.value?.content)
     }
 }
