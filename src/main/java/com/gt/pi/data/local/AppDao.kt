@@ -34,7 +34,7 @@ interface AppDao {
     /*
     * * *  GAME TABLE HANDLE LOCAL DB QUERIES *  *
     */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGame(game: GameRecord): Long
 
     /**
@@ -256,7 +256,7 @@ interface AppDao {
     /*
     * * *  GAME DETAILS RESPONSE TABLE HANDLE LOCAL DB QUERIES *  *
     */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGameDetailsData(gameDetailsData: GameDetailsData): Long
 
     @Query("DELETE FROM GameDetailsData")

@@ -105,10 +105,7 @@ public class AppDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `Country` (`id`,`alphCode`,`available`,`name`,`nameAr`,`nameEn`,`numCode`,`icon`) VALUES (?,?,?,?,?,?,?,?)"
     }
-    this.__insertAdapterOfGameDetailsData_1 = object : GameDetailsDataInsertAdapter() {
-      protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `GameDetailsData` (`id`,`battle`,`battles`,`contest`,`game`,`leaderboard`) VALUES (?,?,?,?,?,?)"
-    }
+    this.__insertAdapterOfGameDetailsData_1 = GameDetailsDataInsertAdapter()
     this.__insertAdapterOfGameRecord_1 = object : GameRecordInsertAdapter() {
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `GameRecord` (`id`,`assetsbundle`,`botConfig`,`categoryId`,`countryTag`,`createdAt`,`createdBy`,`description`,`engine`,`faq`,`format`,`gDDlink`,`gameBackground`,`gameBackgroundBase64`,`gameConfig`,`gameLogoType`,`gameName`,`gameOrientation`,`gamePlatform`,`gameSize`,`genre`,`howToPlay`,`icon`,`income`,`is_active`,`lobbyConfig`,`mode`,`pilMargin`,`sceneName`,`tag`,`tutorialVideos`,`tutorialcard`,`tutorialcards`,`updatedAt`,`userExperience`,`userId`,`version`,`ruleIcon`,`rules`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -152,7 +149,7 @@ public class AppDao_Impl(
   }
 
   public override fun insertGame(game: GameRecord): Long = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfGameRecord_1.insertAndReturnId(_connection, game)
+    __insertAdapterOfGameRecord.insertAndReturnId(_connection, game)
   }
 
   public override fun deleteGame(gameId: Int): Int {
