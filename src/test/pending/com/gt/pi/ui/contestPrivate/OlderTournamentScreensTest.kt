@@ -1,0 +1,89 @@
+package com.gt.pi.ui.contestPrivate
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.gt.pi.R
+import com.gt.pi.data.model.gameModels.ContestRecords
+import com.gt.pi.data.model.gameModels.GameRecord
+import com.gt.pi.ui.contest.ContestFragment
+import com.gt.pi.ui.contest.HostTournamentFragment
+import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.main
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.signIn
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Jobs 39 and 40: the host-a-tournament form and the older tournament lists, which no route opens. */
+@RunWith(RobolectricTestRunner::class)
+class OlderTournamentScreensTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stop() = StandInServer.stop()
+    }
+
+    private fun <F : Fragment> show(activity: MainActivity, fragment: F): F {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun hostingNeedsANameOfFourLettersAndGivesACodeToShare() {
+        val me = signIn().get("id").asInt
+        val game = Gson().fromJson(synchronized(store) { store.games[2] }, GameRecord::class.java)
+        val host = show(main(), HostTournamentFragment().apply {
+            arguments = bundleOf(ContestFragment::class.java.simpleName to game)
+        })
+
+        host.ui.etTournamentName.setText("Cup")
+        host.ui.btnCreateTournament.performClick()
+        assertEquals(string(R.string.write_the_tournament_name), ShadowToast.getTextOfLatestToast())
+
+        host.ui.etTournamentName.setText("Evening Cup")
+        host.ui.btnCreateTournament.performClick()
+        waitUntil("the code") { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        val made = synchronized(store) { store.contests.values.single { it.get("name").asString == "Evening Cup" } }
+        assertEquals(me, made.get("player_id").asInt)
+        assertEquals(made.get("code").asString,
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_tournament_id).text.toString())
+    }
+
+    @Test
+    fun theOlderTabsListThePublicTournamentsAndThePlayersOwn() {
+        val me = signIn().get("id").asInt
+        val cup = tournament(me, "Old Friends Cup")
+        val tabs = show(main(), ContestPrivateTabFragment().apply {
+            arguments = bundleOf(GameRecord::class.java.simpleName to Gson().fromJson(store.games[1], GameRecord::class.java),
+                ContestRecords::class.java.simpleName to Gson().fromJson(store.contests[12], ContestRecords::class.java))
+        })
+        val public = tabs.fragments[0] as PublicTournamentFragment
+        val mine = tabs.fragments[1] as UserTournamentsFragment
+        tabs.ui.pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitUntil("the public list") { public.mAdapter.data.isNotEmpty() }
+        assertTrue(public.mAdapter.data.all { it.objectType == null })
+        waitUntil("my list") { mine.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf("Old Friends Cup"), mine.mAdapter.data.map { it.name })
+        assertEquals(setOf(me), members(cup.get("id").asInt))
+    }
+}
