@@ -42,8 +42,8 @@ import standin.StandInServer
 
 /**
  * The social posts' requests through the app's view models against the stand-in: a post is added, listed in its
- * writer's feed, liked, commented on and deleted, its writer's followers hear of it (jobs 65, 69, 70), reactions and likes listed (71, 72), and what
- * the stand-in refuses comes back as an error.
+ * writer's feed, liked, shared, commented on and deleted, its writer's followers hear of it (jobs 65, 69, 70, 73),
+ * reactions and likes listed (71, 72), and what the stand-in refuses comes back as an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -107,9 +107,11 @@ class SocialPostsTest {
         val id = added.data!!.postRecords!!.single().id!!
 
         assertEquals(Status.SUCCESS, posts.likePost(id, true).await().status)
+        assertEquals(Status.SUCCESS, posts.sharePost(id).await().status)
         val feed = posts.getPosts(repository.getUserID(), true).await().data!!.postRecords!!
         assertEquals(listOf("first post"), feed.map { it.content })
         assertEquals(1, feed.single().likesCount)
+        assertEquals(1, feed.single().shareCount)
         assertTrue(feed.single().like == true && feed.single().owner == true)
         // Explore shows the others' posts, not the reader's own.
         assertEquals(0, posts.getPosts(repository.getUserID(), false).await().data!!.postRecords!!.size)
