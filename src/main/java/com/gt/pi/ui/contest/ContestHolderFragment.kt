@@ -34,9 +34,9 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
         FragmentContestHolderBinding::inflate
 
     override fun setup() {
-        // The argument key is the simple name of GameIndia; when it is absent, game stays null and
-        // the header text and icon are left unset.
-        game = arguments?.getParcelable(GameIndia::class.simpleName)
+        // The game comes under the simple name of GameRecord, as the profile's game cards send it; when it is
+        // absent, game stays null and the header text and icon are left unset.
+        game = arguments?.getParcelable(GameRecord::class.simpleName)
         game?.let { game ->
             ui.gameNameTV.text = game.gameName
             ui.contestGameIV.load(game.icon)
