@@ -49,7 +49,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class App : Application(), LifecycleEventObserver {
+class App : Hilt_App(), LifecycleEventObserver {
 
     @Inject
     lateinit var localRepository: LocalRepository
