@@ -112,7 +112,7 @@ interface AppDao {
     fun selectPushMessageRecords(): List<PushMessageRecord>
 
     // insert chats
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChatRecord(chatRecord: UserChatEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

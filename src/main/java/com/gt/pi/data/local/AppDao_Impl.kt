@@ -132,7 +132,7 @@ public class AppDao_Impl(
     }
     this.__insertAdapterOfUserChatEntity_1 = object : UserChatEntityInsertAdapter() {
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `UserChatEntity` (`id`,`name`,`createdBy`,`createdImageUrl`,`deleted`,`edited`,`groupChat`,`message`,`toUserID`,`toGroupId`,`typeId`,`messageIndex`,`parentMessageId`,`parentMessageRecord`,`reactionRecords`,`forward`,`chatId`,`deleteForAll`,`creationDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `UserChatEntity` (`id`,`name`,`createdBy`,`createdImageUrl`,`deleted`,`edited`,`groupChat`,`message`,`toUserID`,`toGroupId`,`typeId`,`messageIndex`,`parentMessageId`,`parentMessageRecord`,`reactionRecords`,`forward`,`chatId`,`deleteForAll`,`creationDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
     this.__insertAdapterOfUserRecord_1 = object : UserRecordInsertAdapter() {
       protected override fun createQuery(): String =
