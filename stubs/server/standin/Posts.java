@@ -118,7 +118,8 @@ final class Posts {
     /**
      * One post by postID; or a page (pageIndex from 0, pageSize) of the feed (isFeed: the reader's and the
      * followed users' posts) or of explore (everyone else's), newest first, of one mediaType when given,
-     * without the post createdByExclude names; a search (spotlightTitle) looks through everyone's posts' text.
+     * without the post createdByExclude names; a search (spotlightTitle) looks through everyone's posts' text;
+     * with postRecord.createdBy, that user's posts instead (a profile's posts tab).
      */
     private static Object list(Req req, Store s) {
         JsonObject body = req.obj();
@@ -128,6 +129,7 @@ final class Posts {
         Integer media = Json.integer(body, "postRecord.mediaType");
         int excluded = Json.integer(body, "postRecord.createdByExclude", 0);
         String search = Json.str(body, "postRecord.spotlightTitle");
+        Integer author = Json.integer(body, "postRecord.createdBy");
         int page = Json.integer(body, "pageIndex", 0);
         int size = Json.integer(body, "pageSize", 20);
         synchronized (s) {
@@ -144,7 +146,7 @@ final class Posts {
                 if (search != null && !search.isEmpty()) {
                     String text = Json.str(p, "content");
                     if (text == null || !text.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
-                } else if (followed != feed) continue;
+                } else if (author != null ? by != author : followed != feed) continue;
                 if (Json.integer(p, "id", 0) == excluded) continue;
                 if (media != null && media > 0 && Json.integer(p, "mediaType", 0) != media) continue;
                 all.add(p);

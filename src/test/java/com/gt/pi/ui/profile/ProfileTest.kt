@@ -39,7 +39,7 @@ import standin.StandInServer
  * The profile's requests through its view models against the stand-in: another player followed, listed among the
  * followers and following, counted in popularity, unfollowed, reported and blocked (jobs 54, 57-59), the
  * player's own profile edited with a picture (the edit-profile screen), and the player's results, level and
- * trophies (jobs 54, 56).
+ * trophies (jobs 54, 56), and the posts tab listing the user's own posts (job 61).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -150,5 +150,14 @@ class ProfileTest {
         val level = vm.getLevel(me.toString()).await().data!!.data!!
         assertEquals(listOf(18f, 100f), listOf(level.progress, level.nextLevelPoint))
         assertEquals(listOf(1), ProfileViewModel(repository).getPlayerTrophy(me).await().data!!.data!!.map { it.id })
+    }
+
+    @Test
+    fun myPostsListOnlyTheUsersOwn() {
+        val posts = com.gt.pi.ui.social_posts.SocialViewModel(repository)
+        assertEquals(Status.SUCCESS, posts.addPost("mine", 0.0, 0.0, null).await().status)
+        val mine = com.gt.pi.ui.profile.posts.PostsViewModel(repository)
+        assertEquals(listOf("mine"), mine.getMyPosts(me).await().data!!.postRecords!!.map { it.content })
+        assertEquals(0, mine.getMyPosts(other).await().data!!.postRecords!!.size)
     }
 }
