@@ -50,6 +50,7 @@ final class Rooms {
     private static Object list(Req req, Store s) {
         Integer reader = req.anyInt("createdBy");
         Integer id = req.anyInt("roomRecord.id");
+        if (id != null && id == 0) id = null; // RoomRecord's id is 0 unless one room is asked for
         Integer topic = req.anyInt("roomRecord.topicId");
         Integer type = req.anyInt("roomRecord.roomType");
         String name = req.any("roomRecord.roomName");
