@@ -161,7 +161,8 @@ class GamesJobsTest {
         val game = synchronized(store) { Gson().fromJson(store.games[gameId].toString(), GameRecord::class.java) }
         nav(R.id.navigation_game_details_fragment, Bundle().apply { putParcelable(GameRecord::class.simpleName, game) })
         val details = waitForFragment("GameDetailsFragment")
-        waitUntil { details.isResumed && !details.requireView().findViewById<View>(R.id.playGameDetailsBtn).let { it == null } }
+        // Its contests are in once the title shows the loaded game.
+        waitUntil { details.isResumed && details.requireView().findViewById<TextView>(R.id.titleTV).text.toString() == game.gameName }
         idle()
         return details
     }
