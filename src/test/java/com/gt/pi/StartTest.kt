@@ -56,10 +56,16 @@ class StartTest {
 
     @Test
     fun launcherToHomeTab() {
-        // The launcher's splash reads the app's signing certificate, which a Robolectric package doesn't carry,
-        // so the start is taken from the main screen it hands over to.
-        val next = android.content.Intent(app, MainActivity::class.java)
+        // The splash logs the app's signing-certificate hash: Robolectric's package carries none, so it gets one.
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.signingInfo = android.content.pm.SigningInfo()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSigningInfo>(info.signingInfo)
+            .setSignatures(arrayOf(android.content.pm.Signature("0a0b0c")))
         val before = StandInServer.get().store.users.keys.toSet()
+        val splash = Robolectric.buildActivity(com.gt.pi.ui.splash.SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitFor("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

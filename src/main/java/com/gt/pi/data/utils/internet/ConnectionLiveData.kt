@@ -3,7 +3,7 @@ package com.gt.pi.data.utils.internet
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
+import com.gt.pi.data.utils.isNetworkConnected
 import androidx.lifecycle.LiveData
 
 /**
@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
  */
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
+    private val appContext = context.applicationContext
     private val connectivityManager =
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -25,10 +26,8 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
         }
     }
 
-    private fun isConnected(): Boolean {
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-    }
+    /** The app's own test of a connection (Extensions' isNetworkConnected: a Wi-Fi, cellular or Ethernet network). */
+    private fun isConnected(): Boolean = appContext.isNetworkConnected()
 
     override fun onActive() {
         super.onActive()
