@@ -231,7 +231,7 @@ final class Contests {
         boolean lastMan = Json.bool(body, "isLastMan");
         long start = now;
         if (lastMan) {
-            start = Games.millis(Json.str(body, "startDate") == null ? "" : Json.str(body, "startDate").replace('-', '/'));
+            start = Games.millis(Json.str(body, "startDate") == null ? "" : Json.str(body, "startDate"));
             if (start == Long.MAX_VALUE) throw new Req.Fail(400, "startDate must be yyyy-MM-dd HH:mm");
             if (start < now - 60 * 1000) throw new Req.Fail(400, "the start time has passed");
         }
@@ -336,8 +336,8 @@ final class Contests {
                     "type", "tournament", "isPrivate", true, "entryfee_deposit", fee, "entryfee_bouns", 0,
                     "maximum_players", Req.toInt(req.any("maximum_players") == null ? "100" : req.any("maximum_players"), "maximum_players"),
                     "maximum_attempt", 10, "is_active", true, "player_id", userId, "player_name", Json.str(u, "name"),
-                    "start_date_time", start == null ? Games.date(now) : start,
-                    "end_date_time", end == null ? Games.date(now + 24 * 3600L * 1000) : end, "created_at", Json.now());
+                    "start_date_time", Games.date(start == null ? now : Games.millis(start)),
+                    "end_date_time", Games.date(end == null ? now + 24 * 3600L * 1000 : Games.millis(end)), "created_at", Json.now());
             s.contests.put(id, c);
             members(s, c).add(userId);
             return Json.obj("data", Json.obj("tournamentID", String.valueOf(id), "referal_code", Long.parseLong(code),

@@ -45,20 +45,25 @@ final class Games {
         r.get("api", "/assets/{name}", req -> assets(req, s));
     }
 
+    /** A contest's time in UTC, as the app's countdowns read it (convertUtc2Local). */
     static String date(long millis) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(new Date(millis));
     }
 
+    /** A time given as date() writes it, or as the app's forms send one (yyyy-MM-dd HH:mm, yyyy/MM/dd HH:mm). */
     static long millis(String date) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.ENGLISH);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return f.parse(date).getTime();
-        } catch (Exception e) {
-            return Long.MAX_VALUE;
+        for (String pattern : new String[] {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy/MM/dd HH:mm"}) {
+            SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            try {
+                return f.parse(date).getTime();
+            } catch (Exception e) {
+                // the next form
+            }
         }
+        return Long.MAX_VALUE;
     }
 
     /** A battle and a week-long tournament for each game of the catalogue. */
@@ -71,12 +76,12 @@ final class Games {
                 s.contests.put(gameId * 10 + 1, Json.obj("id", gameId * 10 + 1, "gameId", gameId,
                         "name", name + " battle", "type", "battle", "contest_type", "battle", "game_type", "battle",
                         "player_number", "2", "entryfee_deposit", 1, "entryfee_bouns", 0, "maximum_attempt", 5,
-                        "maximum_players", 2, "no_of_winners", 1, "prize", 2, "is_active", true,
+                        "maximum_players", 2, "no_of_winners", 1, "prize", 2, "is_active", true, "is_knockout", false,
                         "start_date_time", date(now - day), "end_date_time", date(now + 30 * day)));
                 s.contests.put(gameId * 10 + 2, Json.obj("id", gameId * 10 + 2, "gameId", gameId,
                         "name", name + " weekly", "type", "tournament", "contest_type", "async", "game_type", "async",
                         "player_number", "1", "entryfee_deposit", 2, "entryfee_bouns", 0, "maximum_attempt", 3,
-                        "maximum_players", 100, "no_of_winners", 3, "prize", 100, "is_active", true,
+                        "maximum_players", 100, "no_of_winners", 3, "prize", 100, "is_active", true, "is_knockout", false,
                         "start_date_time", date(now - day), "end_date_time", date(now + 7 * day)));
             }
         }

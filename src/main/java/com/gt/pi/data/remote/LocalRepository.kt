@@ -230,7 +230,7 @@ class LocalRepository @Inject constructor(
     }
 
     fun getUserID(): String? {
-        val uId = sp.getString("user_id")
+        val uId = getUserDataFromDb()?.id
 
         return uId?.toString()
     }

@@ -136,7 +136,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
             showProgressBar(true)
             // The entry fee is read from textSelectedEntryFee, which the fee adapter callback
             // fills, and the tournament name is passed twice. Start and end come from the current
-            // time; with 45 minutes selected the end adds 60 × 45 = 2700 to it.
+            // time in seconds; with 45 minutes selected the end adds 60 × 45 = 2700 seconds to it.
             val data = viewModel.createPrivateTournament(
                 it.id!!,
                 ui.etTournamentName.text.toString(),
@@ -144,8 +144,8 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
                 ui.textSelectedEntryFee.text.toString(),
                 numOfPlayers.toString(),
                 "",
-                convertUnixTimeToTimeDate2(System.currentTimeMillis().toInt()).toString(),
-                convertUnixTimeToTimeDate2((System.currentTimeMillis() + (60 * durationInMin)).toInt()).toString(),
+                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000).toInt()).toString(),
+                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000 + (60 * durationInMin)).toInt()).toString(),
 
 
             )

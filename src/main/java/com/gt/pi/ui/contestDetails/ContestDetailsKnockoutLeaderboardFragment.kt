@@ -107,8 +107,9 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         // to fill.
         ui.tournamentsLeaderboardKnockout.leaderBoardRV.adapter = mAdapter
         setupControllers()
+        // The leaderboard is loaded once the contest is in (getContestDetails), as its rows need
+        // the contest's knockout_tries.
         getContestDetails(gameRecordId)
-        loadLeaderBoard(contestRecordsId.toString())
         setupUserTriesAdapter()
     }
 
@@ -483,6 +484,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
                                     }
 
                                     fillUi()
+                                    loadLeaderBoard(contestRecordsId.toString())
                                 }
                             }
                         }

@@ -68,7 +68,6 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
     }
 
     override fun setupControllers() {
-        TODO("Not yet implemented")
     }
 
     override fun onResume() {

@@ -97,7 +97,7 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
                         // untouched.
                         if (data != null && data.isNotEmpty()) {
                             ui.noTournamentsFriends.inVisible()
-                            mAdapter.addData(data.toMutableList(), "")
+                            mAdapter.addData(data.toMutableList(), viewModel.getUserID()?.toString())
                         } else {
                             ui.noTournamentsFriends.visible()
                         }

@@ -1,98 +1,108 @@
 package com.gt.pi.ui.tournaments
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.gt.pi.R
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.main
+import com.gt.pi.ui.contestDetails.ContestDetailsLeaderBoardFragment
+import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.dialogWith
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.open
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.other
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.shown
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.signIn
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.screen
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.snackbar
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
 import com.gt.pi.ui.tournaments.search_tournament.SearchTournamentFragment
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 34–37: the tournaments tab's lists, joining a private tournament by code, searching, making one. */
+/** Jobs 34–37 from the app's start: the tournaments tab's lists, joining a private tournament by code, searching, making one. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentsTest {
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() { StandInServer.start() }
-        @AfterClass @JvmStatic fun stop() = StandInServer.stop()
+    private lateinit var activity: MainActivity
+    private var me = 0
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        TournamentsTestSupport.start().let { activity = it.first; me = it.second }
     }
+
+    @After
+    fun stop() = StandInServer.stop()
 
     @Test
     fun theTabListsThePublicThePlayersOwnAndTheCommunityTournaments() {
-        val me = signIn().get("id").asInt
         tournament(me, "My Friday Cup")
         tournament(other("Cem"), "Open Community Cup", type = "COMMUNITY_TOURNAMENT")
-        val activity = main()
-        val tab = open<TournamentsFragment>(activity, R.id.navigation_tournaments)
+        val tab = tournamentsTab(activity)
 
         waitUntil("the public list") { tab.mPublicAdapter.data.isNotEmpty() }
         assertTrue(tab.mPublicAdapter.data.all { it.objectType == null && it.name!!.endsWith("weekly") })
 
-        tab.ui.yourTournamentsBtn.performClick()
+        tap(tab.ui.yourTournamentsBtn)
         waitUntil("my tournaments") { tab.mAdapter.data.any { it.name == "My Friday Cup" } }
         assertEquals(listOf("My Friday Cup"), tab.mAdapter.data.map { it.name })
 
-        tab.ui.communityTournamentsBtn.performClick()
-        waitUntil("the community list") { tab.mAdapter.data.any { it.name == "Open Community Cup" } }
+        tap(tab.ui.communityTournamentsBtn)
+        waitUntil("the community list") { tab.mAdapter.data.map { it.name } == listOf("Open Community Cup") }
     }
 
-    private fun codeDialog(tab: TournamentsFragment, code: String) = ShadowDialog.getLatestDialog().apply {
-        findViewById<EditText>(R.id.tournamentCodeTV).setText(code)
-        findViewById<TextView>(R.id.validateTV).performClick()
+    /** The code dialog: the code typed, then Validate. */
+    private fun validate(code: String) {
+        val dialog = dialogWith(R.id.validateTV)!!
+        dialog.findViewById<EditText>(R.id.tournamentCodeTV).setText(code)
+        tap(dialog.findViewById(R.id.validateTV))
     }
 
     @Test
     fun aCodeIsCheckedThenTheFeeShownAndJoiningMakesThePlayerAMember() {
-        val me = signIn().get("id").asInt
         val cup = tournament(other("Dana"), "Dana's Cup", fee = 5)
-        val tab = open<TournamentsFragment>(main(), R.id.navigation_tournaments)
+        val tab = tournamentsTab(activity)
 
-        tab.ui.joinTournamentBtn.performClick()
-        codeDialog(tab, "  ")
+        tap(tab.ui.joinTournamentBtn)
+        validate("  ")
+        waitUntil("the empty-code alert") { dialogWith(R.id.text_message_) != null }
         assertEquals(string(R.string.Please_enter_tournament_code_first),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_message_).text.toString())
+            dialogWith(R.id.text_message_)!!.findViewById<TextView>(R.id.text_message_).text.toString())
+        tap(dialogWith(R.id.text_message_)!!.findViewById(R.id.closeDialog))
 
-        codeDialog(tab, cup.get("code").asString)
-        waitUntil("the fee") { ShadowDialog.getLatestDialog().findViewById<TextView?>(R.id.joinEntryFeeTV)?.text == "5" }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.joinTV).performClick()
+        validate(cup.get("code").asString)
+        waitUntil("the fee") { dialogWith(R.id.joinTV)?.findViewById<TextView>(R.id.joinEntryFeeTV)?.text.toString() == "5" }
+        tap(dialogWith(R.id.joinTV)!!.findViewById<View>(R.id.joinTV))
         waitUntil("the join") { me in members(cup.get("id").asInt) }
     }
 
     @Test
     fun aFullTournamentsCodeIsRefusedWithTheAttemptsMessage() {
-        signIn()
         val cup = tournament(other("Eli"), "Tiny Cup")
         synchronized(store) { store.contests[cup.get("id").asInt]!!.addProperty("maximum_players", 1) }
-        val tab = open<TournamentsFragment>(main(), R.id.navigation_tournaments)
+        val tab = tournamentsTab(activity)
 
-        tab.ui.joinTournamentBtn.performClick()
-        codeDialog(tab, cup.get("code").asString)
+        tap(tab.ui.joinTournamentBtn)
+        validate(cup.get("code").asString)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == string(R.string.join_contest_msg) }
+        assertEquals(1, members(cup.get("id").asInt).size)
     }
 
     @Test
     fun searchListsTheMatchingPublicTournamentsOrSaysNoneMatch() {
-        signIn()
-        val search = open<SearchTournamentFragment>(main(), R.id.searchTournamentFragment)
+        tap(tournamentsTab(activity).ui.searchHomeIV)
+        val search = screen<SearchTournamentFragment>(activity)
 
         search.ui.searchET.setText("ludo")
         search.ui.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -107,27 +117,29 @@ class TournamentsTest {
 
     @Test
     fun makingATournamentChecksItsNameAndStartAndOpensItsLeaderboard() {
-        val me = signIn().get("id").asInt
-        val activity = main()
-        val create = open<CreateTournamentFragment>(activity, R.id.navigation_create_tournament)
+        val tab = tournamentsTab(activity)
+        tap(tab.ui.yourTournamentsBtn)
+        tap(tab.ui.createNewTournament)
+        val create = screen<CreateTournamentFragment>(activity)
         waitUntil("the choices") { create.ui.spinnerGame.count > 1 }
 
-        create.ui.tvCreate.performClick()
+        tap(create.ui.tvCreate)
         assertEquals(string(R.string.field_required), snackbar(activity))
         create.ui.etTournamentName.setText("ab")
-        create.ui.tvCreate.performClick()
+        tap(create.ui.tvCreate)
         assertEquals(string(R.string.tournament_name_should_be_at_least_3_characters), snackbar(activity))
 
         create.ui.etTournamentName.setText("Saturday Cup")
         create.ui.isLastManCB.isChecked = true
-        create.ui.tvCreate.performClick()
+        tap(create.ui.tvCreate)
         assertEquals(string(R.string.select_start_time), snackbar(activity))
         create.ui.isLastManCB.isChecked = false
 
         create.ui.spinnerGame.setSelection(2)
         create.ui.spinnerEntryFee.setSelection(1)
-        create.ui.tvCreate.performClick()
-        waitUntil("the leaderboard") { shown(activity).javaClass.simpleName == "ContestDetailsLeaderBoardFragment" }
+        tap(create.ui.tvCreate)
+        val board = screen<ContestDetailsLeaderBoardFragment>(activity)
+        waitUntil("its name") { board.ui.tournamentsLeaderboardTopView.privateTournamentTV.text == "Saturday Cup" }
         val made = synchronized(store) { store.contests.values.single { it.get("name").asString == "Saturday Cup" } }
         assertEquals(me, made.get("player_id").asInt)
         assertEquals(2, made.get("gameId").asInt)

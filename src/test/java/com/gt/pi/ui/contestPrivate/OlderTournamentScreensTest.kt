@@ -12,22 +12,24 @@ import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.ui.contest.ContestFragment
 import com.gt.pi.ui.contest.HostTournamentFragment
 import com.gt.pi.ui.main.MainActivity
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.main
+import com.gt.pi.data.model.indians.GameIndia
+import com.gt.pi.ui.tournaments.TournamentsTestSupport
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.dialogWith
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.signIn
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -35,12 +37,20 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class OlderTournamentScreensTest {
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() { StandInServer.start() }
-        @AfterClass @JvmStatic fun stop() = StandInServer.stop()
+    private lateinit var activity: MainActivity
+    private var me = 0
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        TournamentsTestSupport.start().let { activity = it.first; me = it.second }
     }
 
-    private fun <F : Fragment> show(activity: MainActivity, fragment: F): F {
+    @After
+    fun stop() = StandInServer.stop()
+
+    /** No route opens these screens: each is shown over the main screen, as a caller would add it. */
+    private fun <F : Fragment> show(fragment: F): F {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
@@ -48,30 +58,34 @@ class OlderTournamentScreensTest {
 
     @Test
     fun hostingNeedsANameOfFourLettersAndGivesACodeToShare() {
-        val me = signIn().get("id").asInt
-        val game = Gson().fromJson(synchronized(store) { store.games[2] }, GameRecord::class.java)
-        val host = show(main(), HostTournamentFragment().apply {
+        val game = Gson().fromJson(synchronized(store) { store.games[2] }, GameIndia::class.java)
+        val host = show(HostTournamentFragment().apply {
             arguments = bundleOf(ContestFragment::class.java.simpleName to game)
         })
 
         host.ui.etTournamentName.setText("Cup")
-        host.ui.btnCreateTournament.performClick()
+        tap(host.ui.btnCreateTournament)
         assertEquals(string(R.string.write_the_tournament_name), ShadowToast.getTextOfLatestToast())
 
         host.ui.etTournamentName.setText("Evening Cup")
-        host.ui.btnCreateTournament.performClick()
-        waitUntil("the code") { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        tapRow(host.ui.tournamentEntryFeeRV, "5")
+        tapRow(host.ui.tournamentDurationRV, "30")
+        host.ui.seekBar.progress = 20
+        tap(host.ui.btnCreateTournament)
+        waitUntil("the code") { dialogWith(R.id.text_tournament_id) is BottomSheetDialog }
         val made = synchronized(store) { store.contests.values.single { it.get("name").asString == "Evening Cup" } }
         assertEquals(me, made.get("player_id").asInt)
+        assertEquals(listOf(5, 20), listOf(made.get("entryfee_deposit").asInt, made.get("maximum_players").asInt))
+        val at = { key: String -> java.time.LocalDateTime.parse(made.get(key).asString) }
+        assertEquals(30L, java.time.Duration.between(at("start_date_time"), at("end_date_time")).toMinutes())
         assertEquals(made.get("code").asString,
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_tournament_id).text.toString())
+            dialogWith(R.id.text_tournament_id)!!.findViewById<TextView>(R.id.text_tournament_id).text.toString())
     }
 
     @Test
     fun theOlderTabsListThePublicTournamentsAndThePlayersOwn() {
-        val me = signIn().get("id").asInt
         val cup = tournament(me, "Old Friends Cup")
-        val tabs = show(main(), ContestPrivateTabFragment().apply {
+        val tabs = show(ContestPrivateTabFragment().apply {
             arguments = bundleOf(GameRecord::class.java.simpleName to Gson().fromJson(store.games[1], GameRecord::class.java),
                 ContestRecords::class.java.simpleName to Gson().fromJson(store.contests[12], ContestRecords::class.java))
         })

@@ -12,34 +12,63 @@ import com.gt.pi.ui.adapters.ContestViewPager
 import com.gt.pi.ui.contest.ContestRulesFragment
 import com.gt.pi.ui.contestPrivate.ContestPrivateDetailsFragment
 import com.gt.pi.ui.share.ShareWithinAppBottomSheet
+import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.tournaments.TournamentsTestSupport
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.dialogWith
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.join
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.main
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.open
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.other
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.signIn
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.screen
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 31–33 and 38: a contest's tabs and play, a tournament's leaderboard (leave, share), knockout tries, private details. */
+/**
+ * Jobs 31–33 and 38 from the app's start: a contest's tabs and play, a tournament's leaderboard (leave, share),
+ * knockout tries, private details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContestDetailsTest {
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() { StandInServer.start() }
-        @AfterClass @JvmStatic fun stop() = StandInServer.stop()
+    private lateinit var activity: MainActivity
+    private var me = 0
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        TournamentsTestSupport.start().let { activity = it.first; me = it.second }
+    }
+
+    @After
+    fun stop() = StandInServer.stop()
+
+    /** The contest's tabs, opened as a game's contest list (ContestFragment) opens them. */
+    private fun tabs(contestId: Int): ContestDetailsTabFragment {
+        val (game, contest) = synchronized(store) { store.games[1]!!.deepCopy() to store.contests[contestId]!!.deepCopy() }
+        return open(activity, R.id.navigation_contest_details_tabs, bundleOf(
+            GameRecord::class.java.simpleName to Gson().fromJson(game, GameRecord::class.java),
+            ContestRecords::class.java.simpleName to Gson().fromJson(contest, ContestRecords::class.java)))
+    }
+
+    /** My tournaments on the tournaments tab, and the row of the one named. */
+    private fun fromMyTournaments(name: String) {
+        val tab = tournamentsTab(activity)
+        tap(tab.ui.yourTournamentsBtn)
+        tapRow(tab.ui.yourTournamentsRV, name)
     }
 
     private fun ids(c: JsonObject) = bundleOf(ContestRecords::class.java.simpleName to c.get("id").asInt,
@@ -51,13 +80,7 @@ class ContestDetailsTest {
 
     @Test
     fun aContestsTabsShowPrizesLeaderboardAndRulesAndPlayTakesTheFee() {
-        val me = signIn().get("id").asInt
-        val contest = synchronized(store) { store.contests[12]!!.deepCopy() }
-        val game = synchronized(store) { store.games[1]!!.deepCopy() }
-        val activity = main()
-        val tabs = open<ContestDetailsTabFragment>(activity, R.id.navigation_contest_details_tabs, bundleOf(
-            GameRecord::class.java.simpleName to Gson().fromJson(game, GameRecord::class.java),
-            ContestRecords::class.java.simpleName to Gson().fromJson(contest, ContestRecords::class.java)))
+        val tabs = tabs(12)
 
         assertEquals(listOf(string(R.string.prizeStr2), string(R.string.leaderBoardStr), string(R.string.rules)),
             (0 until tabs.ui.tabLayout.tabCount).map { tabs.ui.tabLayout.getTabAt(it)!!.text.toString() })
@@ -65,82 +88,75 @@ class ContestDetailsTest {
             ContestRulesFragment::class.java), tabs.fragments.map { it.javaClass })
         assertTrue(tabs.ui.pager.adapter is ContestViewPager)
 
-        tabs.ui.playButtonLi.playDetailsButton.performClick()
+        tap(tabs.ui.playButtonLi.playDetailsButton)
         waitUntil("the play") { attempts(me, 12) == 1 }
         assertEquals(5 - 2, synchronized(store) { store.wallet(me).get("lives").asInt })
     }
 
     @Test
     fun withoutLivesForTheFeePlayOffersTheShopAndAds() {
-        val me = signIn().get("id").asInt
         synchronized(store) { store.wallet(me).addProperty("lives", 1) }
-        val contest = synchronized(store) { store.contests[12]!!.deepCopy() }
-        val tabs = open<ContestDetailsTabFragment>(main(), R.id.navigation_contest_details_tabs, bundleOf(
-            GameRecord::class.java.simpleName to Gson().fromJson(store.games[1], GameRecord::class.java),
-            ContestRecords::class.java.simpleName to Gson().fromJson(contest, ContestRecords::class.java)))
+        val tabs = tabs(12)
 
-        tabs.ui.playButtonLi.playDetailsButton.performClick()
-        waitUntil("the no-lives sheet") {
-            (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.findViewById<View>(R.id.btn_to_shop) != null
-        }
+        tap(tabs.ui.playButtonLi.playDetailsButton)
+        waitUntil("the no-lives sheet") { (dialogWith(R.id.btn_to_shop) as? BottomSheetDialog) != null }
         assertEquals(0, attempts(me, 12))
     }
 
     @Test
     fun aTournamentsLeaderboardRanksItsMembersAndLeavingTakesThePlayerOut() {
-        val me = signIn().get("id").asInt
         val ann = other("Ann")
         val cup = tournament(ann, "Ann's Cup")
         join(me, cup.get("code").asString)
-        val activity = main()
-        val board = open<ContestDetailsLeaderBoardFragment>(activity, R.id.contestDetailsLeaderboardFragment, ids(cup))
+        fromMyTournaments("Ann's Cup")
+        val board = screen<ContestDetailsLeaderBoardFragment>(activity)
 
         waitUntil("the details") { board.ui.tournamentsLeaderboardTopView.privateTournamentTV.text == "Ann's Cup" }
         assertEquals(View.VISIBLE, board.ui.tournamentsLeaderboardTopView.leaveTournamentTopBtn.visibility)
         waitUntil("the ranks") { board.ranks.size == 2 }
         assertEquals(setOf(me, ann), board.ranks.map { it.id }.toSet())
 
-        board.ui.tournamentsLeaderboardTopView.shareTournamentBtn.performClick()
+        tap(board.ui.tournamentsLeaderboardTopView.shareTournamentBtn)
         assertTrue(board.childFragmentManager.fragments.any { it is ShareWithinAppBottomSheet })
 
-        board.ui.tournamentsLeaderboardTopView.leaveTournamentTopBtn.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_delete).performClick()
+        tap(board.ui.tournamentsLeaderboardTopView.leaveTournamentTopBtn)
+        tap(dialogWith(R.id.bt_delete)!!.findViewById(R.id.bt_delete))
         waitUntil("the leave") { me !in members(cup.get("id").asInt) }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == string(R.string.leaved_successfully) }
     }
 
     @Test
     fun aKnockoutLeaderboardShowsThePlayersLostTries() {
-        val me = signIn().get("id").asInt
         val ann = other("Ann")
         val ko = tournament(ann, "Last One", lastManStart = "2999-01-01 10:00")
         join(me, ko.get("code").asString)
         val id = ko.get("id").asInt
         synchronized(store) {
-            store.contests[id]!!.addProperty("start_date_time", "2000/01/01 10:00")
+            store.contests[id]!!.addProperty("start_date_time", "2000-01-01T10:00:00")
             for ((player, score) in listOf(ann to 30, me to 10, me to 30)) {
                 store.attempts.add(com.google.gson.JsonParser.parseString(
                     """{"contestId":$id,"playerId":$player,"gameId":1,"type":"tournament","score":$score}""").asJsonObject)
             }
         }
-        val board = open<ContestDetailsKnockoutLeaderboardFragment>(main(), R.id.contestDetailsKnockoutLeaderboardFragment, ids(ko))
+        fromMyTournaments("Last One")
+        val board = screen<ContestDetailsKnockoutLeaderboardFragment>(activity)
 
         waitUntil("my tries") { board.mtriesAdapter.items.isNotEmpty() }
         assertEquals(listOf(false, true, true), board.mtriesAdapter.items)
         assertEquals(2, board.mAdapter.itemCount)
     }
 
+    /** A tournament shared in a chat opens its private details (ChatRoomActivity's route). */
     @Test
     fun aPrivateTournamentsDetailsShowItAndItsMemberMayLeave() {
-        val me = signIn().get("id").asInt
         val cup = tournament(other("Bo"), "Bo's Cup")
         join(me, cup.get("code").asString)
-        val details = open<ContestPrivateDetailsFragment>(main(), R.id.navigation_contest_private_details, ids(cup))
+        val details = open<ContestPrivateDetailsFragment>(activity, R.id.navigation_contest_private_details, ids(cup))
 
         waitUntil("the details") { details.ui.privateTournamentTV.text.toString() == "Bo's Cup" }
         assertEquals("2 ", details.ui.joiningTV.text.toString())
-        details.ui.leaveTournamentBtn.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_delete).performClick()
+        tap(details.ui.leaveTournamentBtn)
+        tap(dialogWith(R.id.bt_delete)!!.findViewById(R.id.bt_delete))
         waitUntil("the leave") { me !in members(cup.get("id").asInt) }
     }
 }

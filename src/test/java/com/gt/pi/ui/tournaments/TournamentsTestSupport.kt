@@ -1,0 +1,150 @@
+package com.gt.pi.ui.tournaments
+
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.gt.pi.R
+import com.gt.pi.ui.main.MainActivity
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServer
+import standin.Store
+
+/** What the tournament screens' tests share: the app from its start, its screens, the stand-in's tournaments. */
+internal object TournamentsTestSupport {
+
+    val store: Store get() = StandInServer.get().store
+    private val http = OkHttpClient()
+
+    /** Runs the main looper until [done] holds; the app's requests answer on other threads. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A tap as a person makes it: the app's click handlers take no second tap within 600 ms of the last. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The app from its start on Wi-Fi: the main screen, the first run's consent agreed to, the device login that
+     * makes the player on the stand-in, the home tab. Gives the screen and the player's id.
+     */
+    fun start(): Pair<MainActivity, Int> {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val before = synchronized(store) { store.users.keys.toSet() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the consent") { dialogWith(R.id.agreeBtn) != null }
+        tap(dialogWith(R.id.agreeBtn)!!.findViewById(R.id.agreeBtn))
+        waitUntil("the home tab") {
+            activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } }
+        }
+        return activity to synchronized(store) { store.users.keys.first { it !in before } }
+    }
+
+    /** The bottom bar's tournaments button, as the player taps it. */
+    fun tournamentsTab(activity: MainActivity): TournamentsFragment {
+        val bar = activity.findViewById<ViewGroup>(R.id.curvedBottomNavigationView)
+        tap(bar.getChildAt(1))
+        return screen(activity)
+    }
+
+    /** Goes to [destination] as the app's screens do (navToDestination) and gives the screen shown there. */
+    inline fun <reified F : Fragment> open(activity: MainActivity, destination: Int, args: Bundle? = null): F {
+        activity.navToDestination(destination, args)
+        return screen(activity)
+    }
+
+    /** The screen the NavHost shows, once it is an [F] with its view. */
+    inline fun <reified F : Fragment> screen(activity: MainActivity): F {
+        var found: F? = null
+        waitUntil("the screen ${F::class.java.simpleName}") { found = shown(activity) as? F; found?.view != null }
+        return found!!
+    }
+
+    fun shown(activity: MainActivity): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** Taps the row of [list] that shows [text], once it shows (a list below the screen's fold scrolled into view). */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        fun shows(v: View): Boolean = v is TextView && v.text.toString() == text ||
+            v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) }
+        var row: View? = null
+        waitUntil("the row $text") {
+            if (list.childCount == 0 && (list.adapter?.itemCount ?: 0) > 0) {
+                val size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
+                list.measure(size, size)
+                list.layout(0, 0, 2000, 2000)
+            }
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(::shows); row != null
+        }
+        tap(row!!)
+    }
+
+    /** The showing dialog that holds the view [id]. */
+    fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    fun other(name: String): Int = synchronized(store) { store.newUser(name).get("id").asInt }
+
+    private fun post(path: String, body: String): JsonObject {
+        val request = Request.Builder().url(System.getProperty(StandInServer.URL_PROPERTY) + path)
+            .header("Host", "console.game.example")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A tournament [maker] makes on the stand-in, as the create screen sends it; its ContestRecords JSON. */
+    fun tournament(maker: Int, name: String, fee: Int = 0, type: String = "PRIVATE_TOURNAMENT",
+                   lastManStart: String? = null): JsonObject =
+        post("/api/contests/private/$maker", """{"gameId":1,"name":"$name","dateLog":"day","date":"1","entreeFee":$fee,
+            "noWinners":1,"type":"$type","isLastMan":${lastManStart != null},"startDate":"${lastManStart ?: ""}"}""")
+            .getAsJsonObject("data")
+
+    fun join(player: Int, code: String) = post("/api/contests/private/$player/join-private", """{"code":"$code"}""")
+
+    fun members(contestId: Int): Set<Int> = synchronized(store) { store.contestMembers[contestId]?.toSet() ?: emptySet() }
+
+    /** The text of the snackbar the screen shows last. */
+    fun snackbar(activity: MainActivity): String? {
+        fun find(v: View): TextView? = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> v as TextView
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)?.text?.toString()
+    }
+
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+}
