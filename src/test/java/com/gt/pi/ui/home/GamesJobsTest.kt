@@ -3,6 +3,7 @@ package com.gt.pi.ui.home
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,18 +17,19 @@ import com.google.gson.Gson
 import com.gt.pi.R
 import com.gt.pi.data.model.GameConfiguration
 import com.gt.pi.data.model.gameModels.GameRecord
+import com.gt.pi.ui.contest.ContestFragment
+import com.gt.pi.ui.contest.GameDetailsFragment
+import com.gt.pi.ui.contest.HistoryFragment
+import com.gt.pi.ui.contest.WinnersFragment
 import com.gt.pi.ui.game.DownloadGameBS
 import com.gt.pi.ui.game.GameUtils
 import com.gt.pi.ui.main.MainActivity
 import com.unity3d.player.UnityPlayerActivity
 import java.io.File
 import java.time.Duration
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +150,153 @@ class GamesJobsTest {
         waitUntil { ((slider.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter?.itemCount ?: 0) == 1 }
     }
 
+    @Test
+    fun playDownloadsAndUnzipsTheAssetsThenUnityGetsTheConfigAndReturns() {
+        val game = openDetails(1)
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        // No assets stored: the download from the stand-in, unzipped, then the Unity player.
+        val started = waitForUnity()
+        val dir = File(GameUtils.getDownloadDir(), "ludostars")
+        assertTrue(File(dir, "ludostars").exists() && File(dir, "game.json").exists())
+        assertFalse(File(GameUtils.getDownloadDir(), "ludostars.zip").exists())
+        assertEquals(3, livesOf(userId()))
+        val config = started.getParcelableExtra<GameConfiguration>(GameConfiguration::class.java.simpleName)!!
+        assertEquals("12", config.contestId)
+        assertEquals(dir.path, config.assetBundleURL)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The player takes the config the app sends it and returns; the app ends the game.
+        val player = Robolectric.buildActivity(UnityPlayerActivity::class.java, started).setup().get()
+        waitUntil { player.isFinishing }
+        val result = shadowOf(player)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("12", Gson().fromJson(result.resultIntent.getStringExtra("GameConfiguration"), GameConfiguration::class.java).contestId)
+        shadowOf(main.get()).receiveResult(started, result.resultCode, result.resultIntent)
+        idle()
+        assertEquals("", com.gt.pi.data.local.SharedPreferencesManager(main.get()).getString("GameConfiguration"))
+    }
+
+    @Test
+    fun storedAssetsOfTheGamesVersionPlayAtOnceAndOlderOnesAskToUpdate() {
+        synchronized(store) { store.wallet(userId()).addProperty("lives", 10) }
+        val game = openDetails(1) as GameDetailsFragment
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        waitForUnity()
+        // A second tap within a second of a start is ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        waitForUnity()
+        assertFalse(dialogShows(R.string.there_is_game_update))
+        assertEquals(null, downloadSheet())
+        // The server's game moves to version 2: the details refreshed, play asks first and downloads it again.
+        synchronized(store) { store.games[1]!!.addProperty("version", "2") }
+        game.onRefresh()
+        waitUntil { game.game?.version == "2" }
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        confirm(R.string.there_is_game_update)
+        waitForUnity()
+        assertEquals(4, livesOf(userId()))
+        assertEquals("scene ludostars version 2", File(GameUtils.getDownloadDir(), "ludostars/ludostars").readText())
+    }
+
+    @Test
+    fun assetsThatCannotBeHadAreSaidSoAndNoGameStarts() {
+        synchronized(store) { store.wallet(userId()).addProperty("lives", 10); store.games[1]!!.remove("assetsbundle") }
+        val game = openDetails(1) as GameDetailsFragment
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.get().getString(R.string.download_url_not_found) }
+        // A bundle the server doesn't have: the download fails and nothing is unzipped.
+        synchronized(store) { store.games[1]!!.addProperty("assetsbundle", StandInServer.get().url() + "/assets/none.zip") }
+        game.onRefresh()
+        waitUntil { game.game?.assetsbundle != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.get().getString(R.string.download_failed) }
+        assertFalse(File(GameUtils.getDownloadDir(), "ludostars").exists())
+        assertFalse(generateSequence { shadowOf(main.get()).nextStartedActivityForResult }.any { it.intent.component?.className == UnityPlayerActivity::class.java.name })
+    }
+
+    @Test
+    fun contestsTabListsTheGamesContestsAndPlaysOne() {
+        val events = waitFor { fragmentOf<ContestFragment>(openHub(1)) }
+        waitUntil { texts(events.requireView()).containsAll(listOf("Ludo Stars battle", "Ludo Stars weekly")) }
+        val weekly = rowWith(events.requireView(), "Ludo Stars weekly")
+        // Its assets are downloaded first, then the game starts with that contest.
+        tap(weekly.findViewById(R.id.playContestBtn))
+        assertEquals("12", waitForUnity().getParcelableExtra<GameConfiguration>(GameConfiguration::class.java.simpleName)!!.contestId)
+        // The card opens the contest's tabs.
+        tap(weekly)
+        waitUntil { (main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id == R.id.navigation_contest_details_tabs }
+    }
+
+    @Test
+    fun contestsSheetUpdatesTheAssetsAndGameManagementUpdatesAndUninstallsThem() {
+        val hub = openHub(1)
+        val dir = File(GameUtils.getDownloadDir(), "ludostars")
+        sheetOption(hub, R.id.updateGameAssetsTV)
+        waitUntil { File(dir, "ludostars").exists() && downloadSheet() == null }
+        sheetOption(hub, R.id.gameManagementTV)
+        val games = waitForFragment("GameManagementFragment").requireView()
+        waitUntil { texts(games).contains("Ludo Stars") }
+        dir.resolve("ludostars").writeText("old")
+        tap(games.findViewById(R.id.ll_update_game))
+        waitUntil { dialogShows(R.string.game_has_been_updated) }
+        assertEquals("scene ludostars version 1", File(dir, "ludostars").readText())
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(games.findViewById(R.id.ll_delete_game))
+        waitUntil { dialogShows(R.string.the_game_is_uninstalled) }
+        assertFalse(dir.exists())
+        assertEquals(View.VISIBLE, games.findViewById<View>(R.id.text_empty_view).visibility)
+    }
+
+    @Test
+    fun contestsSheetOpensTheHelpPagesOfContestsAndOfTheGame() {
+        val hub = openHub(1)
+        val url = StandInServer.get().url()
+        sheetOption(hub, R.id.moreInfoTV)
+        assertEquals("$url/files/moreInfoAboutEvent.html", waitForWebPage())
+        sheetOption(hub, R.id.howToPlayTV)
+        assertEquals("$url/files/LudoStars.html", waitForWebPage())
+    }
+
+    @Test
+    fun historyTabListsThePlayersBattlesThenTournaments() {
+        synchronized(store) {
+            for ((contest, type, fee) in listOf(Triple(11, "battle", 1), Triple(12, "tournament", 2))) store.attempts.add(com.google.gson.JsonObject().apply {
+                addProperty("contestId", contest); addProperty("playerId", userId()); addProperty("gameId", 1)
+                addProperty("type", type); addProperty("fee", fee); addProperty("score", 5); addProperty("created_at", "2026-12-01T10:00:00")
+            })
+        }
+        val hub = openHub(1)
+        hub.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.contestTabLayout).getTabAt(1)!!.select()
+        val history = waitFor { fragmentOf<HistoryFragment>(hub) }
+        val fees = main.get().getString(R.string.entry_fees)
+        waitUntil { texts(history.requireView()).contains("$fees 1 lives") }
+        click(history.requireView(), R.id.btn_tournament_history)
+        waitUntil { texts(history.requireView()).contains("$fees 2 lives") && !texts(history.requireView()).contains("$fees 1 lives") }
+    }
+
+    @Test
+    fun winnersTabRanksTheGamesPlayersByBestScore() {
+        synchronized(store) {
+            for ((i, score) in listOf(30, 70, 10, 50).withIndex()) {
+                val id = if (i == 0) userId() else 900 + i
+                if (i > 0) store.users[id] = com.google.gson.JsonObject().apply { addProperty("id", id); addProperty("name", "Player $i") }
+                store.attempts.add(com.google.gson.JsonObject().apply {
+                    addProperty("contestId", 11); addProperty("playerId", id); addProperty("gameId", 1); addProperty("type", "battle"); addProperty("score", score)
+                })
+            }
+        }
+        val hub = openHub(1)
+        hub.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.contestTabLayout).getTabAt(2)!!.select()
+        val winners = waitFor { fragmentOf<WinnersFragment>(hub) }.requireView()
+        waitUntil { winners.findViewById<TextView>(R.id.playerOneNameTV).text == "Player 1" }
+        val me = synchronized(store) { store.users[userId()]!!.get("name").asString }
+        assertEquals(listOf("Player 3", me, "70"), listOf(R.id.playerTowNameTV, R.id.playerThreeNameTV, R.id.PlayerOnePrizeTV)
+            .map { winners.findViewById<TextView>(it).text.toString() })
+        // Fourth, below the podium, in the list.
+        waitUntil { texts(winners.findViewById(R.id.leaderBoardRV)).containsAll(listOf("Player 2", "4", "10")) }
+    }
+
     private fun userId() = synchronized(store) { store.users.keys.first() }
 
     private fun livesOf(user: Int) = synchronized(store) { store.wallet(user).get("lives").asInt }
@@ -171,6 +320,63 @@ class GamesJobsTest {
     private fun waitForFragment(name: String): Fragment = waitFor {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    /** The contests hub of a game, opened as the profile's game cards open it. */
+    private fun openHub(gameId: Int): Fragment {
+        val game = synchronized(store) { Gson().fromJson(store.games[gameId].toString(), GameRecord::class.java) }
+        nav(R.id.navigation_contest_holder, Bundle().apply { putParcelable(GameRecord::class.simpleName, game); putString("GameId", "$gameId") })
+        return waitForFragment("ContestHolderFragment")
+    }
+
+    /** A page of the hub's tabs (they live in the activity's fragments), once its view is made. */
+    private inline fun <reified T : Fragment> fragmentOf(hub: Fragment): T? =
+        hub.requireActivity().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun sheetOption(hub: Fragment, option: Int) {
+        click(hub.requireView(), R.id.settingIV)
+        val sheet = waitFor { hub.parentFragmentManager.findFragmentByTag("ContestBottomSheet")?.takeIf { it.view != null } }
+        click(sheet.requireView(), option)
+    }
+
+    private fun downloadSheet() = main.get().supportFragmentManager.fragments.plus(
+        main.get().supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it } }
+    ).firstOrNull { it is DownloadGameBS }
+
+    private fun dialogShows(message: Int) = ShadowDialog.getLatestDialog()?.let { d ->
+        d.isShowing && texts(d.window!!.decorView).contains(main.get().getString(message))
+    } == true
+
+    /** Taps the confirm button of the dialog that shows the message. */
+    private fun confirm(message: Int) {
+        waitUntil { dialogShows(message) }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
+    }
+
+    /** The intent the app started the Unity player with (taken, so the next wait sees the next start). */
+    private fun waitForUnity(): Intent = try {
+        waitFor(30_000) {
+            shadowOf(main.get()).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == UnityPlayerActivity::class.java.name }
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("no game started: attempts ${store.attempts.size}, toast ${ShadowToast.getTextOfLatestToast()}, " +
+            "assets ${File(GameUtils.getDownloadDir()).list()?.toList()}, download sheet ${downloadSheet()}", e)
+    }
+
+    private fun waitForWebPage(): String = waitFor {
+        shadowOf(main.get()).nextStartedActivity?.getStringExtra("WebViewActivity")
+    }
+
+    /** The list row (the RecyclerView's child) that shows the text. */
+    private fun rowWith(root: View, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        return v!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
