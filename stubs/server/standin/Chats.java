@@ -125,6 +125,7 @@ final class Chats {
                 JsonObject other = group > 0 ? null : s.user(otherId);
                 JsonObject line = m.deepCopy();
                 line.addProperty("userID", group > 0 ? 0 : otherId);
+                if (group == 0) line.add("groupId", null); // a direct chat names no group (the share sheets test groupId == null)
                 line.addProperty("name", other == null ? Json.str(m, "groupName") : Json.str(other, "name"));
                 if (other != null) line.add("createdImageUrl", other.get("image"));
                 line.addProperty("isOnline", group == 0 && hub.isOnline(otherId));

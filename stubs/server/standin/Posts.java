@@ -3,8 +3,9 @@
  * sends it; the writer's followers hear NewPost), edit, delete and list them (the feed: the reader's and followed
  * users' posts; explore: everyone else's; a search in everyone's; one post by id), and what users do to posts and
  * comments (objectID 5 a post, 7 a comment, 15 a reply reacted to): like, comment, reply (actionID 11 on a
- * comment), react to a comment (actionID 1 with a reactionid, 0 takes it back), share, report; comments listed,
- * edited and deleted by their writer; reaction counts and who reacted.
+ * comment), react to a comment (actionID 1 with a reactionid, 0 takes it back), share, report (one on a post
+ * answers the post as it now is); comments listed, edited and deleted by their writer; reaction counts and who
+ * reacted.
  */
 package standin;
 
@@ -236,6 +237,13 @@ final class Posts {
      * a share or a report.
      */
     static Object userAction(Store s, JsonObject a, int reader) {
+        JsonObject answer = act(s, a, reader);
+        int object = Json.integer(a, "objectID", 0);
+        if (object == POST) answer.add("postRecord", view(s, requirePost(s, Json.integer(a, "targetObjectID", 0)), reader));
+        return answer;
+    }
+
+    private static JsonObject act(Store s, JsonObject a, int reader) {
         int object = Json.integer(a, "objectID", 0);
         int act = Json.integer(a, "actionID", 0);
         int target = Json.integer(a, "targetObjectID", 0);

@@ -3,6 +3,8 @@
  * rooms (by topic, name, type, id or their own), makes a room (JSON, or multipart with a picture
  * as the app sends it; a meet-and-play room too), deletes their own, joins and leaves it (the hub
  * then tells the room), and lists who is in it. Agora's channel is the room's channelName.
+ * A room's tournament (one of Contests' player-made tournaments, object_type ROOM_TOURNAMENT,
+ * object_id the room) is made by the room's maker, asked for by the room, and joined by a player.
  */
 package standin;
 
@@ -25,6 +27,68 @@ final class Rooms {
         r.post("social", "/Room/JoinRoom", req -> membership(req, s, hub, true));
         r.post("social", "/Room/LeaveRoom", req -> membership(req, s, hub, false));
         r.post("social", "/Room/ListRoomParicipiant", req -> participants(req, s));
+        r.post("console", "/api/contests/private-room/{player_id}", req -> addTournament(req, s));
+        r.post("console", "/api/contests/private-room/{room_id}/get", req -> tournament(req, s));
+        r.post("console", "/api/contests/private-room/{player_id}/join", req -> joinTournament(req, s));
+    }
+
+    /** The room's latest tournament, or null. */
+    private static JsonObject tournamentOf(Store s, int roomId) {
+        JsonObject found = null;
+        for (JsonObject c : s.contests.values()) {
+            if (Contests.ROOM.equals(Json.str(c, "object_type")) && String.valueOf(roomId).equals(Json.str(c, "object_id"))) found = c;
+        }
+        return found;
+    }
+
+    /** The room's maker starts a tournament of a game in it (a day long, no fee). */
+    private static Object addTournament(Req req, Store s) {
+        int playerId = req.pathInt("player_id");
+        JsonObject body = req.obj();
+        Integer roomId = Json.integer(body, "room_id");
+        Integer gameId = Json.integer(body, "game_id");
+        if (roomId == null || gameId == null) throw new Req.Fail(400, "room_id and game_id are required");
+        synchronized (s) {
+            JsonObject room = s.rooms.get(roomId);
+            if (room == null) throw new Req.Fail(404, "room " + roomId + " not found");
+            if (!Integer.valueOf(playerId).equals(Json.integer(room, "createdBy"))) throw new Req.Fail(403, "only the room's maker starts its tournament");
+            JsonObject game = s.games.get(gameId);
+            if (game == null) throw new Req.Fail(404, "game " + gameId + " not found");
+            long now = System.currentTimeMillis();
+            int id = s.nextId();
+            JsonObject c = Json.obj("id", id, "gameId", gameId, "name", Json.str(room, "roomName"), "object_type", Contests.ROOM,
+                    "object_id", String.valueOf(roomId), "type", "tournament", "contest_type", "async", "game_type", "async",
+                    "isPrivate", true, "entryfee_deposit", 0, "entryfee_bouns", 0, "no_of_winners", 1, "maximum_players", 100,
+                    "maximum_attempt", 10, "is_active", true, "player_id", playerId, "start_date_time", Games.date(now),
+                    "end_date_time", Games.date(now + 24 * 3600L * 1000), "created_at", Json.now());
+            s.contests.put(id, c);
+            Contests.members(s, c).add(playerId);
+            return Json.obj("data", Contests.record(s, c, playerId), "message", "tournament created", "status", true);
+        }
+    }
+
+    /** The room's tournament as the asking player sees it; status 400 when the room has none. */
+    private static Object tournament(Req req, Store s) {
+        int roomId = req.pathInt("room_id");
+        Integer playerId = Json.integer(req.obj(), "user_id");
+        synchronized (s) {
+            JsonObject c = tournamentOf(s, roomId);
+            if (c == null) return Json.obj("status", 400, "message", "the room has no tournament", "data", null);
+            return Json.obj("status", 200, "message", "", "data", Contests.record(s, c, playerId));
+        }
+    }
+
+    /** A player joins the tournament of the room the body names. */
+    private static Object joinTournament(Req req, Store s) {
+        int playerId = req.pathInt("player_id");
+        Integer roomId = Json.integer(req.obj(), "room");
+        synchronized (s) {
+            s.requireUser(playerId);
+            JsonObject c = roomId == null ? null : tournamentOf(s, roomId);
+            if (c == null) throw new Req.Fail(404, "the room has no tournament", Json.obj("status", 404, "message", "the room has no tournament"));
+            Contests.members(s, c).add(playerId);
+            return Json.obj("status", 200, "message", "joined", "data", Contests.record(s, c, playerId));
+        }
     }
 
     private static Object topics(Store s) {

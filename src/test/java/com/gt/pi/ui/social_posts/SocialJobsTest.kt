@@ -1,0 +1,258 @@
+package com.gt.pi.ui.social_posts
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.gt.pi.R
+import com.gt.pi.ui.main.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Jobs 64-76 from the start: MainActivity's social tab against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class SocialJobsTest {
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val store get() = StandInServer.get().store
+    private var me = 0
+    private var rana = 0
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
+        waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
+        me = synchronized(store) { store.users.keys.first() }
+        rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
+    }
+
+    @After
+    fun stop() {
+        try {
+            if (::main.isInitialized) main.pause().stop().destroy()
+        } finally {
+            StandInServer.stop()
+        }
+    }
+
+    @Test
+    fun theSocialTabShowsTheFeedThenExploreWhereAPostIsLiked() {
+        post(me, "my own words")
+        val ranas = post(rana, "hello from Rana")
+        val hub = openHub()
+        // The feed first: the reader's own posts.
+        waitUntil { shown(R.id.feedsRV).any { it.contains("my own words") } }
+        tap(hub.requireView().findViewById(R.id.exploreBtn))
+        waitUntil { shown(R.id.exploreRV).any { it.contains("hello from Rana") } }
+        assertFalse(shown(R.id.exploreRV).any { it.contains("my own words") })
+
+        tap(row(R.id.exploreRV, "hello from Rana").findViewById(R.id.likeIcon))
+        waitUntil { likers(ranas) == listOf(me) }
+        waitUntil { row(R.id.exploreRV, "hello from Rana").findViewById<TextView>(R.id.likeTV).text.toString() == "1" }
+    }
+
+    @Test
+    fun aReelOpensFromExploreIsLikedAndItsMoreSheetSaves() {
+        val reel = post(rana, "my reel", mediaType = 7, url = "/files/reel.mp4")
+        val hub = openHub()
+        tap(hub.requireView().findViewById(R.id.exploreBtn))
+        waitUntil { shown(R.id.exploreRV).any { it.contains("Rana") } }
+        tap(row(R.id.exploreRV, "Rana"))
+        val reels = waitForFragment("VideoPlayerFragment")
+        val list = reels.requireView().findViewById<RecyclerView>(R.id.realsRV)
+        waitUntil { texts(list).contains("Rana") }
+        val item = list.getChildAt(0)
+        tap(item.findViewById(R.id.favBtn))
+        waitUntil { likers(reel) == listOf(me) }
+        tap(item.findViewById(R.id.moreBtn))
+        val more = waitFor { sheet("MoreBottomSheet") }
+        // Another's reel: no delete or edit.
+        assertEquals(View.GONE, more.requireView().findViewById<View>(R.id.deleteTV).visibility)
+        tap(more.requireView().findViewById(R.id.saveTV))
+        assertEquals(main.get().getString(R.string.saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPostsDetailsOpenFromExploreAndItsPictureFullScreen() {
+        post(rana, "a picture", mediaType = 2, url = "/files/game1.png")
+        val hub = openHub()
+        tap(hub.requireView().findViewById(R.id.exploreBtn))
+        waitUntil { shown(R.id.exploreRV).any { it.contains("a picture") } }
+        tap(row(R.id.exploreRV, "a picture"))
+        val details = waitForFragment("PostDetailsFragment")
+        waitUntil { details.requireView().findViewById<TextView>(R.id.postDetailsContentTV).text.toString() == "a picture" }
+        tap(details.requireView().findViewById(R.id.postDetailsIV))
+        waitFor { details.parentFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "FullScreenImageViewerDialog" && it.view != null } }
+    }
+
+    @Test
+    fun socialSearchFindsPeoplePostsAndRooms() {
+        post(rana, "sunset over the bay")
+        val room = JsonParser.parseString(
+            """{"id":${store.nextId()},"roomName":"Bay talk","roomType":2,"topicId":1,"createdBy":$rana,"createdName":"Rana","channelName":"r"}"""
+        ).asJsonObject
+        synchronized(store) { store.rooms[room.get("id").asInt] = room }
+        val hub = openHub()
+        tap(hub.requireView().findViewById(R.id.searchSocialIV))
+        val search = waitForFragment("SocialSearchFragment").requireView()
+        val field = search.findViewById<TextView>(R.id.socialSearchET)
+        tap(search.findViewById(R.id.peopleButton))
+        field.text = "Rana"
+        waitUntil { texts(search.findViewById(R.id.socialSearchRV)).contains("Rana") }
+        tap(search.findViewById(R.id.tagsButton))
+        field.text = "sunset"
+        waitUntil { texts(search.findViewById(R.id.socialSearchRV)).any { it.contains("sunset over the bay") } }
+        tap(search.findViewById(R.id.roomsButton))
+        field.text = "bay"
+        waitUntil { texts(search.findViewById(R.id.socialSearchRV)).contains("Bay talk") }
+    }
+
+    @Test
+    fun aGameIsSharedWithinTheAppToAChat() {
+        chatWith(rana)
+        click(main.get().window.decorView, "Carrom Clash")
+        val details = waitForFragment("GameDetailsFragment")
+        waitUntil { details.requireView().findViewById<TextView>(R.id.titleTV).text.toString() == "Carrom Clash" }
+        tap(details.requireView().findViewById<View>(R.id.topView).findViewById(R.id.shareBtn))
+        val share = waitFor { details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ShareWithinAppBottomSheet" && it.view != null } }
+        val list = share.requireView().findViewById<RecyclerView>(R.id.rv_followers)
+        waitUntil { list.adapter!!.itemCount == 1 && list.getChildAt(0) != null }
+        tap(list.getChildAt(0).findViewById(R.id.selectBtn))
+        tap(share.requireView().findViewById(R.id.sendBtn))
+        val sent = waitFor { synchronized(store) { store.messages.lastOrNull { it.get("typeId")?.asInt == 8 } } }
+        assertEquals(rana, sent.get("toUserID").asInt)
+        assertEquals(2, JsonParser.parseString(sent.get("message").asString).asJsonObject.get("id").asInt)
+    }
+
+    @Test
+    fun aPostIsSharedToAChatAndTheShareCounted() {
+        chatWith(rana)
+        val ranas = post(rana, "worth sharing")
+        val hub = openHub()
+        tap(hub.requireView().findViewById(R.id.exploreBtn))
+        waitUntil { shown(R.id.exploreRV).any { it.contains("worth sharing") } }
+        tap(row(R.id.exploreRV, "worth sharing").findViewById(R.id.sharePost))
+        val share = waitFor { sheet("ShareBottomSheet") }
+        val list = share.requireView().findViewById<RecyclerView>(R.id.rv_followers)
+        waitUntil { list.adapter!!.itemCount == 1 && list.getChildAt(0) != null }
+        tap(list.getChildAt(0).findViewById(R.id.selectBtn))
+        tap(share.requireView().findViewById(R.id.sendBtn))
+        val sent = waitFor { synchronized(store) { store.messages.lastOrNull { it.get("typeId")?.asInt == 13 } } }
+        assertEquals(rana, sent.get("toUserID").asInt)
+        waitUntil { synchronized(store) { store.postActions.any { it.get("actionID").asInt == 8 && it.get("targetObjectID").asInt == ranas } } }
+    }
+
+    /** A post as the stand-in keeps one; its id. */
+    private fun post(by: Int, text: String, mediaType: Int = 0, url: String? = null): Int = synchronized(store) {
+        val id = store.nextId()
+        val u = store.users[by]!!
+        store.posts.add(JsonObject().apply {
+            addProperty("id", id); addProperty("content", text); addProperty("createdBy", by)
+            addProperty("createdName", u.get("name").asString); addProperty("mediaType", mediaType)
+            addProperty("imageUrl", url?.let { System.getProperty("standin.url") + it })
+            addProperty("creationDate", "2026-01-01T10:00:00"); addProperty("creationDateStr", "2026-01-01T10:00:00")
+        })
+        id
+    }
+
+    /** A chat line between the user and another, as the hub stores one. */
+    private fun chatWith(other: Int) = synchronized(store) {
+        store.messages.add(JsonParser.parseString(
+            """{"id":${store.nextId()},"createdBy":$other,"userID":$other,"createdName":"Rana","toUserID":$me,"groupId":null,
+               "message":"hi","typeId":1,"chatId":"${standin.Store.chatId(other, me, null)}","creationDate":"2026-01-01T10:00:00",
+               "isSeen":true,"isDeleted":false,"deleteForAll":false,"reactionRecords":[]}"""
+        ).asJsonObject)
+    }
+
+    private fun likers(post: Int) = synchronized(store) {
+        store.postActions.filter { it.get("actionID").asInt == 1 && it.get("objectID").asInt == 5 && it.get("targetObjectID").asInt == post }
+            .map { it.get("createdBy").asInt }
+    }
+
+    /** The social tab from the bottom bar. */
+    private fun openHub(): Fragment {
+        tap(main.get().findViewById<ViewGroup>(R.id.curvedBottomNavigationView).getChildAt(3))
+        return waitForFragment("SocialPostsFragment")
+    }
+
+    private fun shown(listId: Int): List<String> = main.get().findViewById<View>(listId)?.let { texts(it) } ?: emptyList()
+
+    /** The row of a list that shows the text. */
+    private fun row(listId: Int, text: String): View {
+        val list = main.get().findViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { it.contains(text) } }
+    }
+
+    private fun sheet(name: String): Fragment? {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    private fun waitForFragment(name: String): Fragment = waitFor {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    private fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
+        var value: T? = null
+        waitUntil(timeoutMs) { get().also { value = it } != null }
+        return value!!
+    }
+
+    private fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the list item that shows the text (the card that holds it). */
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        tap(v!!)
+    }
+}
