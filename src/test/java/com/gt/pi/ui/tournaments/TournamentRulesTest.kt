@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.gt.pi.R
 import com.gt.pi.base.EncapsulatedResource
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.base.Status
@@ -17,6 +18,7 @@ import com.gt.pi.data.model.private_contest.UserTournamentsResponse
 import com.gt.pi.data.remote.LocalRepository
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.remote.NetworkRepository
+import com.gt.pi.data.utils.showContestTimer
 import com.gt.pi.di.ApplicationModule
 import com.gt.pi.ui.contestDetails.ContestDetailsViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -97,6 +99,17 @@ class TournamentRulesTest {
         OkHttpClient().newCall(request).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")
         }
+    }
+
+    /** A contest's time as the server sends it (UTC): what is left of it, or "started" once past. */
+    @Test
+    fun aContestsTimerCountsDownToTheServersTime() {
+        val app = RuntimeEnvironment.getApplication()
+        val utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC)
+        val inHours = { h: Long -> utc.format(java.time.Instant.now().plusSeconds(h * 3600 + 60)) }
+        assertEquals("2 ${app.getString(R.string.day)}", showContestTimer(inHours(49), app))
+        assertEquals("5 ${app.getString(R.string.hour)}", showContestTimer(inHours(5), app))
+        assertEquals(app.getString(R.string.started), showContestTimer(inHours(-3), app))
     }
 
     @Test

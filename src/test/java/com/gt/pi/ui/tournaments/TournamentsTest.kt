@@ -1,5 +1,8 @@
 package com.gt.pi.ui.tournaments
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -26,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -100,6 +104,26 @@ class TournamentsTest {
     }
 
     @Test
+    fun aCodeOfAnEndedTournamentIsRefusedAndOneBeyondThePlayersLivesOffersLives() {
+        val ended = tournament(other("Fay"), "Old Cup")
+        val dear = tournament(other("Gus"), "Dear Cup", fee = 5)
+        synchronized(store) {
+            store.contests[ended.get("id").asInt]!!.addProperty("end_date_time", "2000-01-01T10:00:00")
+            store.wallet(me).addProperty("lives", 1)
+        }
+        val tab = tournamentsTab(activity)
+
+        tap(tab.ui.joinTournamentBtn)
+        validate(ended.get("code").asString)
+        waitUntil("the ended message") { snackbar(activity) == string(R.string.this_tournament_has_ended) }
+        tap(tab.ui.joinTournamentBtn)
+        validate(dear.get("code").asString)
+        waitUntil("the lives offer") { dialogWith(R.id.btn_to_shop) != null }
+        assertEquals(setOf(ended.get("player_id").asInt), members(ended.get("id").asInt))
+        assertTrue(me !in members(dear.get("id").asInt))
+    }
+
+    @Test
     fun searchListsTheMatchingPublicTournamentsOrSaysNoneMatch() {
         tap(tournamentsTab(activity).ui.searchHomeIV)
         val search = screen<SearchTournamentFragment>(activity)
@@ -133,6 +157,11 @@ class TournamentsTest {
         create.ui.isLastManCB.isChecked = true
         tap(create.ui.tvCreate)
         assertEquals(string(R.string.select_start_time), snackbar(activity))
+        tap(create.ui.timePickerTV)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2000, 0, 1); tap(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(create.ui.tvCreate)
+        assertEquals(string(R.string.invalid_start_data_time), snackbar(activity))
         create.ui.isLastManCB.isChecked = false
 
         create.ui.spinnerGame.setSelection(2)
