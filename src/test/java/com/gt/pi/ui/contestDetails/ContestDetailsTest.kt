@@ -104,7 +104,7 @@ class ContestDetailsTest {
     }
 
     @Test
-    fun aTournamentsLeaderboardRanksItsMembersAndLeavingTakesThePlayerOut() {
+    fun aTournamentsLeaderboardRanksItsMembersItsPlayerPlaysAndLeavingTakesThePlayerOut() {
         val ann = other("Ann")
         val cup = tournament(ann, "Ann's Cup")
         join(me, cup.get("code").asString)
@@ -118,6 +118,8 @@ class ContestDetailsTest {
 
         tap(board.ui.tournamentsLeaderboardTopView.shareTournamentBtn)
         assertTrue(board.childFragmentManager.fragments.any { it is ShareWithinAppBottomSheet })
+        tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
+        waitUntil("the play") { attempts(me, cup.get("id").asInt) == 1 }
 
         tap(board.ui.tournamentsLeaderboardTopView.leaveTournamentTopBtn)
         tap(dialogWith(R.id.bt_delete)!!.findViewById(R.id.bt_delete))
