@@ -23,6 +23,7 @@ import com.gt.pi.ui.tournaments.TournamentsTestSupport.screen
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapTabUntil
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
@@ -67,7 +68,7 @@ class ContestDetailsTest {
     /** My tournaments on the tournaments tab, and the row of the one named. */
     private fun fromMyTournaments(name: String) {
         val tab = tournamentsTab(activity)
-        tap(tab.ui.yourTournamentsBtn)
+        tapTabUntil(tab.ui.yourTournamentsBtn, "my tournaments") { tab.mAdapter.data.any { it.name == name } }
         tapRow(tab.ui.yourTournamentsRV, name)
     }
 

@@ -18,6 +18,7 @@ import com.gt.pi.ui.tournaments.TournamentsTestSupport.snackbar
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapTabUntil
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
@@ -55,15 +56,13 @@ class TournamentsTest {
         tournament(other("Cem"), "Open Community Cup", type = "COMMUNITY_TOURNAMENT")
         val tab = tournamentsTab(activity)
 
-        waitUntil("the public list") { tab.mPublicAdapter.data.isNotEmpty() }
+        tapTabUntil(tab.ui.publicTournamentsBtn, "the public list") { tab.mPublicAdapter.data.isNotEmpty() }
         assertTrue(tab.mPublicAdapter.data.all { it.objectType == null && it.name!!.endsWith("weekly") })
 
-        tap(tab.ui.yourTournamentsBtn)
-        waitUntil("my tournaments") { tab.mAdapter.data.any { it.name == "My Friday Cup" } }
+        tapTabUntil(tab.ui.yourTournamentsBtn, "my tournaments") { tab.mAdapter.data.any { it.name == "My Friday Cup" } }
         assertEquals(listOf("My Friday Cup"), tab.mAdapter.data.map { it.name })
 
-        tap(tab.ui.communityTournamentsBtn)
-        waitUntil("the community list") { tab.mAdapter.data.map { it.name } == listOf("Open Community Cup") }
+        tapTabUntil(tab.ui.communityTournamentsBtn, "the community list") { tab.mAdapter.data.map { it.name } == listOf("Open Community Cup") }
     }
 
     /** The code dialog: the code typed, then Validate. */

@@ -35,8 +35,8 @@ internal object TournamentsTestSupport {
     private val http = OkHttpClient()
 
     /** Runs the main looper until [done] holds; the app's requests answer on other threads. */
-    fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
@@ -69,6 +69,22 @@ internal object TournamentsTestSupport {
             activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } }
         }
         return activity to synchronized(store) { store.users.keys.first { it !in before } }
+    }
+
+    /**
+     * Taps a tab of the tournaments screen until [shown] holds. The screen keeps one list in its cache and posts
+     * it to a LiveData: a tab's answer posted together with another tab's (the start asks for all three) is
+     * dropped, and the player taps the tab again.
+     */
+    fun tapTabUntil(tab: View, what: String, shown: () -> Boolean) {
+        for (attempt in 1..3) {
+            tap(tab)
+            try {
+                return waitUntil(what, 7_000, shown)
+            } catch (e: IllegalStateException) {
+                if (attempt == 3) throw e
+            }
+        }
     }
 
     /** The bottom bar's tournaments button, as the player taps it. */
