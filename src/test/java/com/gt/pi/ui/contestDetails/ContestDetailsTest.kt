@@ -55,7 +55,7 @@ class ContestDetailsTest {
     }
 
     @After
-    fun stop() = StandInServer.stop()
+    fun stop() = TournamentsTestSupport.stop()
 
     /** The contest's tabs, opened as a game's contest list (ContestFragment) opens them. */
     private fun tabs(contestId: Int): ContestDetailsTabFragment {

@@ -47,7 +47,7 @@ class OlderTournamentScreensTest {
     }
 
     @After
-    fun stop() = StandInServer.stop()
+    fun stop() = TournamentsTestSupport.stop()
 
     /** No route opens these screens: each is shown over the main screen, as a caller would add it. */
     private fun <F : Fragment> show(fragment: F): F {

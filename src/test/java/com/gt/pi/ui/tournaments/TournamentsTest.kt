@@ -48,7 +48,7 @@ class TournamentsTest {
     }
 
     @After
-    fun stop() = StandInServer.stop()
+    fun stop() = TournamentsTestSupport.stop()
 
     @Test
     fun theTabListsThePublicThePlayersOwnAndTheCommunityTournaments() {

@@ -22,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -62,13 +63,25 @@ internal object TournamentsTestSupport {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         val before = synchronized(store) { store.users.keys.toSet() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         waitUntil("the consent") { dialogWith(R.id.agreeBtn) != null }
         tap(dialogWith(R.id.agreeBtn)!!.findViewById(R.id.agreeBtn))
         waitUntil("the home tab") {
             activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } }
         }
         return activity to synchronized(store) { store.users.keys.first { it !in before } }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Closes the main screen (its hub connection with it: the next test's player may have the same id) and the stand-in. */
+    fun stop() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } finally {
+            controller = null
+            StandInServer.stop()
+        }
     }
 
     /**
