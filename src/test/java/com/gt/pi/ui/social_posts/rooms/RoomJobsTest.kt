@@ -1,0 +1,264 @@
+package com.gt.pi.ui.social_posts.rooms
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import androidx.lifecycle.MutableLiveData
+import com.gt.pi.R
+import com.gt.pi.base.App
+import com.gt.pi.data.helpers.AgoraHelper
+import com.gt.pi.data.model.chatNew.ChatRoomRecord
+import com.gt.pi.data.model.chatNew.SignalRMessage
+import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.social_posts.rooms.room_chat.RoomChatMembersAdapter
+import com.microsoft.signalr.HubConnection
+import com.microsoft.signalr.HubConnectionBuilder
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Jobs 79 and 81 from the start: the social tab's rooms, a voice room and its tournament's leaderboard. */
+@RunWith(RobolectricTestRunner::class)
+class RoomJobsTest {
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val store get() = StandInServer.get().store
+    private var me = 0
+    private var rana = 0
+    private var ranaDevice: HubConnection? = null
+
+    @Before
+    fun start() {
+        AgoraHelper().clear()
+        // The hub's last room events, as a fresh process has them (none).
+        App.messageLiveData = MutableLiveData()
+        App.leaveOrJoinRoomLiveData = MutableLiveData()
+        App.muteUserMicLiveData = MutableLiveData()
+        App.userOnMicNowLivedata = MutableLiveData()
+        App.userOnMicRequestLivedata = MutableLiveData()
+        StandInServer.start()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
+        waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
+        me = synchronized(store) { store.users.keys.first() }
+        rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
+    }
+
+    @After
+    fun stop() {
+        try {
+            ranaDevice?.stop()
+            if (::main.isInitialized) main.pause().stop().destroy()
+        } finally {
+            AgoraHelper().clear()
+            StandInServer.stop()
+        }
+    }
+
+    @Test
+    fun aVoiceRoomIsJoinedItsLiveChatHeardBothWaysAndLeft() {
+        val room = addRoom(rana, "Evening talk")
+        val chat = enter("Evening talk")
+        // Joined once the stand-in counts the user in and the app has entered the channel.
+        waitUntil { members(room).contains(me) && memberIds(chat).contains(me) && AgoraHelper.inCall }
+
+        // Rana's device in the room, then the live chat both ways.
+        connectRana()
+        ranaDevice!!.send("SendLiveMessage", SignalRMessage(fromUserId = rana, toRoomId = room, message = "welcome", typeID = 1))
+        val view = chat.requireView()
+        waitUntil { texts(view.findViewById(R.id.chatRoomRV)).contains("welcome") }
+        view.findViewById<TextView>(R.id.messageET).text = "hello room"
+        tap(view.findViewById(R.id.sendIV))
+        waitUntil { texts(view.findViewById(R.id.chatRoomRV)).containsAll(listOf("welcome", "hello room")) }
+
+        tap(view.findViewById(R.id.backChatRoomIV))
+        waitUntil { !members(room).contains(me) && !AgoraHelper.inCall }
+    }
+
+    @Test
+    fun theOwnerSpeaksGrantsAMicRequestAndKicksAMemberOut() {
+        val room = addRoom(me, "My room")
+        connectRana()
+        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
+        val chat = enterMine()
+        val view = chat.requireView()
+        waitUntil { memberIds(chat).containsAll(listOf(me, rana)) && AgoraHelper.inCall }
+        // No tournament yet: the owner is offered to make one.
+        waitUntil { view.findViewById<View>(R.id.createGameBtn).visibility == View.VISIBLE }
+
+        // The owner unmutes himself at once.
+        assertTrue(AgoraHelper.mMuted)
+        tap(view.findViewById(R.id.muteBtn))
+        waitUntil { !AgoraHelper.mMuted }
+
+        // Rana asks for the mic; the owner accepts and the room hears her mic is on.
+        val heard = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
+        ranaDevice!!.on("receiveMuteUserMic", { r: ChatRoomRecord -> heard.add(r) }, ChatRoomRecord::class.java)
+        ranaDevice!!.send("OnMicRequest", ChatRoomRecord(fromUserId = rana, toUserId = me, message = "may I?", name = "Rana"))
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).contains("Rana may I?") } }
+        tap(dialog.findViewById(R.id.acceptBtn))
+        var granted: ChatRoomRecord? = null
+        while (granted?.toUserId != rana) granted = heard.poll(10, TimeUnit.SECONDS)!!
+        assertEquals(me, granted!!.fromUserId)
+        assertEquals(true, granted.on)
+
+        // Rana is kicked out: the stand-in drops her from the room and the list follows.
+        val rv = view.findViewById<RecyclerView>(R.id.roomChatMembersRV)
+        tap(waitFor {
+            rv.findViewHolderForAdapterPosition((rv.adapter as RoomChatMembersAdapter).usersList.indexOfFirst { it.createdBy == rana })?.itemView })
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kick_out) })
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_delete) })
+        waitUntil { !members(room).contains(rana) && !memberIds(chat).contains(rana) }
+    }
+
+    @Test
+    fun aMemberAsksTheOwnerForTheMic() {
+        val room = addRoom(rana, "Quiet room")
+        connectRana()
+        val asked = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
+        ranaDevice!!.on("UserOnMicRequest", { r: ChatRoomRecord -> asked.add(r) }, ChatRoomRecord::class.java)
+        val chat = enter("Quiet room")
+        waitUntil { memberIds(chat).contains(me) && AgoraHelper.inCall }
+        tap(chat.requireView().findViewById(R.id.muteBtn))
+        assertEquals(main.get().getString(R.string.mic_permission_request_sent_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(me, asked.poll(10, TimeUnit.SECONDS)!!.fromUserId)
+        assertTrue(AgoraHelper.mMuted)
+        assertTrue(members(room).contains(me))
+    }
+
+    @Test
+    fun aRoomsTournamentIsJoinedAndItsLeaderboardRanksThePlayers() {
+        val room = addRoom(rana, "Ludo night")
+        val made = post("/api/contests/private-room/$rana", """{"room_id":$room,"game_id":1}""")
+        val contest = made.getAsJsonObject("data").get("id").asInt
+        synchronized(store) {
+            store.attempts.add(JsonObject().apply {
+                addProperty("contestId", contest); addProperty("playerId", rana); addProperty("gameId", 1); addProperty("score", 70)
+            })
+        }
+        val chat = enter("Ludo night")
+        val view = chat.requireView()
+        waitUntil { view.findViewById<View>(R.id.joinRoomTournamentBtn).visibility == View.VISIBLE }
+        assertEquals("Ludo night", view.findViewById<TextView>(R.id.roomTournamentNameTV).text.toString())
+        tap(view.findViewById(R.id.joinRoomTournamentBtn))
+        waitUntil { view.findViewById<View>(R.id.playRoomTournamentBtn).visibility == View.VISIBLE }
+        assertTrue(synchronized(store) { store.contestMembers[contest]!!.contains(me) })
+
+        tap(view.findViewById(R.id.leaderChatRoomIV))
+        val board = waitFor { openSheet("RoomLeaderBoardBottomSheet") }
+        waitUntil { texts(board.requireView().findViewById(R.id.leaderBoardRV)).containsAll(listOf("Rana", "70")) }
+    }
+
+    private fun members(room: Int) = synchronized(store) { store.roomMembers[room]?.toSet() ?: emptySet() }
+
+    private fun memberIds(chat: Fragment) =
+        (chat.requireView().findViewById<RecyclerView>(R.id.roomChatMembersRV).adapter as RoomChatMembersAdapter).usersList.map { it.createdBy }
+
+    private fun connectRana() {
+        ranaDevice = HubConnectionBuilder.create("https://socialapp.example/ws?User=$rana").build().apply {
+            start().blockingAwait(10, TimeUnit.SECONDS)
+        }
+    }
+
+    private fun post(path: String, json: String): JsonObject =
+        OkHttpClient().newCall(
+            Request.Builder().url(System.getProperty("standin.url") + path).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    private fun addRoom(maker: Int, name: String): Int =
+        post("/Room/AddRoom", """{"createdBy":$maker,"roomRecord":{"roomName":"$name","roomType":2,"topicId":1}}""")
+            .getAsJsonObject("roomRecord").get("id").asInt
+
+    /** The social tab from the bottom bar, then its Rooms tab. */
+    private fun openRooms(): View {
+        tap(main.get().findViewById<ViewGroup>(R.id.curvedBottomNavigationView).getChildAt(3))
+        val hub = waitForFragment("SocialPostsFragment")
+        tap(hub.requireView().findViewById(R.id.roomsBtn))
+        return waitFor { main.get().findViewById<View>(R.id.roomsRV) }
+    }
+
+    /** Joins another's room from the rooms list. */
+    private fun enter(name: String): Fragment {
+        val list = openRooms() as RecyclerView
+        waitUntil { texts(list).contains(name) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+        tap(row.findViewById(R.id.joinRoomBtn))
+        return waitForFragment("RoomChatFragment")
+    }
+
+    /** Enters one's own room from its card above the list. */
+    private fun enterMine(): Fragment {
+        openRooms()
+        waitUntil { main.get().findViewById<TextView>(R.id.userRoomItemNameTV)?.text?.isNotEmpty() == true }
+        val enter = main.get().findViewById<View>(R.id.enterRoomBtn)
+        tap(enter)
+        return waitForFragment("RoomChatFragment")
+    }
+
+    private fun openSheet(name: String): DialogFragment? {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.view != null } as DialogFragment?
+    }
+
+    private fun waitForFragment(name: String): Fragment = waitFor {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
+        var value: T? = null
+        waitUntil(timeoutMs) { get().also { value = it } != null }
+        return value!!
+    }
+
+    private fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        v.performClick()
+        idle()
+    }
+}
