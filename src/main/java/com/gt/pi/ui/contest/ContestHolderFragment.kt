@@ -1,5 +1,6 @@
 package com.gt.pi.ui.contest
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -55,7 +56,10 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
             openSettingSheet()
         }
         rulesTV.click {
-            (activity as MainActivity).navToDestination(R.id.navigation_contest_rules)
+            // The rules dialog reads the game under GameRecord's name.
+            (activity as MainActivity).navToDestination(R.id.navigation_contest_rules, Bundle().apply {
+                putParcelable(GameRecord::class.java.simpleName, game)
+            })
         }
     }
 

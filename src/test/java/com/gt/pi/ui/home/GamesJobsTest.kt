@@ -70,6 +70,12 @@ class GamesJobsTest {
     fun homeShowsTheRowsAndAGameCardOpensItsDetails() {
         val shown = texts(main.get().window.decorView)
         assertTrue(shown.containsAll(listOf("Ludo Stars", "Carrom Clash", "Word Hunt", "Bubble Pop")))
+        // The missions entry, and back.
+        val home = waitForFragment("HomeFragment").requireView()
+        click(home, R.id.missionsHomeIV)
+        waitForFragment("MissionsMainFragment")
+        main.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil { texts(waitForFragment("HomeFragment").requireView()).contains("Carrom Clash") }
         click(main.get().window.decorView, "Carrom Clash")
         val details = waitForFragment("GameDetailsFragment")
         assertEquals(2, details.arguments?.getParcelable<GameRecord>(GameRecord::class.simpleName)?.id)
@@ -106,7 +112,20 @@ class GamesJobsTest {
         }
         click(game.requireView(), R.id.playGameDetailsBtn)
         waitUntil { texts(main.get().window.decorView).contains(main.get().getString(R.string.join_contest_msg)) }
+        // An app older than the server allows: the update dialog, which can't be skipped.
+        synchronized(store) { store.minVersionCode = 300 }
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        val update = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_update) }
+        assertEquals(View.GONE, update.rootView.findViewById<View>(R.id.tv_skip).visibility)
+        ShadowDialog.getLatestDialog().dismiss()
+        // The contest has ended: said so, without asking the server.
+        synchronized(store) { store.minVersionCode = 1; store.contests[12]!!.addProperty("end_date_time", "2020-01-01T00:00:00") }
+        (game as GameDetailsFragment).onRefresh()
+        waitUntil { game.contestAsync?.isFinished == true }
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        waitUntil { texts(main.get().window.decorView).contains(main.get().getString(R.string.this_tournament_has_ended)) }
         assertEquals(5, livesOf(userId()))
+        assertEquals(3, synchronized(store) { store.attempts.size })
         assertFalse(File(GameUtils.getDownloadDir(), "ludostars").exists())
     }
 
@@ -148,6 +167,14 @@ class GamesJobsTest {
         val howTo = waitForFragment("HowToFragment")
         val slider = howTo.requireView().findViewById<ViewGroup>(R.id.imageSliderView)
         waitUntil { ((slider.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun contestsHubRulesShowTheGamesRules() {
+        click(openHub(2).requireView(), R.id.rulesTV)
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val rules = waitFor { host.childFragmentManager.fragments.firstOrNull { it is com.gt.pi.ui.contest.ContestRulesFragment && it.view != null } }
+        waitUntil { rules.requireView().findViewById<TextView>(R.id.challengeRulesTV).text.toString() == "Carrom Clash: the highest score when the contest ends wins." }
     }
 
     @Test
