@@ -57,7 +57,8 @@ class GamesJobsTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         // First run: the consent's Agree logs the device in.
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
+        // Logged in once the app has stored its user (the screens' requests carry its id), and the home shows the games.
+        waitUntil { synchronized(store) { store.users.isNotEmpty() } && main.get().viewModel1.userId != null && texts(main.get().window.decorView).contains("Ludo Stars") }
     }
 
     @After
