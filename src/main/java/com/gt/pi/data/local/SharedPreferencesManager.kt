@@ -76,6 +76,7 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext val mCont
     fun getString2(key:String?):String? = getSharedPreferences().getString(key, null)
     fun getString(key:String?, defaultValue:String):String? = getSharedPreferences().getString(key, defaultValue)
     fun getBoolean(key:String?):Boolean = getSharedPreferences().getBoolean(key, true)
+    fun getBoolean(key:String?, defaultValue:Boolean):Boolean = getSharedPreferences().getBoolean(key, defaultValue)
     fun getStringSet(key:String?):Set<String>? = getSharedPreferences().getStringSet(key, null)
     fun getStringSet():Map<String, *>? = getSharedPreferences().all
 

@@ -536,7 +536,8 @@ class LocalRepository @Inject constructor(
     /**
      * This flag is also removed by removeUserDataFromSharedPreferences.
      */
-    fun isSubscribedToPlane() = sp.getBoolean("isSubscribed")
+    // Not subscribed until the plan lookup has said so (guests never look it up).
+    fun isSubscribedToPlane() = sp.getBoolean("isSubscribed", false)
 
     fun selectPushMessageRecords() = dbClient.selectPushMessageRecords()
     fun insertPushMessageRecord(record: PushMessageRecord) =

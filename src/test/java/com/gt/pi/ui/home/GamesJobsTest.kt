@@ -71,8 +71,14 @@ class GamesJobsTest {
     fun homeShowsTheRowsAndAGameCardOpensItsDetails() {
         val shown = texts(main.get().window.decorView)
         assertTrue(shown.containsAll(listOf("Ludo Stars", "Carrom Clash", "Word Hunt", "Bubble Pop")))
-        // The missions entry, and back.
+        // The lives shown are the wallet's, read from the stand-in.
         val home = waitForFragment("HomeFragment").requireView()
+        click(home, R.id.sharedLivesIV) // reads the wallet first if it hasn't been read
+        waitUntil { main.get().walletData != null }
+        if (ShadowDialog.getLatestDialog()?.isShowing != true) click(home, R.id.sharedLivesIV)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_livesView)?.text?.toString() == "${livesOf(userId())}" }
+        ShadowDialog.getLatestDialog().dismiss()
+        // The missions entry, and back.
         click(home, R.id.missionsHomeIV)
         waitForFragment("MissionsMainFragment")
         main.get().onBackPressedDispatcher.onBackPressed()
