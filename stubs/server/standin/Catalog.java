@@ -68,6 +68,7 @@ final class Catalog {
         synchronized (s) {
             JsonObject article = s.articles.get(topic);
             if (article != null) body.add(article.deepCopy());
+            if (topic.equals("FAQPAGESALL")) for (JsonObject faq : s.faqs) body.add(faq.deepCopy());
         }
         return Json.obj("data", Json.obj("body", body, "message", body.isEmpty() ? "no article for " + topic : "",
                 "responsecode", body.isEmpty() ? 404 : 200), "status", true);

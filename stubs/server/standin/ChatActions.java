@@ -252,6 +252,8 @@ final class ChatActions {
     private static Object userAction(Req req, Store s) {
         JsonObject body = req.obj();
         int reader = reader(body);
+        Integer unblocked = Json.integer(body, "userActionRecord.blockedUserId");
+        if (unblocked != null) return Help.unblock(s, reader, unblocked);
         synchronized (s) {
             JsonObject a = action(s, body, reader);
             int object = Json.integer(a, "objectID", USER); // the profile's report names no objectID: a user

@@ -72,6 +72,7 @@ public final class StandInServer {
             Missions.register(s.routes, s.store);
             Profiles.register(s.routes, s.store);
             Results.register(s.routes, s.store);
+            Help.register(s.routes, s.store, s.url());
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

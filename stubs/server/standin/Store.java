@@ -80,6 +80,11 @@ public final class Store {
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<String, Integer> recoveries = new LinkedHashMap<>();
 
+    /** Help-desk requests players filed, as Responsecode JSON; the app's rating by each player; the FAQs. */
+    public final List<JsonObject> helpRequests = new ArrayList<>();
+    public final Map<Integer, Double> appRatings = new LinkedHashMap<>();
+    public final List<JsonObject> faqs = new ArrayList<>();
+
     /** Mission rewards given, as MissionRewardRecord JSON. */
     public final List<JsonObject> prizes = new ArrayList<>();
 
@@ -115,7 +120,8 @@ public final class Store {
                 "first_login", "0", "token", token, "pil_id", "PI" + id, "pilId", "PI" + id,
                 "createdAt", now, "creationDate", now, "updatedAt", now, "deleted", 0,
                 "followers", 0, "following", 0, "popularity", 0, "level", 1, "score", 0,
-                "image", "", "avatarId", 0, "isOnline", false, "isBlocked", false, "referralCode", "R" + id);
+                "image", "", "avatarId", 0, "isOnline", false, "isBlocked", false, "referralCode", "R" + id,
+                "helpdeskId", "HD" + id);
         users.put(id, u);
         tokens.put(token, id);
         return u;
@@ -194,7 +200,7 @@ public final class Store {
         }
         homeRows.add(row(1, "Top games", 1, 1, 2, 3));
         homeRows.add(row(2, "New games", 2, 4));
-        List<String> topics = new ArrayList<>(List.of("termsAndConditions", "privacyPolicy", "FAQPAGESALL", "moreInfoAboutEvent"));
+        List<String> topics = new ArrayList<>(List.of("termsAndConditions", "privacyPolicy", "moreInfoAboutEvent"));
         for (String[] c : catalogue) topics.add(c[1].replace(" ", ""));
         for (String topic : topics) {
             String page = "<html><body><h1>" + topic + "</h1></body></html>";
@@ -202,6 +208,13 @@ public final class Store {
             articles.put(topic, Json.obj("title", topic, "excerpt", topic,
                     "content", Json.obj("iframeSrc", baseUrl + "/files/" + topic + ".html"),
                     "source", Json.obj("url", baseUrl + "/files/" + topic + ".html")));
+        }
+        String[] questions = {"How do I join a contest?", "How do I get lives?", "How do I change my phone?",
+                "How do I recover my account?", "How do I contact support?"};
+        for (int i = 0; i < questions.length; i++) {
+            String file = "faq" + (i + 1) + ".html";
+            files.put(file, ("<html><body><h1>" + questions[i] + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            faqs.add(Json.obj("title", questions[i], "excerpt", questions[i], "content", Json.obj("iframeSrc", baseUrl + "/files/" + file)));
         }
     }
 
