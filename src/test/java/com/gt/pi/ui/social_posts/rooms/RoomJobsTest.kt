@@ -68,6 +68,8 @@ class RoomJobsTest {
         waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
         me = synchronized(store) { store.users.keys.first() }
         rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
+        // The app's hub connection is up (the room's events reach it).
+        waitUntil { StandInServer.get().hub.isOnline(me) }
     }
 
     @After
@@ -88,12 +90,16 @@ class RoomJobsTest {
         // Joined once the stand-in counts the user in and the app has entered the channel.
         waitUntil { members(room).contains(me) && memberIds(chat).contains(me) && AgoraHelper.inCall }
 
-        // Rana's device in the room, then the live chat both ways.
+        // Rana's device in the room, then the live chat both ways; she sees the user typing.
         connectRana()
+        val typing = java.util.concurrent.LinkedBlockingQueue<SignalRMessage>()
+        ranaDevice!!.on("UserTyping", { m: SignalRMessage -> typing.add(m) }, SignalRMessage::class.java)
+        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
         ranaDevice!!.send("SendLiveMessage", SignalRMessage(fromUserId = rana, toRoomId = room, message = "welcome", typeID = 1))
         val view = chat.requireView()
         waitUntil { texts(view.findViewById(R.id.chatRoomRV)).contains("welcome") }
         view.findViewById<TextView>(R.id.messageET).text = "hello room"
+        assertEquals(room, typing.poll(10, TimeUnit.SECONDS)!!.toRoomId)
         tap(view.findViewById(R.id.sendIV))
         waitUntil { texts(view.findViewById(R.id.chatRoomRV)).containsAll(listOf("welcome", "hello room")) }
 
@@ -149,7 +155,17 @@ class RoomJobsTest {
         assertEquals(main.get().getString(R.string.mic_permission_request_sent_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals(me, asked.poll(10, TimeUnit.SECONDS)!!.fromUserId)
         assertTrue(AgoraHelper.mMuted)
-        assertTrue(members(room).contains(me))
+
+        // A gift for a member: the room's members other than the user, then the gifts for the one chosen.
+        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
+        waitUntil { memberIds(chat).contains(rana) }
+        tap(chat.requireView().findViewById(R.id.giftIV))
+        val members = waitFor { chat.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "GroupMemberBottomSheet" && it.view != null } }
+        val list = members.requireView().findViewById<RecyclerView>(R.id.addGroupMembersRV)
+        waitUntil { texts(list).contains("Rana") }
+        tap(list.getChildAt(0).findViewById(R.id.selectMemberButton))
+        val gifts = waitFor { chat.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "GiftsBottomSheet" } }
+        assertEquals(rana, gifts.requireArguments().getInt("userId"))
     }
 
     @Test
@@ -164,8 +180,9 @@ class RoomJobsTest {
         }
         val chat = enter("Ludo night")
         val view = chat.requireView()
-        waitUntil { view.findViewById<View>(R.id.joinRoomTournamentBtn).visibility == View.VISIBLE }
-        assertEquals("Ludo night", view.findViewById<TextView>(R.id.roomTournamentNameTV).text.toString())
+        waitUntil { view.findViewById<TextView>(R.id.roomTournamentNameTV).text.toString() == "Ludo night" }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.joinRoomTournamentBtn).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.playRoomTournamentBtn).visibility)
         tap(view.findViewById(R.id.joinRoomTournamentBtn))
         waitUntil { view.findViewById<View>(R.id.playRoomTournamentBtn).visibility == View.VISIBLE }
         assertTrue(synchronized(store) { store.contestMembers[contest]!!.contains(me) })
