@@ -145,6 +145,10 @@ class GamesJobsTest {
         click(view, R.id.submitBtn)
         assertEquals(main.get().getString(R.string.please_rate_the_game_first), ShadowToast.getTextOfLatestToast())
         view.findViewById<android.widget.RatingBar>(R.id.rating_feedback).rating = 4f
+        view.findViewById<TextView>(R.id.text_message_feedback).text = "  "
+        click(view, R.id.submitBtn)
+        assertEquals(main.get().getString(R.string.invalid_feedback), ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(store) { store.feedback.isEmpty() })
         view.findViewById<TextView>(R.id.text_message_feedback).text = "good"
         click(view, R.id.submitBtn)
         waitUntil { synchronized(store) { store.feedback.containsKey("${userId()}:3") } }
@@ -165,6 +169,10 @@ class GamesJobsTest {
         click(game.requireView(), R.id.feedbackBtn)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(main.get().getString(R.string.you_already_submitted_a_feedback)) }
+        ShadowDialog.getLatestDialog().dismiss()
+        // A ranked player's picture opens that player's profile.
+        tap(rowWith(game.requireView().findViewById(R.id.leaderBoardRV), name).findViewById(R.id.leaderBoardPlayerIV))
+        assertEquals("${userId()}", waitForFragment("OthersProfileFragment").arguments?.getString("OthersProfileFragment"))
     }
 
     @Test
