@@ -73,11 +73,12 @@ class GamesJobsTest {
         assertTrue(shown.containsAll(listOf("Ludo Stars", "Carrom Clash", "Word Hunt", "Bubble Pop")))
         // The lives shown are the wallet's, read from the stand-in.
         val home = waitForFragment("HomeFragment").requireView()
+        fun livesDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.text_livesView) != null }
         click(home, R.id.sharedLivesIV) // reads the wallet first if it hasn't been read
         waitUntil { main.get().walletData != null }
-        if (ShadowDialog.getLatestDialog()?.isShowing != true) click(home, R.id.sharedLivesIV)
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_livesView)?.text?.toString() == "${livesOf(userId())}" }
-        ShadowDialog.getLatestDialog().dismiss()
+        if (livesDialog() == null) click(home, R.id.sharedLivesIV)
+        waitUntil { livesDialog()?.findViewById<TextView>(R.id.text_livesView)?.text?.toString() == "${livesOf(userId())}" }
+        livesDialog()!!.dismiss()
         // The missions entry, and back.
         click(home, R.id.missionsHomeIV)
         waitForFragment("MissionsMainFragment")
