@@ -129,7 +129,7 @@ class ContestDetailsTest {
     }
 
     @Test
-    fun aKnockoutLeaderboardShowsThePlayersLostTries() {
+    fun aKnockoutLeaderboardShowsThePlayersLostTriesAndRefusesPlayOnceTheyAreUsed() {
         val ann = other("Ann")
         val ko = tournament(ann, "Last One", lastManStart = "2999-01-01 10:00")
         join(me, ko.get("code").asString)
@@ -147,17 +147,28 @@ class ContestDetailsTest {
         waitUntil("my tries") { board.mtriesAdapter.items.isNotEmpty() }
         assertEquals(listOf(false, true, true), board.mtriesAdapter.items)
         assertEquals(2, board.mAdapter.itemCount)
+
+        // Its third and last try is played; a fourth is refused.
+        tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
+        waitUntil("the last try") { attempts(me, id) == 3 }
+        tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == string(R.string.join_contest_msg) }
+        assertEquals(3, attempts(me, id))
     }
 
     /** A tournament shared in a chat opens its private details (ChatRoomActivity's route). */
     @Test
-    fun aPrivateTournamentsDetailsShowItAndItsMemberMayLeave() {
+    fun aPrivateTournamentsDetailsShowItAndItsMemberSharesPlaysAndLeaves() {
         val cup = tournament(other("Bo"), "Bo's Cup")
         join(me, cup.get("code").asString)
         val details = open<ContestPrivateDetailsFragment>(activity, R.id.navigation_contest_private_details, ids(cup))
 
         waitUntil("the details") { details.ui.privateTournamentTV.text.toString() == "Bo's Cup" }
         assertEquals("2 ", details.ui.joiningTV.text.toString())
+        tap(details.ui.shareTournamentBtn)
+        assertTrue(details.childFragmentManager.fragments.any { it is ShareWithinAppBottomSheet })
+        tap(details.ui.playTournamentCode)
+        waitUntil("the play") { attempts(me, cup.get("id").asInt) == 1 }
         tap(details.ui.leaveTournamentBtn)
         tap(dialogWith(R.id.bt_delete)!!.findViewById(R.id.bt_delete))
         waitUntil("the leave") { me !in members(cup.get("id").asInt) }
