@@ -38,6 +38,8 @@ class SettingsTest : FromTheStart() {
         val settings = openSettings()
         val view = settings.requireView()
         assertTrue(texts(view).contains(main.get().getString(R.string.app_version) + " 1.5.6"))
+        // The subscription row is for subscribers only.
+        waitUntil { view.findViewById<View>(R.id.unsubscribeSetting).visibility == View.GONE }
         assertTrue(repository.getGameSoundStatus())
         tap(view.findViewById(R.id.switch_game_sound_btn))
         assertFalse(repository.getGameSoundStatus())
@@ -46,6 +48,19 @@ class SettingsTest : FromTheStart() {
         tap(row(dialogWith(R.id.countriesRV).findViewById(R.id.countriesRV), "Saudi Arabia"))
         assertEquals("+966 Saudi Arabia (SA)", view.findViewById<android.widget.TextView>(R.id.tv_selected_country).text.toString())
         assertEquals("SA", repository.getCountryFromSharedPref()?.alphCode)
+    }
+
+    @Test
+    fun aSubscriberReachesThePlansAndEveryoneTheGameManagement() {
+        synchronized(store) { store.subscriptions[userId()] = com.google.gson.JsonObject().apply { addProperty("plan", "monthly") } }
+        val view = openSettings().requireView()
+        val plans = view.findViewById<View>(R.id.unsubscribeSetting)
+        waitUntil { plans.visibility == View.VISIBLE }
+        tap(plans)
+        waitForScreen(androidx.fragment.app.Fragment::class.java) { it.javaClass.simpleName == "SubscriptionPlanFragment" }
+        main.get().popBackStack()
+        tap(waitForScreen(AppSettingFragment::class.java) { it.isResumed }.requireView().findViewById(R.id.text_game_management))
+        waitForScreen(androidx.fragment.app.Fragment::class.java) { it.javaClass.simpleName == "GameManagementFragment" }
     }
 
     @Test
