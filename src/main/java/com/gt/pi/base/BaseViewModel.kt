@@ -439,7 +439,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
         return mainRepository.insertGame(game)
     }
 
-    fun isItFirstRun(): Boolean = mainRepository.isItFirstRun()
+    fun isItFirstRun(): Boolean = mainRepository.isFirstRun()
 
     /**
      * The argument is passed through unchanged, so calling this with true stores true.

@@ -411,9 +411,6 @@ class MainRepository @Inject constructor(
         local.setFirstRun(isFirstRun)
     }
 
-    /** The first-run flag setFirstRun keeps (true until a login on this device sets it false). */
-    fun isItFirstRun() = local.isItFirstRun()
-
 
     suspend fun resetPhone(
         username: String,

@@ -40,7 +40,7 @@ class DeletedAccountTest {
     @Before
     fun network() = online()
 
-    /** The app as it starts again on a device whose account is deleted: its user stored, past the first run. */
+    /** The app as it starts again on a device whose account is deleted: its user stored, past the first login. */
     private fun startOnDeletedAccount(deviceId: String): Pair<MainActivity, JsonObject> {
         val user = account()
         synchronized(store) {
@@ -50,7 +50,6 @@ class DeletedAccountTest {
         Robolectric.buildActivity(AvatarActivity::class.java).setup().get().let { other ->
             viewModel(other).saveUserDataLocally(UserRecord(id = user.get("id").asInt, firstLogin = "1", main = true))
             viewModel(other).putDeviceId(deviceId)
-            viewModel(other).setFirstRun(false)
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the deleted account's screen") { shown(main) is DeleteAccountFragment }

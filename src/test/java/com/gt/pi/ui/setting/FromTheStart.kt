@@ -125,13 +125,6 @@ abstract class FromTheStart {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
     }
 
-    /** The app as it starts again on this device: the returning user's device login, the home tab loaded. */
-    fun startAgain() {
-        main.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { main.get().mRepository.getUser()?.firstLogin == "1" && texts(main.get().window.decorView).contains("Ludo Stars") }
-    }
-
     /** The view showing [text] under [root]. */
     fun withText(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root

@@ -153,16 +153,16 @@ class SettingsTest : FromTheStart() {
     }
 
     @Test
-    fun deleteAccountMarksItOnTheServerAndStartsAgain() {
-        startAgain() // a returning user: no consent, the device logs in
+    fun deleteAccountMarksItOnTheServerAndStartsAgainOnTheDeletedAccountScreen() {
         tap(openSettings().requireView().findViewById(R.id.ll_delete_account))
         tap(dialogWith(R.id.text_confirm).findViewById(R.id.text_confirm))
         waitUntil { synchronized(store) { store.user(userId()).get("status").asString } == "pending_deleted" }
         val restart = started(MainActivity::class.java)
-        // It starts as on a first run: the consent again.
-        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
-        dialogWith(R.id.agreeBtn)
-        again.pause().stop().destroy()
+        main.pause().stop().destroy()
+        // The app starts again; once logged in, the device's account shows as deleted (job 15).
+        main = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        tap(dialogWith(R.id.agreeBtn).findViewById(R.id.agreeBtn))
+        waitForScreen(com.gt.pi.ui.auth.DeleteAccountFragment::class.java)
     }
 
     @Test
