@@ -20,6 +20,7 @@ import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.open
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.other
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.screen
+import com.gt.pi.ui.tournaments.TournamentsTestSupport.snackbar
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
@@ -154,6 +155,19 @@ class ContestDetailsTest {
         tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == string(R.string.join_contest_msg) }
         assertEquals(3, attempts(me, id))
+    }
+
+    @Test
+    fun aJoinedKnockoutWaitsForItsStart() {
+        val ko = tournament(other("Ann"), "Later One", lastManStart = "2999-01-01 10:00")
+        join(me, ko.get("code").asString)
+        fromMyTournaments("Later One")
+        val board = screen<ContestDetailsKnockoutLeaderboardFragment>(activity)
+        waitUntil("the details") { board.ui.tournamentsLeaderboardTopView.privateTournamentTV.text == "Later One" }
+
+        tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
+        waitUntil("the wait message") { snackbar(activity) == string(R.string.please_wait_for_tournament_start_time) }
+        assertEquals(0, attempts(me, ko.get("id").asInt))
     }
 
     /** A tournament shared in a chat opens its private details (ChatRoomActivity's route). */
