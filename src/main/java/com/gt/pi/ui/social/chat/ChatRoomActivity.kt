@@ -2350,7 +2350,7 @@ private var stickerPickerVisible = false
                     onReactClicked = { reaction, _ ->
                         onReactClicked(reaction)
                     },
-                    onOtherMsg = { inMessageViewBinding, item1 ->
+                    onMyMsg = { inMessageViewBinding, item1 ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
@@ -2360,7 +2360,7 @@ private var stickerPickerVisible = false
                             item1,
                             viewModel.getCurrentLanguage() ?: "en")
                     },
-                    onMyMsg = { outMessageViewBinding, item1 ->
+                    onOtherMsg = { outMessageViewBinding, item1 ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
