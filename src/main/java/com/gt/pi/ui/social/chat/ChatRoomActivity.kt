@@ -838,7 +838,18 @@ private var stickerPickerVisible = false
         dialog.show()
     }
 
+    /**
+     * A picked video goes up through VideoUploadService; a picked image is uploaded and sent as
+     * handleImageResult does for the picker's result. The value is cleared once handled.
+     */
     private fun observeUploadMedia() {
+        viewModel.uploadMediaLiveData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                if (it.type?.value == UploadMediaType.VIDEO.value) startUploadService(it.uriFile!!)
+                else handleImageResult(this, ActivityResult(Activity.RESULT_OK, Intent().setData(it.uriFile)))
+                viewModel.uploadMediaLiveData.postValue(null)
+            }
+        }
     }
 
     /**
@@ -865,15 +876,16 @@ private var stickerPickerVisible = false
                     val fileUri = data?.data!!
                     // Get the file path from the uri
                     val filePath: String = FileHelper.getRealPathFromURI(requireContext(), fileUri)
-                    // The resolved file path is parsed back into a Uri, so mImagePath holds a
-                    // path-based Uri rather than the picked content Uri.
-                    mImagePath = Uri.parse(filePath)
+                    // The resolved file path as a file Uri (the upload reads a file), not the
+                    // picked content Uri.
+                    mImagePath = Uri.fromFile(File(filePath))
                     mediaType = 4
 
                     requireContext().loge("Video URI : $mImagePath")
                     // Upload the file and observe the response
                     viewModel.uploadImage(mImagePath)
                         .observe(viewLifecycleOwner) { response ->
+                            onFileResult(this, fileUri, response)
                         }
                 }
 
