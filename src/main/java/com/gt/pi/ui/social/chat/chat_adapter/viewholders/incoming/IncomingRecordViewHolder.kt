@@ -133,14 +133,14 @@ class IncomingRecordViewHolder(
     private fun updateSeekBar() {
         handler?.postDelayed(object : Runnable {
             override fun run() {
-                val currentPosition = mediaPlayer!!.currentPosition
+                val currentPosition = mediaPlayer?.currentPosition ?: return
                 seekBar?.progress = currentPosition
                 // Example: 75500 ms gives minute 1 and second 15, shown as "1:15"; %02d pads 65000
                 // ms to "1:05".
                 val minute = currentPosition / 1000 / 60
                 val second = currentPosition / 1000 % 60
                 val timePlay = String.format(Locale.getDefault(),"%d:%02d", minute, second)
-                val duration = mediaPlayer!!.duration
+                val duration = mediaPlayer?.duration ?: return
                 val minuteFinal = duration / 1000 / 60
                 val secondFinal = duration / 1000 % 60
                 val timeFull = String.format(Locale.getDefault(),"%d:%02d", minuteFinal, secondFinal)

@@ -138,13 +138,13 @@ class OutGoingRecordViewHolder(
     private fun updateSeekBar() {
         handler?.postDelayed(object : Runnable {
             override fun run() {
-                val currentPosition = mediaPlayer?.currentPosition!!
+                val currentPosition = mediaPlayer?.currentPosition ?: return
                 seekBar?.progress = currentPosition
                 val lapsedMinutes = currentPosition / 1000 / 60
                 val lapsedSeconds = currentPosition / 1000 % 60
                 val lapsedTimeString =
                     String.format(Locale.getDefault(), "%d:%02d", lapsedMinutes, lapsedSeconds)
-                val totalDuration = mediaPlayer?.duration!!
+                val totalDuration = mediaPlayer?.duration ?: return
                 val totalMinutes = totalDuration / 1000 / 60
                 val totalSeconds = totalDuration / 1000 % 60
                 val totalDurationString =
