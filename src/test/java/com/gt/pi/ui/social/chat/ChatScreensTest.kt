@@ -1,6 +1,12 @@
 package com.gt.pi.ui.social.chat
 
+import android.Manifest
+import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +17,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.gt.pi.R
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.signalR.SignalRClient
+import com.gt.pi.ui.game.GameUtils
+import com.gt.pi.ui.social.chat.upload_video.VideoUploadService
+import com.melvora.data.media.MiMedia
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.social.chat.chat_adapter.MyChatAdapter
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -32,6 +42,7 @@ import standin.StandInServer
 
 /** The chat screens from the app's start: the chat list, a chat room, the new-message banner. */
 @RunWith(AndroidJUnit4::class)
+@org.robolectric.annotation.Config(shadows = [FileImageDecoder::class])
 class ChatScreensTest {
     companion object {
         @JvmStatic @BeforeClass fun start() { StandInServer.start() }
@@ -61,6 +72,13 @@ class ChatScreensTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The next message the friend's device hears (the app sends some from its main looper, which runs meanwhile). */
+    private fun heard(): SignalRMessage? {
+        var m: SignalRMessage? = null
+        try { waitFor("a message to the friend") { toFriend.poll().also { m = it } != null } } catch (e: AssertionError) {}
+        return m
     }
 
     private fun dialogWith(id: Int): Dialog? =
@@ -111,7 +129,7 @@ class ChatScreensTest {
         val friend = friend("Sara")
         friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "hi there", typeID = 1))
         // The friend hears its own message back.
-        assertEquals("hi there", toFriend.poll(10, TimeUnit.SECONDS)?.message)
+        assertEquals("hi there", heard()?.message)
         activity.navToDestination(R.id.navigation_chat)
         waitFor("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
         val row = (activity.view(R.id.chatRV) as RecyclerView).getChildAt(0)
@@ -129,7 +147,7 @@ class ChatScreensTest {
 
         field.text = "hello Sara"
         click(activity.view(R.id.sendIV)!!)
-        assertEquals("hello Sara", toFriend.poll(10, TimeUnit.SECONDS)?.message)
+        assertEquals("hello Sara", heard()?.message)
         val room = activity.view(R.id.chatRoomRV) as RecyclerView
         try {
             waitFor("the sent message in the room") { (room.adapter as MyChatAdapter).data.any { it.message == "hello Sara" } }
@@ -153,7 +171,7 @@ class ChatScreensTest {
         waitFor("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
         (activity.view(R.id.messageET) as TextView).text = "hey Omar"
         click(activity.view(R.id.sendIV)!!)
-        assertEquals("hey Omar", toFriend.poll(10, TimeUnit.SECONDS)?.message)
+        assertEquals("hey Omar", heard()?.message)
     }
 
     @Test
@@ -173,7 +191,7 @@ class ChatScreensTest {
         val (activity, me) = start()
         val friend = friend(name)
         friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "hi", typeID = 1))
-        assertEquals("hi", toFriend.poll(10, TimeUnit.SECONDS)?.message)
+        assertEquals("hi", heard()?.message)
         activity.navToDestination(R.id.navigation_chat)
         waitFor("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
         click((activity.view(R.id.chatRV) as RecyclerView).getChildAt(0))
@@ -198,7 +216,7 @@ class ChatScreensTest {
         val (activity, _, _) = roomWith("Nour")
         (activity.view(R.id.messageET) as TextView).text = "at 8"
         click(activity.view(R.id.sendIV)!!)
-        assertEquals("at 8", toFriend.poll(10, TimeUnit.SECONDS)?.message)
+        assertEquals("at 8", heard()?.message)
         idle()
         rowOf(activity, "at 8").performLongClick()
         waitFor("the message's actions") { dialogWith(R.id.msg_edit) != null }
@@ -264,7 +282,7 @@ class ChatScreensTest {
         store.addToWallet(me, "pi_tokens", 1000)
         click(sheetView(activity, R.id.sendBtn)!!)
         waitFor("the gift") { store.wallet(friend).get("pi_tokens").asInt == 1000 }
-        assertEquals(9, toFriend.poll(10, TimeUnit.SECONDS)?.typeID)
+        assertEquals(9, heard()?.typeID)
         assertEquals(1000, store.wallet(friend).get("pi_tokens").asInt)
     }
 
@@ -287,5 +305,162 @@ class ChatScreensTest {
         assertTrue(texts(result).toString(), texts(result).contains("the match is at noon"))
         click(result)
         waitFor("the chat room at the message") { activity.currentFragment == R.id.navigation_chatRoom }
+    }
+
+    /** The room's row that shows the given part of a message. */
+    private fun rowShowing(activity: MainActivity, part: Int): View {
+        val room = activity.view(R.id.chatRoomRV) as RecyclerView
+        val rows = { (0 until room.childCount).map { room.getChildAt(it) } }
+        waitFor("a row showing its part") { rows().any { it.findViewById<View>(part)?.visibility == View.VISIBLE } }
+        return rows().first { it.findViewById<View>(part)?.visibility == View.VISIBLE }
+    }
+
+    private fun press(v: View, action: Int) {
+        val now = android.os.SystemClock.uptimeMillis()
+        v.onTouchEvent(MotionEvent.obtain(now, now, action, 0f, 0f, 0))
+    }
+
+    @Test
+    fun aVoiceMessageHeldOverASecondIsSentAndShownWithItsPlayer() {
+        val (activity, _, _) = roomWith("Dana")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // No microphone here: the test writes what the recorder would, where it writes it.
+        File(GameUtils.getDownloadDir(), "MyAppRecording.3gpp").writeBytes(byteArrayOf(7, 7, 7))
+        val button = activity.view(R.id.recordButton)!!
+        press(button, MotionEvent.ACTION_DOWN)
+        idle(2)
+        press(button, MotionEvent.ACTION_UP)
+        val voice = heard()!!
+        assertEquals(5, voice.typeID)
+        assertEquals(listOf<Byte>(7, 7, 7), store.files[voice.message!!.substringAfterLast('/')]!!.toList())
+        rowShowing(activity, R.id.btnPlayPause)
+    }
+
+    /** The app's picker answers as the media picker screen does when the user picks the file. */
+    private fun pick(activity: MainActivity, area: Int, result: Intent) {
+        click(activity.view(R.id.attachIV)!!)
+        waitFor("the attach options") { dialogWith(area) != null }
+        click(dialogWith(area)!!.findViewById(area))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+    }
+
+    private fun picked(file: File) = Intent().putExtra("selected_media", arrayListOf(MiMedia().apply { path = file.path }))
+
+    @Test
+    fun aPhotoADocumentAndAVideoAreUploadedAndSent() {
+        val (activity, _, _) = roomWith("Maya")
+        val dir = activity.cacheDir
+        pick(activity, R.id.attachPickPhotoArea, picked(File(dir, "photo.png").apply { writeBytes(byteArrayOf(1)) }))
+        val photo = heard()!!
+        assertEquals(2, photo.typeID)
+        assertEquals(listOf<Byte>(1), store.files[photo.message!!.substringAfterLast('/')]!!.toList())
+
+        pick(activity, R.id.attachDocumentArea, Intent().setData(Uri.fromFile(File(dir, "rules.pdf").apply { writeBytes(ByteArray(2048)) })))
+        val document = heard()!!
+        assertEquals(4, document.typeID)
+        val shared = com.google.gson.JsonParser.parseString(document.message).asJsonObject
+        assertEquals("rules.pdf", shared.get("title").asString)
+        assertEquals("2 kb", shared.get("subTitle").asString)
+        rowShowing(activity, R.id.documentArea)
+
+        // The system runs the upload service the room starts and binds.
+        val app = activity.application
+        val service = Robolectric.buildService(VideoUploadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoUploadService::class.java), service.onBind(null))
+        pick(activity, R.id.attachTakeVideoArea, picked(File(dir, "clip.mp4").apply { writeBytes(byteArrayOf(4, 5)) }))
+        waitFor("the upload service") { shadowOf(app).peekNextStartedService() != null }
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        val video = heard()!!
+        assertEquals(3, video.typeID)
+        assertEquals(listOf<Byte>(4, 5), store.files[video.message!!.substringAfterLast('/')]!!.toList())
+    }
+
+    @Test
+    fun aVoucherIsGivenFromTheRoom() {
+        val (activity, me, friend) = roomWith("Tala")
+        synchronized(store) {
+            store.vouchers.add(com.google.gson.JsonObject().apply {
+                addProperty("id", 1); addProperty("user_id", me); addProperty("product_id", 77)
+                add("products", com.google.gson.JsonObject().apply { addProperty("id", 77); addProperty("productName", "Cinema ticket") })
+            })
+        }
+        click(activity.view(R.id.userNameRoomTV)!!)
+        waitFor("the vouchers") { (sheetView(activity, R.id.giftsRV) as RecyclerView?)?.childCount == 1 }
+        val voucher = (sheetView(activity, R.id.giftsRV) as RecyclerView).getChildAt(0)
+        assertTrue(texts(voucher).toString(), texts(voucher).contains("Cinema ticket"))
+        click(voucher.findViewById(R.id.gift_radioBtn))
+        click(sheetView(activity, R.id.sendBtn)!!)
+        val sent = heard()!!
+        assertEquals(11, sent.typeID)
+        assertEquals(friend, synchronized(store) { store.vouchers.single().get("user_id").asInt })
+    }
+
+    @Test
+    fun aGameIsPickedInTheRoomAndTheFriendChallenged() {
+        val (activity, me, friend) = roomWith("Adam")
+        click(activity.view(R.id.gameIV)!!)
+        waitFor("the games") { ((sheetView(activity, R.id.gamesRV) as RecyclerView?)?.childCount ?: 0) > 0 }
+        val card = (sheetView(activity, R.id.gamesRV) as RecyclerView).getChildAt(0)
+        click(card)
+        click(sheetView(activity, R.id.sendBtn)!!)
+        waitFor("the entry fee sheet") { sheetView(activity, R.id.tokensCounterTV)?.isShown == true }
+        click(sheetView(activity, R.id.plusTokensButton)!!)
+        click(sheetView(activity, R.id.sendBtn)!!)
+        val challenge = heard()!!
+        assertEquals(8, challenge.typeID)
+        val made = synchronized(store) { store.contests.values.single { it.get("type")?.asString == "challenge" } }
+        assertEquals(me, made.get("player_id").asInt)
+        assertEquals(200, made.get("entryfee_deposit").asInt)
+        rowShowing(activity, R.id.gameLayout)
+    }
+
+    private fun screen(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
+
+    private fun rowNamed(list: RecyclerView, name: String): View {
+        waitFor("$name in the list") { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(name) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+    }
+
+    @Test
+    fun aGroupIsMadeWithAFollowerAndAPictureAndAMemberAddedFromItsRoom() {
+        val (activity, me) = start()
+        val hana = friend("Hana")
+        val omar = synchronized(store) { store.newUser("Omar").get("id").asInt }
+        synchronized(store) { store.follows.add("$hana:$me"); store.follows.add("$omar:$me") }
+        com.gt.pi.data.utils.Constants.usersList.clear()
+        activity.navToDestination(R.id.navigationAddChatBottomSheet)
+        waitFor("the new chat sheet") { screen(activity).view?.findViewById<View>(R.id.createNewGroupTV) != null }
+        click(screen(activity).requireView().findViewById(R.id.createNewGroupTV))
+        waitFor("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
+        waitFor("the add tile") { (activity.view(R.id.groupRV) as RecyclerView).childCount == 1 }
+        click((activity.view(R.id.groupRV) as RecyclerView).getChildAt(0).findViewById(R.id.add_member))
+        waitFor("the member picker") { activity.currentFragment == R.id.selectGroupMembersFragment }
+        click(rowNamed(activity.view(R.id.addGroupMembersRV) as RecyclerView, "Hana").findViewById(R.id.selectMemberCB))
+        click(activity.view(R.id.tv_add_member)!!)
+        waitFor("the create group screen again") { activity.currentFragment == R.id.navigation_create_group }
+        (activity.view(R.id.group_name_et) as TextView).text = "Weekend"
+        click(activity.view(R.id.iv_group_logo)!!)
+        val picture = File(activity.cacheDir, "group.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        click(activity.view(R.id.tv_create_group)!!)
+        waitFor("the group") { synchronized(store) { store.groups.values.any { it.get("name")?.asString == "Weekend" } } }
+        val group = synchronized(store) { store.groups.entries.single().key }
+        assertEquals(setOf(me, hana), synchronized(store) { store.groupMembers[group]!!.toSet() })
+
+        // Job 91: the group's room, its options' add member, Omar invited.
+        activity.navToDestination(R.id.navigation_chat)
+        waitFor("the chat list") { activity.view(R.id.chatRV) != null }
+        click(rowNamed(activity.view(R.id.chatRV) as RecyclerView, "Weekend"))
+        waitFor("the group's room") { activity.currentFragment == R.id.navigation_chatRoom && (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Weekend" }
+        click(activity.view(R.id.optionsIv)!!)
+        click(popupView(R.id.chatAddMemberTV)!!)
+        waitFor("the add member screen") { activity.currentFragment == R.id.GroupAddMemberFragment }
+        val members = activity.view(R.id.addGroupMembersRV) as RecyclerView
+        click(rowNamed(members, "Omar").findViewById(R.id.addMemberTV))
+        waitFor("Omar in the group") { synchronized(store) { omar in store.groupMembers[group]!! } }
+        waitFor("Omar shown as a member") { texts(rowNamed(members, "Omar")).contains(activity.getString(R.string.member)) }
     }
 }
