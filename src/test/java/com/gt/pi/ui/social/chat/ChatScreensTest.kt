@@ -61,6 +61,8 @@ class ChatScreensTest {
         SignalRClient().stop()
         waitFor("the hub connection to close") { !SignalRClient().isConnected() }
         friendDevice?.stop()
+        // The app's last hub message outlives its activity (App's static LiveData): the next test's main screen would show it.
+        com.gt.pi.base.App.messageLiveData.value = null
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -240,11 +242,12 @@ class ChatScreensTest {
         return out
     }
 
-    /** The group's checks in the order the screen makes them (its making is in ChatTest). */
+    /** The group's checks in the order the screen makes them (its making from the screen is below). */
     @Test
     fun aGroupNeedsANameThenMembersThenAPicture() {
         val (activity, _) = start()
         val friend = friend("Hana")
+        val groups = synchronized(store) { store.groups.size }
         com.gt.pi.data.utils.Constants.usersList.clear()
         activity.navToDestination(R.id.navigation_create_group)
         waitFor("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
@@ -257,7 +260,7 @@ class ChatScreensTest {
         com.gt.pi.data.utils.Constants.usersList.add(com.gt.pi.data.model.chatNew.UserRecord(id = friend, name = "Hana"))
         click(activity.view(R.id.tv_create_group)!!)
         waitFor("the picture check") { activity.getString(R.string.add_group_image_first) in snackbars(activity) }
-        assertTrue(synchronized(store) { store.groups.isEmpty() })
+        assertEquals(groups, synchronized(store) { store.groups.size })
     }
 
     private fun sheetView(activity: MainActivity, id: Int): View? =
@@ -412,7 +415,10 @@ class ChatScreensTest {
         val made = synchronized(store) { store.contests.values.single { it.get("type")?.asString == "challenge" } }
         assertEquals(me, made.get("player_id").asInt)
         assertEquals(200, made.get("entryfee_deposit").asInt)
-        rowShowing(activity, R.id.gameLayout)
+        // Job 94: the challenge opened from its bubble: its contest fetched and the join checked
+        // (200 lives asked, 5 held: the lives sheet).
+        click(rowShowing(activity, R.id.gameLayout))
+        waitFor("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
     }
 
     private fun screen(activity: MainActivity) =
@@ -446,8 +452,8 @@ class ChatScreensTest {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         click(activity.view(R.id.tv_create_group)!!)
-        waitFor("the group") { synchronized(store) { store.groups.values.any { it.get("name")?.asString == "Weekend" } } }
-        val group = synchronized(store) { store.groups.entries.single().key }
+        waitFor("the screen closed on the group's making") { activity.currentFragment != R.id.navigation_create_group }
+        val group = synchronized(store) { store.groups.entries.single { it.value.get("name").asString == "Weekend" }.key }
         assertEquals(setOf(me, hana), synchronized(store) { store.groupMembers[group]!!.toSet() })
 
         // Job 91: the group's room, its options' add member, Omar invited.
