@@ -55,8 +55,12 @@ class ChatScreensTest {
     private var friendDevice: HubConnection? = null
     private val toFriend = LinkedBlockingQueue<SignalRMessage>()
 
+    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun closeFriend() {
+        // The main screen ends with its test (a live one still hears the app's static LiveData in the next tests).
+        main?.pause()?.stop()?.destroy()
         // The next test's app connects anew only once this one's connection is closed.
         SignalRClient().stop()
         waitFor("the hub connection to close") { !SignalRClient().isConnected() }
@@ -89,7 +93,8 @@ class ChatScreensTest {
     /** The app from its start: consent, device login; returns the activity and the new user's id. */
     private fun start(): Pair<MainActivity, Int> {
         val before = store.users.keys.toSet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main!!.get()
         waitFor("the consent dialog") { dialogWith(R.id.agreeBtn) != null }
         idle()
         dialogWith(R.id.agreeBtn)!!.findViewById<View>(R.id.agreeBtn).performClick()
