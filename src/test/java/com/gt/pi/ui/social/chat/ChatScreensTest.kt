@@ -175,7 +175,8 @@ class ChatScreensTest {
             .childFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.userRV)
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("Omar"))
         click(list.getChildAt(0).findViewById(R.id.selectNameTV))
-        waitFor("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
+        waitFor("the chat room with Omar") { activity.currentFragment == R.id.navigation_chatRoom &&
+            (activity.view(R.id.userNameRoomTV) as TextView?)?.text?.toString() == "Omar" }
         (activity.view(R.id.messageET) as TextView).text = "hey Omar"
         click(activity.view(R.id.sendIV)!!)
         assertEquals("hey Omar", heard()?.message)
