@@ -149,6 +149,13 @@ final class Rooms {
             throw new Req.Fail(400, "the room needs a name");
         synchronized (s) {
             JsonObject u = s.requireUser(maker);
+            Integer group = req.anyInt("RoomRecord.GroupId", "roomRecord.groupId");
+            // a group has one call room (type 4): whoever calls the group again gets the same room
+            for (JsonObject room : s.rooms.values()) {
+                if (type != null && type == 4 && group != null && group.equals(Json.integer(room, "groupId"))
+                        && type.equals(Json.integer(room, "roomType")))
+                    return Json.obj("roomRecord", record(s, room, maker), "message", "room found", "success", true, "statusCode", 200);
+            }
             int id = s.nextId();
             String image = req.any("roomRecord.imageUrl");
             for (Req.Upload up : req.uploads.values()) {
@@ -193,6 +200,15 @@ final class Rooms {
             u = s.requireUser(user);
         }
         hub.roomMembership(id, user, join, Json.obj("name", Json.str(u, "name"), "image", Json.str(u, "image")));
+        synchronized (s) {
+            JsonObject room = s.rooms.get(id);
+            Integer group = Json.integer(room, "groupId");
+            // a group is in a call while its call room (type 4) has someone in it
+            if (group != null && Integer.valueOf(4).equals(Json.integer(room, "roomType"))) {
+                if (s.members(s.roomMembers, id).isEmpty()) s.groupCalls.remove(group);
+                else s.groupCalls.add(group);
+            }
+        }
         return participants(s, id, null, join ? "joined" : "left");
     }
 

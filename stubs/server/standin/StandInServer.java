@@ -73,6 +73,7 @@ public final class StandInServer {
             Profiles.register(s.routes, s.store);
             Results.register(s.routes, s.store);
             Help.register(s.routes, s.store, s.url());
+            Notifications.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

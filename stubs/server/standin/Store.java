@@ -84,6 +84,8 @@ public final class Store {
     public final List<JsonObject> helpRequests = new ArrayList<>();
     public final Map<Integer, Double> appRatings = new LinkedHashMap<>();
     public final List<JsonObject> faqs = new ArrayList<>();
+    /** The server's notices to users (gift, level…), as PushMessageRecord JSON with the user under userId. */
+    public final List<JsonObject> notices = new ArrayList<>();
 
     /** Mission rewards given, as MissionRewardRecord JSON. */
     public final List<JsonObject> prizes = new ArrayList<>();

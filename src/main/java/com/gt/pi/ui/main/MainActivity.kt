@@ -1043,6 +1043,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
      * one the notification centre opens for the same action.
      */
     fun redirectNotification(intent: Intent?) {
+        // The ongoing call's notification opens the call screen again (CallActionsReceiver).
+        if (intent?.getStringExtra(Constants.ACTION_FLAG) == "Open_Call_ACTION") {
+            AgoraHelper.roomRecord ?: return
+            navToDestination(if (AgoraHelper.currentGroupRecord != null) R.id.navigation_call_room_group else R.id.navigation_call_room)
+            return
+        }
         val actionId = intent?.extras?.getString(Constants.ACTION_ID)?.toIntOrNull() ?: return
         val userId = viewModel.userId?.toIntOrNull() ?: return
         when (actionId) {
@@ -1056,6 +1062,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
 
             ListActions.Follow -> navToDestination(
                 R.id.followersFragment, bundleOf("userId" to userId, "actionId" to actionId)
+            )
+
+            // An answered call (CallActionsReceiver): its room, by the id the call screens read.
+            ListActions.VoiceCallOneToOne, ListActions.VoiceCallGroup -> navToDestination(
+                if (actionId == ListActions.VoiceCallGroup) R.id.navigation_call_room_group else R.id.navigation_call_room,
+                bundleOf(Constants.TARGET_OBJECT_ID to (intent.extras?.getString(Constants.TARGET_OBJECT_ID)?.toIntOrNull() ?: 0))
             )
 
             ListActions.Reaction, ListActions.Share, ListActions.Comment -> navToDestination(

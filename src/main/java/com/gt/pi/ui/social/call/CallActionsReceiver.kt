@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
+import com.gt.pi.base.App
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.remote.MainRepository
@@ -30,6 +31,8 @@ class CallActionsReceiver : BroadcastReceiver() {
     lateinit var mRepository: MainRepository
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        // A plain receiver: its repository is the app's, set as Hilt's injector sets it.
+        (context?.applicationContext as? App)?.let { CallActionsReceiver_MembersInjector.injectMRepository(this, it.mRepository) }
 
         intent?.let {
             if (intent != null && intent.extras != null) {

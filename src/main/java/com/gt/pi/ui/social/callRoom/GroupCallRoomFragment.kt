@@ -194,6 +194,8 @@ class GroupCallRoomFragment :
      */
     private fun onReceiverObserver() {
         App.muteUserMicLiveData.observe(viewLifecycleOwner) {
+            // The one-to-one screen and the in-game service clear the value after handling it.
+            if (it == null) return@observe
             agora.showMessage(
                 requireContext(),
                 "isMute : ${it.on} toUser: ${it.toUserId}"

@@ -1,0 +1,141 @@
+package com.gt.pi.ui.notification
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.gt.pi.R
+import com.gt.pi.base.App
+import com.gt.pi.data.services.AppFirebaseMessagingService
+import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.social.call.AppDriver
+import com.unity3d.player.UnityPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.Notifications
+import standin.StandInServer
+
+/**
+ * Notifications from the app's start against the stand-in: the centre with its counts (job 100),
+ * a social notification leading to the post or its comments (101), a push built into a
+ * notification whose tap MainActivity routes (102), the hub's pop-ups (103).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private val d = AppDriver()
+    private var post = 0
+
+    @Before
+    fun start() {
+        d.start()
+    }
+
+    @After
+    fun stop() = d.stop()
+
+    /** Sara follows me, likes my post and comments on it, from her app. */
+    private fun saraActs() {
+        val sara = d.newUser("Sara")
+        post = d.post("/Post/AddPost", """{"CreatedBy":${d.me},"PostRecord":{"Content":"my first post"}}""")
+            .getAsJsonArray("postRecords")[0].asJsonObject.get("id").asInt
+        for (action in listOf("""{"objectID":1,"actionID":2,"targetObjectID":${d.me}}""",
+                """{"objectID":5,"actionID":1,"targetObjectID":$post,"isLike":true}""",
+                """{"objectID":5,"actionID":3,"targetObjectID":$post,"actionContent":"nice"}""")) {
+            d.post("/UserAction/AddUserAction", """{"createdBy":$sara,"userActionRecord":$action}""")
+        }
+    }
+
+    private fun centre(): android.view.View {
+        d.nav(R.id.socialPostsFragment)
+        d.tap(d.screen("SocialPostsFragment").requireView().findViewById(R.id.socialNotificationBtn))
+        val view = d.screen("NotificationFragment").requireView()
+        d.waitUntil { d.texts(view).contains("Sara liked your post") && d.texts(view).contains("You have 1 new likes") }
+        return view
+    }
+
+    @Test
+    fun theCentreCountsWhatOthersDidAndListsIt() {
+        saraActs()
+        val shown = d.texts(centre())
+        assertTrue(shown.containsAll(listOf("You have 1 new followers", "You have 1 new comments",
+            d.app.getString(R.string.you_dont_have_shares), "Sara started following you", "Sara commented on your post")))
+    }
+
+    @Test
+    fun aLikeNotificationOpensThePostAndACommentOneItsComments() {
+        saraActs()
+        d.tapRow(centre(), "You have 1 new likes")
+        val likes = d.screen("SocialNotificationFragment").requireView()
+        assertEquals(d.app.getString(R.string.likes), likes.findViewById<TextView>(R.id.titleTV).text.toString())
+        d.waitUntil { d.texts(likes).contains("Sara liked your post") }
+        assertTrue("only likes are listed", "Sara commented on your post" !in d.texts(likes))
+        d.tapRow(likes, "Sara liked your post")
+        assertEquals(post, d.screen("PostDetailsFragment").requireArguments().getInt("postId"))
+
+        d.main.get().onBackPressedDispatcher.onBackPressed()
+        d.main.get().onBackPressedDispatcher.onBackPressed()
+        d.tapRow(d.screen("NotificationFragment").requireView(), "You have 1 new comments")
+        val comments = d.screen("SocialNotificationFragment").requireView()
+        d.waitUntil { d.texts(comments).contains("Sara commented on your post") }
+        d.tapRow(comments, "Sara commented on your post")
+        assertEquals(post, d.screen("CommentFragment").requireArguments().getInt("PostRecord"))
+    }
+
+    /** The app's task as the system reports it, with [top] in front. */
+    private fun inFront(top: Class<*>) {
+        val am = d.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName(d.app, top)
+            numActivities = 1
+        }))
+    }
+
+    private fun push(vararg data: Pair<String, String>): android.app.Notification {
+        val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder(d.me.toString()).setData(mapOf(*data)).build())
+        val nm = d.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(nm).allNotifications.single { it.extras.getCharSequence("android.title") == data.first { p -> p.first == "title" }.second }
+    }
+
+    @Test
+    fun aPushIsShownAndItsTapOpensTheScreenItNames() {
+        inFront(MainActivity::class.java)
+        val shown = push("actionId" to "2", "title" to "Sara", "body" to "started following you")
+        assertEquals("Sara", shown.extras.getCharSequence("android.title").toString())
+        val tapped = shadowOf(shown.contentIntent).savedIntents.last()
+        val routed = d.open(tapped)
+        assertEquals(d.me, d.screen("FollowersFragment", routed).requireArguments().getInt("userId"))
+    }
+
+    @Test
+    fun aPushDuringAGameIsShownWithoutATapAction() {
+        inFront(UnityPlayerActivity::class.java)
+        assertNull(push("actionId" to "13", "title" to "A gift", "body" to "100 tokens").contentIntent)
+    }
+
+    @Test
+    fun aGiftFromTheServerPopsUpOnceAndStaysInTheCentre() {
+        Notifications.notice(d.store, StandInServer.get().hub, d.me, "gift", "A gift", "Sara sent you 100 tokens")
+        val dialog = d.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.bodyGift) != null } }
+        assertEquals("Sara sent you 100 tokens", dialog.findViewById<TextView>(R.id.bodyGift).text.toString())
+        d.tap(dialog.findViewById<ImageView>(R.id.closeDailyBtn))
+        assertTrue(App.pushMessageRecordMutableList.isNullOrEmpty())
+
+        d.nav(R.id.navigation_notification)
+        val view = d.screen("NotificationFragment").requireView()
+        d.waitUntil { d.texts(view).contains("Sara sent you 100 tokens") }
+    }
+}

@@ -1,0 +1,165 @@
+package com.gt.pi.ui.social.call
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.gt.pi.R
+import com.gt.pi.data.helpers.AgoraHelper
+import com.gt.pi.data.signalR.SignalRClient
+import com.gt.pi.ui.main.MainActivity
+import com.microsoft.signalr.HubConnection
+import com.microsoft.signalr.HubConnectionBuilder
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import standin.Store
+
+/**
+ * The app from its start for the calls' and notifications' tests: MainActivity against the
+ * stand-in, the first-run consent agreed, the device logged in and on the hub; other users' devices
+ * as plain hub clients.
+ */
+internal class AppDriver {
+
+    val store: Store get() = StandInServer.get().store
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+    lateinit var main: ActivityController<MainActivity>
+    private val devices = mutableListOf<HubConnection>()
+    private val extra = mutableListOf<ActivityController<*>>()
+
+    fun start(): AppDriver {
+        StandInServer.start()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
+        waitUntil { !main.get().viewModel.userId.isNullOrEmpty() && SignalRClient().isConnected() }
+        // A later login, as a later start makes it: the stored user is no longer on a first login.
+        main.get().loginWithDeviceId()
+        waitUntil { !main.get().baseViewModel.isItFirstRun() }
+        return this
+    }
+
+    fun stop() {
+        extra.forEach { it.pause().stop().destroy() }
+        if (::main.isInitialized) main.pause().stop().destroy()
+        SignalRClient().stop()
+        devices.forEach { it.stop() }
+        AgoraHelper().leaveChannel()
+        waitUntil { !AgoraHelper.joined && AgoraHelper.roomRecord == null }
+        StandInServer.stop()
+    }
+
+    val me: Int get() = main.get().viewModel.userId!!.toInt()
+
+    fun newUser(name: String): Int = synchronized(store) { store.newUser(name).get("id").asInt }
+
+    /** Another MainActivity, as the system starts it for an intent (a tapped notification). */
+    fun open(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { extra += it }.get()
+
+    /** Another user's device on the hub: what it hears (by event name), and what it sends. */
+    inner class Device(private val conn: HubConnection) {
+        val heard = LinkedBlockingQueue<Pair<String, JsonObject>>()
+
+        fun send(method: String, json: String) = conn.send(method, JsonParser.parseString(json).asJsonObject)
+
+        fun hears(event: String, match: (JsonObject) -> Boolean = { true }): JsonObject {
+            val end = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < end) {
+                val e = heard.poll(100, TimeUnit.MILLISECONDS) ?: continue
+                if (e.first == event && match(e.second)) return e.second
+            }
+            throw AssertionError("no $event heard")
+        }
+    }
+
+    fun device(user: Int, vararg events: String): Device {
+        val conn = HubConnectionBuilder.create("https://socialapp.example/ws?User=$user").build()
+        val device = Device(conn)
+        for (e in events) conn.on(e, { m: JsonObject -> device.heard.add(e to m) }, JsonObject::class.java)
+        conn.start().blockingAwait(10, TimeUnit.SECONDS)
+        devices += conn
+        return device
+    }
+
+    /** A request as another user's app sends it to the stand-in. */
+    fun post(path: String, body: String): JsonObject {
+        val request = Request.Builder().url(System.getProperty(StandInServer.URL_PROPERTY) + path)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    fun nav(id: Int, args: Bundle? = null) {
+        main.get().navToDestination(id, args)
+        idle()
+    }
+
+    /** The screen an activity's NavHost shows, once it is the one named. */
+    fun screen(name: String, activity: MainActivity = main.get()): Fragment = waitFor {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T> waitFor(get: () -> T?): T {
+        var value: T? = null
+        waitUntil { get().also { value = it } != null }
+        return value!!
+    }
+
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app's buttons take no second tap within 600 ms. */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        v.performClick()
+        idle()
+    }
+
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the list row that shows the text. */
+    fun tapRow(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        tap(v!!)
+    }
+}

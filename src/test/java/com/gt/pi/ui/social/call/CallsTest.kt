@@ -1,0 +1,216 @@
+package com.gt.pi.ui.social.call
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.gt.pi.R
+import com.gt.pi.data.helpers.AgoraHelper
+import com.gt.pi.data.model.chatNew.GroupRecord
+import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.services.AppFirebaseMessagingService
+import com.gt.pi.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * Calls from the app's start against the stand-in rooms and the Agora stand-in: a one-to-one call
+ * (job 96), a group call (97), an incoming call's push, notification, full screen and answer or
+ * decline, and the ongoing call's controls in the shade (98), the in-game voice room (99).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallsTest {
+
+    private val d = AppDriver()
+    private val store get() = d.store
+
+    @Before
+    fun start() {
+        d.start()
+    }
+
+    @After
+    fun stop() = d.stop()
+
+    private fun members(room: Int) = synchronized(store) { store.members(store.roomMembers, room) }
+
+    private fun roomOf(answer: JsonObject) = answer.getAsJsonObject("roomRecord").get("id").asInt
+
+    private fun join(user: Int, room: Int) = d.post("/Room/JoinRoom", """{"createdBy":$user,"roomParicipiantRecord":{"roomID":$room}}""")
+
+    private fun leave(user: Int, room: Int) = d.post("/Room/LeaveRoom", """{"createdBy":$user,"roomParicipiantRecord":{"roomID":$room}}""")
+
+    /** The broadcast a pending intent or a sent intent carries, delivered to the receiver the manifest names. */
+    private fun deliver(intent: Intent) {
+        assertEquals(CallActionsReceiver::class.java.name, intent.component?.className)
+        CallActionsReceiver().onReceive(d.app, intent)
+        d.idle()
+    }
+
+    private fun deliver(pending: PendingIntent) = deliver(shadowOf(pending).savedIntent)
+
+    private inline fun <reified T> nextService(): Intent = d.waitFor {
+        shadowOf(d.app).nextStartedService?.takeIf { it.component?.className == T::class.java.name }
+    }
+
+    private inline fun <reified T> stopped(): Boolean =
+        generateSequence { shadowOf(d.app).nextStoppedService }.any { it.component?.className == T::class.java.name }
+
+    private fun callScreen(): View {
+        val call = d.screen("CallRoomFragment")
+        d.waitUntil { AgoraHelper.inCall && AgoraHelper.joined }
+        return call.requireView()
+    }
+
+    @Test
+    fun aOneToOneCallIsMadeJoinedMutedAndEndsWhenTheOtherHangsUp() {
+        val sara = d.newUser("Sara")
+        // As the chat's call button opens it.
+        d.nav(R.id.navigation_call_room, bundleOf(UserRecord::class.simpleName!! to UserRecord(id = sara, name = "Sara")))
+        val view = callScreen()
+        val room = synchronized(store) { store.rooms.values.single { it.get("roomType").asInt == 3 } }
+        val id = room.get("id").asInt
+        assertEquals(sara, room.get("userID").asInt)
+        assertEquals(setOf(d.me), members(id))
+        assertEquals("Sara", view.findViewById<TextView>(R.id.text_user_nameeee).text.toString())
+
+        val muted = AgoraHelper.mMuted
+        d.tap(view.findViewById(R.id.muteBtn))
+        assertEquals(!muted, AgoraHelper.mMuted)
+        val speaker = AgoraHelper().isSpeakerphoneEnabled()
+        d.tap(view.findViewById(R.id.speakerBtn))
+        assertEquals(!speaker, AgoraHelper().isSpeakerphoneEnabled())
+
+        // Sara answers, then hangs up: the call ends here too.
+        join(sara, id)
+        leave(sara, id)
+        d.waitUntil { !AgoraHelper.inCall && !AgoraHelper.joined }
+        assertEquals(emptySet<Int>(), members(id))
+    }
+
+    @Test
+    fun aGroupCallHasOneRoomThatMembersJoinMutedAndStaysOnWhileSomeoneIsIn() {
+        val omar = d.newUser("Omar")
+        d.nav(R.id.navigation_call_room_group, bundleOf(GroupRecord::class.simpleName!! to GroupRecord(id = 77, name = "Team")))
+        val view = d.screen("GroupCallRoomFragment").requireView()
+        d.waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
+        assertTrue("a call is joined muted", AgoraHelper.mMuted)
+        val list = view.findViewById<RecyclerView>(R.id.groupCallRV)
+        d.waitUntil { list.adapter?.itemCount == 1 }
+
+        // Omar calls the same group: the same room, and the app lists him when he joins.
+        val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$omar,"roomRecord":{"roomType":4,"groupId":77,"roomName":"Team"}}"""))
+        assertEquals(AgoraHelper.roomRecord?.id, id)
+        join(omar, id)
+        d.waitUntil { list.adapter?.itemCount == 2 }
+
+        d.tap(view.findViewById(R.id.callBtn))
+        d.waitUntil { !AgoraHelper.inCall && d.me !in members(id) }
+        assertTrue("Omar is still in the call", synchronized(store) { 77 in store.groupCalls })
+        leave(omar, id)
+        assertFalse(synchronized(store) { 77 in store.groupCalls })
+    }
+
+    /** Lina calls me: her room on the stand-in, and the push FCM brings me. */
+    private fun ring(): Pair<Int, View> {
+        val lina = d.newUser("Lina")
+        val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$lina,"roomRecord":{"roomType":3,"userID":${d.me},"roomName":"Lina"}}"""))
+        join(lina, id)
+        val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder(d.me.toString()).setData(mapOf("actionId" to "16", "objectId" to "Lina",
+            "targetObjectID" to id.toString(), "title" to "Lina", "body" to "is calling you")).build())
+        val service = Robolectric.buildService(CallNotificationService::class.java, nextService<CallNotificationService>())
+            .create().startCommand(0, 1).get()
+        val shown = shadowOf(service).lastForegroundNotification
+        assertEquals(NotificationCompat.CATEGORY_CALL, shown.category)
+        // Tapping it opens the call over the whole screen.
+        deliver(shown.contentIntent)
+        val full = shadowOf(d.app).nextStartedActivity
+        assertEquals(CallFullScreenActivity::class.java.name, full.component?.className)
+        return id to Robolectric.buildActivity(CallFullScreenActivity::class.java, full).setup().get().window.decorView
+    }
+
+    @Test
+    fun anIncomingCallIsAnsweredFromItsFullScreenAndJoinsTheCallersRoom() {
+        val (id, full) = ring()
+        d.tap(full.findViewById(R.id.answerCallBtn))
+        deliver(shadowOf(d.app).broadcastIntents.last())
+        val answered = shadowOf(d.app).nextStartedActivity
+        assertEquals("16", answered.getStringExtra("actionId"))
+        d.screen("CallRoomFragment", d.open(answered))
+        d.waitUntil { AgoraHelper.inCall && members(id).size == 2 && AgoraHelper.roomRecord?.channelName == "room$id" }
+    }
+
+    @Test
+    fun aDeclinedCallLeavesTheRoomAndStopsRinging() {
+        val (id, full) = ring()
+        val lina = synchronized(store) { store.rooms[id]!!.get("createdBy").asInt }
+        val heard = d.device(lina, "LeaveOrJoinRoom")
+        d.tap(full.findViewById(R.id.declineCallBtn))
+        deliver(shadowOf(d.app).broadcastIntents.last())
+        val notice = heard.hears("LeaveOrJoinRoom") { it.get("fromUserId").asInt == d.me }
+        assertFalse(notice.get("isJoin").asBoolean)
+        d.waitUntil { stopped<CallNotificationService>() }
+        assertFalse(AgoraHelper.inCall)
+    }
+
+    @Test
+    fun backDuringACallLeavesItsControlsInTheShadeWhichOpenMuteAndEndIt() {
+        val sara = d.newUser("Sara")
+        d.nav(R.id.navigation_call_room, bundleOf(UserRecord::class.simpleName!! to UserRecord(id = sara, name = "Sara")))
+        val view = callScreen()
+        val id = AgoraHelper.roomRecord!!.id
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        d.idle()
+        val service = Robolectric.buildService(CallNotificationService::class.java, nextService<CallNotificationService>())
+            .create().startCommand(0, 1).get()
+        val shown = shadowOf(service).lastForegroundNotification
+        assertEquals(3, shown.actions.size)
+
+        // The notification opens the call again, still on.
+        deliver(shown.contentIntent)
+        d.screen("CallRoomFragment", d.open(shadowOf(d.app).nextStartedActivity))
+        assertTrue(AgoraHelper.inCall)
+
+        val muted = AgoraHelper.mMuted
+        deliver(shown.actions[1].actionIntent)
+        assertEquals(!muted, AgoraHelper.mMuted)
+        deliver(shown.actions[2].actionIntent)
+        d.waitUntil { d.me !in members(id) && !AgoraHelper.inCall && stopped<CallNotificationService>() }
+    }
+
+    @Test
+    fun theInGameRoomIsJoinedMutedFollowsTheHostsMuteAndIsLeftWithTheRoom() {
+        val host = d.newUser("Host")
+        val hostDevice = d.device(host)
+        val room = d.post("/Room/CreateMeetAndPlayRoom", """{"createdBy":$host,"roomRecord":{"roomType":6}}""").getAsJsonObject("roomRecord")
+        val id = room.get("id").asInt
+        join(host, id)
+        // The game's server tells the players' apps of the game's voice room.
+        StandInServer.get().hub.toUser(d.me, "NewInGameRoom", room)
+        Robolectric.buildService(InGameCallService::class.java, nextService<InGameCallService>()).create().startCommand(0, 1)
+        d.waitUntil { AgoraHelper.inCall && AgoraHelper.joined && AgoraHelper.roomRecord?.id == id }
+        assertTrue(AgoraHelper.mMuted)
+
+        hostDevice.send("sendMuteUserMic", """{"fromUserId":$host,"toUserId":${d.me},"toRoomId":$id,"on":false}""")
+        d.waitUntil { !AgoraHelper.mMuted }
+
+        leave(d.me, id)
+        d.waitUntil { !AgoraHelper.inCall && stopped<InGameCallService>() }
+    }
+}
