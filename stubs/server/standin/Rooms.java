@@ -145,17 +145,19 @@ final class Rooms {
         int maker = req.requireInt("CreatedBy", "createdBy");
         String name = req.any("RoomRecord.RoomName", "roomRecord.roomName");
         Integer type = req.anyInt("RoomType", "RoomRecord.RoomType", "roomRecord.roomType");
-        if ((name == null || name.trim().isEmpty()) && (type == null || type != 6))
-            throw new Req.Fail(400, "the room needs a name");
+        Integer group = req.anyInt("RoomRecord.GroupId", "roomRecord.groupId");
         synchronized (s) {
-            JsonObject u = s.requireUser(maker);
-            Integer group = req.anyInt("RoomRecord.GroupId", "roomRecord.groupId");
             // a group has one call room (type 4): whoever calls the group again gets the same room
             for (JsonObject room : s.rooms.values()) {
                 if (type != null && type == 4 && group != null && group.equals(Json.integer(room, "groupId"))
                         && type.equals(Json.integer(room, "roomType")))
                     return Json.obj("roomRecord", record(s, room, maker), "message", "room found", "success", true, "statusCode", 200);
             }
+        }
+        if ((name == null || name.trim().isEmpty()) && (type == null || type != 6))
+            throw new Req.Fail(400, "the room needs a name");
+        synchronized (s) {
+            JsonObject u = s.requireUser(maker);
             int id = s.nextId();
             String image = req.any("roomRecord.imageUrl");
             for (Req.Upload up : req.uploads.values()) {

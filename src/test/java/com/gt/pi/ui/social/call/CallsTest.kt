@@ -15,6 +15,7 @@ import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.services.AppFirebaseMessagingService
+import com.gt.pi.ui.social.callRoom.CallRoomAdapter
 import com.gt.pi.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,14 +111,14 @@ class CallsTest {
         val view = d.screen("GroupCallRoomFragment").requireView()
         d.waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
         assertTrue("a call is joined muted", AgoraHelper.mMuted)
-        val list = view.findViewById<RecyclerView>(R.id.groupCallRV)
-        d.waitUntil { list.adapter?.itemCount == 1 }
+        val list = view.findViewById<RecyclerView>(R.id.groupCallRV).adapter as CallRoomAdapter
+        d.waitUntil { list.membersList.any { it.createdBy == d.me } }
 
         // Omar calls the same group: the same room, and the app lists him when he joins.
         val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$omar,"roomRecord":{"roomType":4,"groupId":77,"roomName":"Team"}}"""))
         assertEquals(AgoraHelper.roomRecord?.id, id)
         join(omar, id)
-        d.waitUntil { list.adapter?.itemCount == 2 }
+        d.waitUntil { list.membersList.any { it.createdBy == omar } }
 
         d.tap(view.findViewById(R.id.callBtn))
         d.waitUntil { !AgoraHelper.inCall && d.me !in members(id) }
@@ -126,13 +127,14 @@ class CallsTest {
         assertFalse(synchronized(store) { 77 in store.groupCalls })
     }
 
-    /** Lina calls me: her room on the stand-in, and the push FCM brings me. */
-    private fun ring(): Pair<Int, View> {
+    /** Lina calls me (or our group): her room on the stand-in, and the push FCM brings me. */
+    private fun ring(group: Int? = null): Pair<Int, View> {
         val lina = d.newUser("Lina")
-        val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$lina,"roomRecord":{"roomType":3,"userID":${d.me},"roomName":"Lina"}}"""))
+        val room = if (group == null) """"roomType":3,"userID":${d.me}""" else """"roomType":4,"groupId":$group"""
+        val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$lina,"roomRecord":{$room,"roomName":"Lina"}}"""))
         join(lina, id)
         val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-        fcm.onMessageReceived(RemoteMessage.Builder(d.me.toString()).setData(mapOf("actionId" to "16", "objectId" to "Lina",
+        fcm.onMessageReceived(RemoteMessage.Builder(d.me.toString()).setData(mapOf("actionId" to if (group == null) "16" else "17", "objectId" to "Lina",
             "targetObjectID" to id.toString(), "title" to "Lina", "body" to "is calling you")).build())
         val service = Robolectric.buildService(CallNotificationService::class.java, nextService<CallNotificationService>())
             .create().startCommand(0, 1).get()
@@ -154,6 +156,16 @@ class CallsTest {
         assertEquals("16", answered.getStringExtra("actionId"))
         d.screen("CallRoomFragment", d.open(answered))
         d.waitUntil { AgoraHelper.inCall && members(id).size == 2 && AgoraHelper.roomRecord?.channelName == "room$id" }
+    }
+
+    @Test
+    fun anAnsweredGroupCallJoinsTheGroupsOneRoom() {
+        val (id, full) = ring(group = 55)
+        d.tap(full.findViewById(R.id.answerCallBtn))
+        deliver(shadowOf(d.app).broadcastIntents.last())
+        d.screen("GroupCallRoomFragment", d.open(shadowOf(d.app).nextStartedActivity))
+        d.waitUntil { AgoraHelper.inCall && members(id).size == 2 }
+        assertEquals(1, synchronized(store) { store.rooms.size })
     }
 
     @Test
