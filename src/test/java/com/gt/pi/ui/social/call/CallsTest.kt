@@ -69,6 +69,10 @@ class CallsTest {
         shadowOf(d.app).nextStartedService?.takeIf { it.component?.className == T::class.java.name }
     }
 
+    private inline fun <reified T> nextActivity(): Intent = d.waitFor {
+        shadowOf(d.app).nextStartedActivity?.takeIf { it.component?.className == T::class.java.name }
+    }
+
     private inline fun <reified T> stopped(): Boolean =
         generateSequence { shadowOf(d.app).nextStoppedService }.any { it.component?.className == T::class.java.name }
 
@@ -142,8 +146,7 @@ class CallsTest {
         assertEquals(NotificationCompat.CATEGORY_CALL, shown.category)
         // Tapping it opens the call over the whole screen.
         deliver(shown.contentIntent)
-        val full = shadowOf(d.app).nextStartedActivity
-        assertEquals(CallFullScreenActivity::class.java.name, full.component?.className)
+        val full = nextActivity<CallFullScreenActivity>()
         return id to Robolectric.buildActivity(CallFullScreenActivity::class.java, full).setup().get().window.decorView
     }
 
@@ -152,7 +155,7 @@ class CallsTest {
         val (id, full) = ring()
         d.tap(full.findViewById(R.id.answerCallBtn))
         deliver(shadowOf(d.app).broadcastIntents.last())
-        val answered = shadowOf(d.app).nextStartedActivity
+        val answered = nextActivity<MainActivity>()
         assertEquals("16", answered.getStringExtra("actionId"))
         d.screen("CallRoomFragment", d.open(answered))
         d.waitUntil { AgoraHelper.inCall && members(id).size == 2 && AgoraHelper.roomRecord?.channelName == "room$id" }
@@ -163,7 +166,7 @@ class CallsTest {
         val (id, full) = ring(group = 55)
         d.tap(full.findViewById(R.id.answerCallBtn))
         deliver(shadowOf(d.app).broadcastIntents.last())
-        d.screen("GroupCallRoomFragment", d.open(shadowOf(d.app).nextStartedActivity))
+        d.screen("GroupCallRoomFragment", d.open(nextActivity<MainActivity>()))
         d.waitUntil { AgoraHelper.inCall && members(id).size == 2 }
         assertEquals(1, synchronized(store) { store.rooms.size })
     }
@@ -196,7 +199,7 @@ class CallsTest {
 
         // The notification opens the call again, still on.
         deliver(shown.contentIntent)
-        d.screen("CallRoomFragment", d.open(shadowOf(d.app).nextStartedActivity))
+        d.screen("CallRoomFragment", d.open(nextActivity<MainActivity>()))
         assertTrue(AgoraHelper.inCall)
 
         val muted = AgoraHelper.mMuted
