@@ -53,8 +53,7 @@ internal class AppDriver {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
         waitUntil { !main.get().viewModel.userId.isNullOrEmpty() && SignalRClient().isConnected() }
-        // A later login, as a later start makes it: the stored user is no longer on a first login.
-        main.get().loginWithDeviceId()
+        // Past the first run: a later start routes a tapped notification.
         waitUntil { !main.get().baseViewModel.isItFirstRun() }
         return this
     }
