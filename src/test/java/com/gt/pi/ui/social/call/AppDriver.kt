@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.gt.pi.R
+import com.gt.pi.base.App
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.ui.main.MainActivity
@@ -51,7 +52,7 @@ internal class AppDriver {
         StandInServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
+        tap(waitFor { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.agreeBtn) } })
         waitUntil { !main.get().viewModel.userId.isNullOrEmpty() && SignalRClient().isConnected() }
         // Past the first run: a later start routes a tapped notification.
         waitUntil { !main.get().baseViewModel.isItFirstRun() }
@@ -63,6 +64,9 @@ internal class AppDriver {
         if (::main.isInitialized) main.pause().stop().destroy()
         SignalRClient().stop()
         devices.forEach { it.stop() }
+        // The app's pop-ups are kept in App's companion, which outlives this test's app.
+        App.pushMessageRecordMutableList?.clear()
+        App.pushMessageLiveData.value = null
         AgoraHelper().leaveChannel()
         waitUntil { !AgoraHelper.joined && AgoraHelper.roomRecord == null }
         StandInServer.stop()
