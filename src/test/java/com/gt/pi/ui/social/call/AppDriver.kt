@@ -54,7 +54,8 @@ internal class AppDriver {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         tap(waitFor { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.agreeBtn) } })
         waitUntil { !main.get().viewModel.userId.isNullOrEmpty() && SignalRClient().isConnected() }
-        // Past the first run: a later start routes a tapped notification.
+        // A later login, as a later start makes it: past the first login, a start routes a tapped notification.
+        main.get().loginWithDeviceId()
         waitUntil { !main.get().baseViewModel.isItFirstRun() }
         return this
     }
