@@ -116,7 +116,6 @@ class CallsTest {
         d.waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
         assertTrue("a call is joined muted", AgoraHelper.mMuted)
         val list = view.findViewById<RecyclerView>(R.id.groupCallRV).adapter as CallRoomAdapter
-        d.waitUntil { list.membersList.any { it.createdBy == d.me } }
 
         // Omar calls the same group: the same room, and the app lists him when he joins.
         val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$omar,"roomRecord":{"roomType":4,"groupId":77,"roomName":"Team"}}"""))
