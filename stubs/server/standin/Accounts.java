@@ -108,6 +108,8 @@ final class Accounts {
         if (id == null) throw new Req.Fail(400, "userRecord.id is required");
         synchronized (s) {
             JsonObject user = publicView(s.requireUser(id));
+            user.addProperty("followers", Profiles.count(s, id, 1));
+            user.addProperty("following", Profiles.count(s, id, 0));
             Integer viewer = Json.integer(body, "createdBy");
             if (viewer != null) {
                 user.addProperty("isBlocked", s.blocked(viewer, id));

@@ -200,7 +200,7 @@ final class Profiles {
     }
 
     /** How many follow the user (side 1) or whom the user follows (side 0). */
-    private static int count(Store s, int id, int side) {
+    static int count(Store s, int id, int side) {
         int n = 0;
         for (String f : s.follows) if (Integer.parseInt(f.split(":")[side]) == id) n++;
         return n;

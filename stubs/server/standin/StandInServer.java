@@ -74,6 +74,7 @@ public final class StandInServer {
             Results.register(s.routes, s.store);
             Help.register(s.routes, s.store, s.url());
             Notifications.register(s.routes, s.store);
+            Shop.register(s.routes, s.store, s.url());
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

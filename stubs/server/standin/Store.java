@@ -87,6 +87,13 @@ public final class Store {
     /** The server's notices to users (gift, level…), as PushMessageRecord JSON with the user under userId. */
     public final List<JsonObject> notices = new ArrayList<>();
 
+    /** Payment cards users saved (PaymentMethodAndMyCardsData JSON with user_id); store purchases, paid or not. */
+    public final List<JsonObject> cards = new ArrayList<>();
+    public final List<JsonObject> purchases = new ArrayList<>();
+    /** The payment gateway and Google Play answer unpaid: only a test's own call lets a charge go through or confirms a Play token. */
+    public boolean gatewayPays;
+    public final Set<String> playConfirmed = new HashSet<>();
+
     /** Mission rewards given, as MissionRewardRecord JSON. */
     public final List<JsonObject> prizes = new ArrayList<>();
 

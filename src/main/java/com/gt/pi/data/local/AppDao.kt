@@ -74,12 +74,11 @@ interface AppDao {
     /*
     * * *  SUBSCRIPTION TABLE HANDLE LOCAL DB QUERIES *  *
     */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSubscriptionModelList(subscriptionModelList: List<SubscriptionModel>): List<Long>
 
     /**
-     * This clears the whole table. insertSubscriptionModelList uses the default abort strategy, so
-     * stale rows must be gone before re-inserting the same keys.
+     * This clears the whole table; insertSubscriptionModelList replaces a row of the same key.
      */
     @Query("DELETE FROM SubscriptionModel")
     fun deleteAllSubscriptions(): Int
@@ -272,7 +271,7 @@ interface AppDao {
     /*
     * * *  VOUCHER RECORDS  TABLE HANDLE LOCAL DB QUERIES *  *
     */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVoucherRecordsList(voucherRecords: List<VoucherRecords>): List<Long>
 
     @Query("DELETE FROM VoucherRecords")
@@ -386,10 +385,10 @@ interface AppDao {
     fun insertUserChatResponse(userChatResponse: UserChatResponse): Long
 
     /**
-     * LIMIT 1 returns one cached response. The return type is declared non-null.
+     * LIMIT 1 returns one cached response, null when none is stored.
      */
     @Query("SELECT * FROM UserChatResponse LIMIT 1")
-    fun selectUserChatResponse(): UserChatResponse
+    fun selectUserChatResponse(): UserChatResponse?
 
 
     /*
@@ -399,7 +398,7 @@ interface AppDao {
     fun insertTrophiesResponse(trophiesResponse: TrophiesResponse): Long
 
     @Query("SELECT * FROM TrophiesResponse LIMIT 1")
-    fun selectTrophiesResponse(): TrophiesResponse
+    fun selectTrophiesResponse(): TrophiesResponse?
 
 
     /*
@@ -435,5 +434,5 @@ interface AppDao {
     fun insertPopularityResponse(popularityResponse: PopularityResponse): Long
 
     @Query("SELECT * FROM PopularityResponse LIMIT 1")
-    fun selectPopularityResponse() : PopularityResponse
+    fun selectPopularityResponse() : PopularityResponse?
 }

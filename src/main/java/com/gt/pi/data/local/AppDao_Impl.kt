@@ -126,10 +126,7 @@ public class AppDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `RoomRecord` (`id`,`groupId`,`appID`,`capacity`,`channelName`,`commonRooms`,`myRoom`,`createdBy`,`createdImageUrl`,`createdName`,`creationDateStr`,`descAr`,`descEn`,`iconUrl`,`imageFile`,`imageUrl`,`blocked`,`deleted`,`favourite`,`followers`,`owner`,`memberCount`,`micPermission`,`modificationDateStr`,`modifiedBy`,`myFollowing`,`nameAr`,`nameEn`,`newRooms`,`password`,`passwordExpiration`,`passwordExpired`,`passwordItemID`,`removePassword`,`roomCupTotal`,`roomName`,`roomType`,`token`,`topicId`,`topicName`,`userID`,`viewerCount`,`welcomeMessage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
-    this.__insertAdapterOfSubscriptionModel_1 = object : SubscriptionModelInsertAdapter() {
-      protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `SubscriptionModel` (`productId`,`from`,`basePlanId`,`billingPeriodDuration`,`createdAt`,`description`,`gracePeriodDuration`,`icon`,`inApp`,`packageName`,`price`,`prorationMode`,`resubscribeState`,`state`,`title`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-    }
+    this.__insertAdapterOfSubscriptionModel_1 = SubscriptionModelInsertAdapter()
     this.__insertAdapterOfUserChatEntity_1 = object : UserChatEntityInsertAdapter() {
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `UserChatEntity` (`id`,`name`,`createdBy`,`createdImageUrl`,`deleted`,`edited`,`groupChat`,`message`,`toUserID`,`toGroupId`,`typeId`,`messageIndex`,`parentMessageId`,`parentMessageRecord`,`reactionRecords`,`forward`,`chatId`,`deleteForAll`,`creationDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -138,10 +135,7 @@ public class AppDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `UserRecord` (`id`,`avatarId`,`bio`,`birthdate`,`createdAt`,`dailyUpdated`,`delayed`,`deleted`,`email`,`firstLogin`,`followers`,`following`,`userID`,`gender`,`group`,`helpdeskId`,`image`,`admin`,`followers_flag`,`following_flag`,`popularity_flag`,`visitors_flag`,`name`,`operator`,`operatorId`,`password`,`phone`,`pilId`,`popularity`,`referral`,`status`,`unReadMessages`,`updatedAt`,`username`,`watchedTutorial`,`creationDate`,`users_flag`,`online`,`vendor`,`blocked`,`token`,`cashWin`,`rank`,`winPercintage`,`tournmentsWon`,`pil_id`,`level`,`score`,`verificationCode`,`winning`,`referrallink`,`type`,`referralCode`,`main`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
-    this.__insertAdapterOfVoucherRecords_1 = object : VoucherRecordsInsertAdapter() {
-      protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `VoucherRecords` (`id`,`categoryId`,`productName`,`productNameAr`,`productPrice`,`productPriceWithoutVat`,`productImage`,`productCurrency`,`productCurrencyAr`,`optionalFieldsExist`,`productOptionalFields`,`sellPrice`,`sellPriceWithoutVat`,`available`,`vatAmount`,`vatPercentage`,`productImageWhiteLabel`,`tokenPrice`,`isChecked`,`config`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-    }
+    this.__insertAdapterOfVoucherRecords_1 = VoucherRecordsInsertAdapter()
     this.__insertAdapterOfWinDrawLossResponse_1 = object : WinDrawLossResponseInsertAdapter() {
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `WinDrawLossResponse` (`id`,`status`,`message`,`data`) VALUES (?,?,?,?)"
@@ -1071,16 +1065,16 @@ public class AppDao_Impl(
     __insertAdapterOfUserChatResponse.insertAndReturnId(_connection, userChatResponse)
   }
 
-  public override fun selectUserChatResponse(): UserChatResponse {
+  public override fun selectUserChatResponse(): UserChatResponse? {
     val _sql: String = "SELECT * FROM UserChatResponse LIMIT 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _result: UserChatResponse
+        val _result: UserChatResponse?
         if (_stmt.step()) {
           _result = __entityStatementConverter_com_gt_pi_data_model_chatNew_UserChatResponse(_stmt)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.gt.pi.data.model.chatNew.UserChatResponse>.")
+          _result = null
         }
         _result
       } finally {
@@ -1093,16 +1087,16 @@ public class AppDao_Impl(
     __insertAdapterOfTrophiesResponse.insertAndReturnId(_connection, trophiesResponse)
   }
 
-  public override fun selectTrophiesResponse(): TrophiesResponse {
+  public override fun selectTrophiesResponse(): TrophiesResponse? {
     val _sql: String = "SELECT * FROM TrophiesResponse LIMIT 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _result: TrophiesResponse
+        val _result: TrophiesResponse?
         if (_stmt.step()) {
           _result = __entityStatementConverter_com_gt_pi_ui_profile_models_TrophiesResponse(_stmt)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.gt.pi.ui.profile.models.TrophiesResponse>.")
+          _result = null
         }
         _result
       } finally {
@@ -1170,16 +1164,16 @@ public class AppDao_Impl(
     __insertAdapterOfPopularityResponse.insertAndReturnId(_connection, popularityResponse)
   }
 
-  public override fun selectPopularityResponse(): PopularityResponse {
+  public override fun selectPopularityResponse(): PopularityResponse? {
     val _sql: String = "SELECT * FROM PopularityResponse LIMIT 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _result: PopularityResponse
+        val _result: PopularityResponse?
         if (_stmt.step()) {
           _result = __entityStatementConverter_com_gt_pi_data_model_profile_user_profile_PopularityResponse(_stmt)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.gt.pi.data.model.profile.user_profile.PopularityResponse>.")
+          _result = null
         }
         _result
       } finally {

@@ -430,7 +430,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertPopularityResponse(subscription)
     }
 
-    fun selectPopularityResponse(): PopularityResponse {
+    fun selectPopularityResponse(): PopularityResponse? {
         return dbClient.selectPopularityResponse()
     }
 
@@ -438,7 +438,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertTrophiesResponse(trophies)
     }
 
-    fun selectTrophiesResponse(): TrophiesResponse {
+    fun selectTrophiesResponse(): TrophiesResponse? {
         return dbClient.selectTrophiesResponse()
     }
 
@@ -446,7 +446,7 @@ class LocalRepository @Inject constructor(
         return dbClient.insertUserChatResponse(userChat)
     }
 
-    fun selectUserChatResponse(): UserChatResponse {
+    fun selectUserChatResponse(): UserChatResponse? {
         return dbClient.selectUserChatResponse()
     }
 

@@ -149,7 +149,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
      */
     private val vouchersFragment: VouchersFragment by lazy {
         val fragment = VouchersFragment()
-        if (viewModel.getUserId() == null || viewModel.getUserId() != 0) fragment.apply { userId = viewModel.getUserId() }
+        if (viewModel.getUserId() == null || viewModel.getUserId() != 0) fragment.apply { userId = this@ProfileMainFragment.viewModel.getUserId() }
         fragment
     }
 

@@ -233,6 +233,7 @@ class InAppPurchaseFragment
             }
         }
         viewModel.voucherRecordsLiveData.observe(viewLifecycleOwner) {
+            voucherAdapter.clear()
             voucherAdapter.addData(it)
         }
         viewModel.subscriptionModelLiveData.observe(viewLifecycleOwner) {

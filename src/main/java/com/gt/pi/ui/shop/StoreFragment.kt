@@ -71,6 +71,7 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>(), SetupControlle
         storeTabs = arguments?.getString(StoreTabs::class.simpleName)
         setupControllers()
         setupPaymentAdapter()
+        loadAllPaymentMethodsWithUserCards()
         loadGoogleRewardedAds()
     }
 

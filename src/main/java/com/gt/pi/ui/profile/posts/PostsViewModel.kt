@@ -57,9 +57,9 @@ class PostsViewModel @Inject constructor(mainRepository: MainRepository): Social
     fun insertAllOwnPostDB(content: List<PostRecord>, pageIndex: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             mainRepository.insertAllPostRecord(content)
+            // content must be non-empty, since its first record supplies the user id.
+            selectAllOwnPost(content[0].createdBy.toString())
         }
-        // content must be non-empty, since its first record supplies the user id.
-        selectAllOwnPost(content[0].createdBy.toString())
     }
 
     fun selectAllOwnPost(userId: String) {

@@ -424,6 +424,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                     // The score row is keyed by the profile's user id.
                                     it.id = userId!!
                                     viewModel.insertGameScoreData(it)
+                                    viewModel.selectGameScoreData()
                                 }
                             }
                         }

@@ -1,0 +1,194 @@
+package com.gt.pi.ui.profile
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.gt.pi.R
+import com.gt.pi.ui.shop.MainScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.Json
+import standin.StandInServer
+
+/**
+ * Jobs 54-62 from the start: the profile tab (card, trophies, stats, vouchers and posts tabs), sharing it to a
+ * chat, another player's profile (follow, report with a reason, block), followers, following with suggestions,
+ * and the older profile screen, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    private lateinit var app: MainScreen
+    private val store get() = app.store
+    private lateinit var sam: JsonObject
+    private val samId get() = sam.get("id").asInt
+
+    @Before
+    fun start() {
+        StandInServer.start()
+        app = MainScreen()
+        sam = synchronized(store) { store.newUser("Sam") }
+    }
+
+    @After
+    fun stop() {
+        if (::app.isInitialized) app.close()
+        StandInServer.stop()
+    }
+
+    /** The profile tab once its card shows the user (the screen shown at the time: it may be made again). */
+    private fun profile(): View {
+        app.tab(4, "ProfileMainFragment")
+        return app.waitFor {
+            (app.current() as? ProfileMainFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.userIdTV).text.toString() == app.me.toString() }
+        }
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { app.texts(list.getChildAt(it)) }
+
+    @Test
+    fun myProfileShowsTheCardCountsAndTabsAndCopiesTheId() {
+        synchronized(store) { store.follows.add("$samId:${app.me}") }
+        val view = profile()
+        app.waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
+        assertEquals("0", view.findViewById<TextView>(R.id.followingTV).text.toString())
+        assertTrue(app.texts(view).containsAll(listOf("Info", "Vouchers", "Posts")))
+        app.click(view, R.id.userIdTV)
+        val clip = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(app.me.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theInfoTabCountsWinsDrawsAndLossesAndShowsTheLevel() {
+        synchronized(store) {
+            for ((contest, scores) in listOf(1 to (30 to 20), 2 to (10 to 10), 3 to (5 to 40))) {
+                store.contests[contest] = Json.obj("id", contest, "gameId", 1, "name", "Cup $contest", "end_date_time", "2020/01/01 10:00")
+                store.attempts.add(Json.obj("contestId", contest, "playerId", app.me, "score", scores.first))
+                store.attempts.add(Json.obj("contestId", contest, "playerId", samId, "score", scores.second))
+            }
+        }
+        val view = profile()
+        app.waitUntil { view.findViewById<TextView>(R.id.levelTV).text.toString() == "18.0/100.0" }
+        app.waitUntil { listOf(R.id.winsCountTV, R.id.drawsCountTV, R.id.lossesCountTV).all { view.findViewById<TextView>(it).text.toString() == "1" } }
+    }
+
+    @Test
+    fun myProfileIsSharedToAChatAsAProfileMessageOrAsALink() {
+        synchronized(store) {
+            store.messages.add(Json.obj("id", store.nextId(), "createdBy", samId, "createdName", "Sam", "toUserID", app.me, "groupId", 0,
+                "message", "hi", "typeId", 1, "chatId", standin.Store.chatId(samId, app.me, 0), "creationDate", Json.now()))
+        }
+        val view = profile()
+        app.click(view, R.id.shareProfileBtn)
+        val sheet = app.waitFor { app.dialog("Sam") }
+        app.click(app.find(sheet, "Sam", item = true), R.id.selectBtn)
+        app.click(sheet, R.id.sendBtn)
+        app.waitUntil { synchronized(store) { store.messages.any { it.get("typeId")?.asInt == 10 && it.get("toUserID")?.asInt == samId } } }
+        // Or as a link, copied.
+        app.click(view, R.id.shareProfileBtn)
+        app.click(app.waitFor { app.dialog(R.id.copyPostBtn) }, R.id.copyPostBtn)
+        val clip = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        app.waitUntil { android.net.Uri.decode(clip.primaryClip?.getItemAt(0)?.text?.toString() ?: "").contains("userId=${app.me}") }
+    }
+
+    @Test
+    fun followersListTheFollowerAndOpenTheirProfileToFollowBackReportAndBlock() {
+        synchronized(store) { store.follows.add("$samId:${app.me}") }
+        val view = profile()
+        app.click(view, R.id.followersArea)
+        val followers = app.fragment("FollowersFragment").requireView()
+        val list = followers.findViewById<RecyclerView>(R.id.rv_followers)
+        app.waitUntil { rows(list).any { "Sam" in it } }
+        app.click(list, "Sam", item = true)
+
+        val other = app.fragment("OthersProfileFragment").requireView()
+        val card = other.findViewById<View>(R.id.profileCard)
+        app.waitUntil { card.findViewById<TextView>(R.id.usernameTV).text.toString() == "Sam" }
+        app.click(other, R.id.followUnfollowBtn)
+        app.waitUntil { synchronized(store) { "${app.me}:$samId" in store.follows } }
+
+
+        // Report: a reason is required; block: after a confirmation, and the profile closes.
+        val options = { app.click(other, R.id.optionsIv); (app.fragment("OthersProfileFragment") as OthersProfileFragment).mypopupWindow.contentView }
+        app.click(options(), R.id.profileOptionsReport)
+        val report = app.waitFor { app.dialog(R.id.text_message_report)?.findViewById<TextView>(R.id.text_message_report) }
+        app.click(report.rootView, R.id.submitBtn)
+        assertEquals(app.activity.getString(R.string.write_report_reason_first_pleas), ShadowToast.getTextOfLatestToast())
+        report.text = "spam"
+        app.click(report.rootView, R.id.submitBtn)
+        app.waitUntil { synchronized(store) { store.reports.any { it.get("actionContent")?.asString == "spam" } } }
+        app.click(options(), R.id.profileOptionsBlock)
+        app.click(app.waitFor { app.dialog(app.activity.getString(R.string.are_you_sure_to_block_this_user)) }, app.activity.getString(R.string.confirmStr))
+        app.waitUntil { synchronized(store) { store.blocked(app.me, samId) } }
+        app.fragment("FollowersFragment")
+    }
+
+    @Test
+    fun followingListsWhomIFollowAndSuggestsOthersToFollow() {
+        val ann = synchronized(store) { store.newUser("Ann").also { store.follows.add("${app.me}:${it.get("id").asInt}") } }
+        val view = profile()
+        app.click(view, R.id.followingsArea)
+        val following = app.fragment("FollowingFragment").requireView()
+        val mine = following.findViewById<RecyclerView>(R.id.rv_followeings)
+        val suggested = following.findViewById<RecyclerView>(R.id.rv_recommended)
+        app.waitUntil { rows(mine).any { "Ann" in it } && rows(suggested).any { "Sam" in it } }
+        assertFalse(rows(suggested).any { "Ann" in it })
+        val samRow = (0 until suggested.childCount).map { suggested.getChildAt(it) }.first { "Sam" in app.texts(it) }
+        app.click(samRow, R.id.btn_follow)
+        app.waitUntil { rows(mine).any { "Sam" in it } }
+        assertTrue(synchronized(store) { "${app.me}:$samId" in store.follows && "${app.me}:${ann.get("id").asInt}" in store.follows })
+    }
+
+    @Test
+    fun thePostsTabListsOnlyMyPosts() {
+        synchronized(store) {
+            for ((by, text) in listOf(app.me to "my first post", samId to "sam's post")) {
+                store.posts.add(Json.obj("id", store.nextId(), "content", text, "createdBy", by, "createdName", "x",
+                    "creationDate", Json.now(), "creationDateStr", Json.now(), "viewsCount", 0))
+            }
+        }
+        val view = profile()
+        app.pickTab(view.findViewById(R.id.tab_profile_main), app.activity.getString(R.string.posts))
+        app.waitUntil { "my first post" in app.texts(view) }
+        assertFalse("sam's post" in app.texts(view))
+    }
+
+    @Test
+    fun theOlderProfileScreenShowsTheUserAndTheirFollowCounts() {
+        synchronized(store) { store.follows.add("$samId:${app.me}") }
+        val name = synchronized(store) { store.users[app.me]!!.get("username").asString }
+        val view = app.nav(R.id.navigation_profile, null, "MyProfileFragment").requireView()
+        app.waitUntil { view.findViewById<TextView>(R.id.userProfileNameTV).text.toString() == name }
+        app.waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
+    }
+
+    /** Job 63: nothing in the app hosts these two tabs, so they are added to the main screen here. */
+    @Test
+    fun theGamesHistoryAndReferralTabsListTheirRecords() {
+        synchronized(store) {
+            sam.addProperty("referral", store.users[app.me]!!.get("referralCode").asString)
+            store.contests[1] = Json.obj("id", 1, "gameId", 1, "name", "Cup 1", "end_date_time", "2020/01/01 10:00")
+            store.attempts.add(Json.obj("contestId", 1, "playerId", app.me, "score", 30))
+            store.attempts.add(Json.obj("contestId", 1, "playerId", samId, "score", 10))
+        }
+        val history = GamesHistoryInProfileFragment()
+        val referrals = ReferralInProfileTabFragment()
+        for (tab in listOf(history, referrals)) {
+            app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        }
+        app.waitUntil { rows(history.requireView().findViewById(R.id.rv_game_history)).any { it.containsAll(listOf("Ludo Stars", "Sam")) } }
+        app.waitUntil { rows(referrals.requireView().findViewById(R.id.rv_game_referrals)).any { "Sam" in it } }
+    }
+}
