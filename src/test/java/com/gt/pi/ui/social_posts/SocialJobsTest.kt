@@ -43,7 +43,8 @@ class SocialJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
+        // Logged in once the app has stored its user too (the share sheets load nothing without its id).
+        waitUntil { synchronized(store) { store.users.isNotEmpty() } && main.get().viewModel1.userId != null && texts(main.get().window.decorView).contains("Ludo Stars") }
         me = synchronized(store) { store.users.keys.first() }
         rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
     }

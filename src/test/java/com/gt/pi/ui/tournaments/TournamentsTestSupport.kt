@@ -67,7 +67,8 @@ internal object TournamentsTestSupport {
         waitUntil("the consent") { dialogWith(R.id.agreeBtn) != null }
         tap(dialogWith(R.id.agreeBtn)!!.findViewById(R.id.agreeBtn))
         waitUntil("the home tab") {
-            activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } }
+            // and the app has stored its user (the requests carry its id)
+            activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } } && activity.viewModel1.userId != null
         }
         return activity to synchronized(store) { store.users.keys.first { it !in before } }
     }
