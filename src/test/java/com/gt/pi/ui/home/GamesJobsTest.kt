@@ -15,6 +15,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.gt.pi.R
+import com.gt.pi.click
+import com.gt.pi.idle
+import com.gt.pi.rowWith
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
+import com.gt.pi.waitForFragment
+import com.gt.pi.waitUntil
 import com.gt.pi.data.model.GameConfiguration
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.ui.contest.ContestFragment
@@ -72,7 +80,7 @@ class GamesJobsTest {
         val shown = texts(main.get().window.decorView)
         assertTrue(shown.containsAll(listOf("Ludo Stars", "Carrom Clash", "Word Hunt", "Bubble Pop")))
         // The lives shown are the wallet's, read from the stand-in.
-        val home = waitForFragment("HomeFragment").requireView()
+        val home = waitForFragment(main.get(), "HomeFragment").requireView()
         fun livesDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.text_livesView) != null }
         click(home, R.id.sharedLivesIV) // reads the wallet first if it hasn't been read
         waitUntil { main.get().walletData != null }
@@ -81,18 +89,18 @@ class GamesJobsTest {
         livesDialog()!!.dismiss()
         // The missions entry, and back.
         click(home, R.id.missionsHomeIV)
-        waitForFragment("MissionsMainFragment")
+        waitForFragment(main.get(), "MissionsMainFragment")
         main.get().onBackPressedDispatcher.onBackPressed()
-        waitUntil { texts(waitForFragment("HomeFragment").requireView()).contains("Carrom Clash") }
+        waitUntil { texts(waitForFragment(main.get(), "HomeFragment").requireView()).contains("Carrom Clash") }
         click(main.get().window.decorView, "Carrom Clash")
-        val details = waitForFragment("GameDetailsFragment")
+        val details = waitForFragment(main.get(), "GameDetailsFragment")
         assertEquals(2, details.arguments?.getParcelable<GameRecord>(GameRecord::class.simpleName)?.id)
     }
 
     @Test
     fun searchAnswersFromThreeLettersAndClearsBelow() {
         nav(R.id.navigation_search)
-        val search = waitForFragment("SearchFragment")
+        val search = waitForFragment(main.get(), "SearchFragment")
         val field = search.requireView().findViewById<TextView>(R.id.searchGameET)
         field.text = "wor"
         waitUntil { texts(search.requireView()).contains("Word Hunt") }
@@ -141,7 +149,7 @@ class GamesJobsTest {
     fun feedbackNeedsARatingThenIsStoredOnce() {
         val game = openDetails(3)
         click(game.requireView(), R.id.feedbackBtn)
-        val feedback = waitForFragment("FeedBackFragment")
+        val feedback = waitForFragment(main.get(), "FeedBackFragment")
         val view = feedback.requireView()
         click(view, R.id.submitBtn)
         assertEquals(main.get().getString(R.string.please_rate_the_game_first), ShadowToast.getTextOfLatestToast())
@@ -173,14 +181,14 @@ class GamesJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         // A ranked player's picture opens that player's profile.
         tap(rowWith(game.requireView().findViewById(R.id.leaderBoardRV), name).findViewById(R.id.leaderBoardPlayerIV))
-        assertEquals("${userId()}", waitForFragment("OthersProfileFragment").arguments?.getString("OthersProfileFragment"))
+        assertEquals("${userId()}", waitForFragment(main.get(), "OthersProfileFragment").arguments?.getString("OthersProfileFragment"))
     }
 
     @Test
     fun howToShowsTheGamesTutorialCards() {
         val game = openDetails(2)
         click(game.requireView(), R.id.tutorialsBtn)
-        val howTo = waitForFragment("HowToFragment")
+        val howTo = waitForFragment(main.get(), "HowToFragment")
         val slider = howTo.requireView().findViewById<ViewGroup>(R.id.imageSliderView)
         waitUntil { ((slider.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter?.itemCount ?: 0) == 1 }
     }
@@ -278,7 +286,7 @@ class GamesJobsTest {
         sheetOption(hub, R.id.updateGameAssetsTV)
         waitUntil { File(dir, "ludostars").exists() && downloadSheet() == null }
         sheetOption(hub, R.id.gameManagementTV)
-        val games = waitForFragment("GameManagementFragment").requireView()
+        val games = waitForFragment(main.get(), "GameManagementFragment").requireView()
         waitUntil { texts(games).contains("Ludo Stars") }
         dir.resolve("ludostars").writeText("old")
         tap(games.findViewById(R.id.ll_update_game))
@@ -352,24 +360,18 @@ class GamesJobsTest {
     private fun openDetails(gameId: Int): Fragment {
         val game = synchronized(store) { Gson().fromJson(store.games[gameId].toString(), GameRecord::class.java) }
         nav(R.id.navigation_game_details_fragment, Bundle().apply { putParcelable(GameRecord::class.simpleName, game) })
-        val details = waitForFragment("GameDetailsFragment")
+        val details = waitForFragment(main.get(), "GameDetailsFragment")
         // Its contests are in once the title shows the loaded game.
         waitUntil { details.isResumed && details.requireView().findViewById<TextView>(R.id.titleTV).text.toString() == game.gameName }
         idle()
         return details
     }
 
-    /** The screen the NavHost shows, once it is the one named. */
-    private fun waitForFragment(name: String): Fragment = waitFor {
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
-    }
-
     /** The contests hub of a game, opened as the profile's game cards open it. */
     private fun openHub(gameId: Int): Fragment {
         val game = synchronized(store) { Gson().fromJson(store.games[gameId].toString(), GameRecord::class.java) }
         nav(R.id.navigation_contest_holder, Bundle().apply { putParcelable(GameRecord::class.simpleName, game); putString("GameId", "$gameId") })
-        return waitForFragment("ContestHolderFragment")
+        return waitForFragment(main.get(), "ContestHolderFragment")
     }
 
     /** A page of the hub's tabs (they live in the activity's fragments), once its view is made. */
@@ -410,60 +412,5 @@ class GamesJobsTest {
         shadowOf(main.get()).nextStartedActivity?.getStringExtra("WebViewActivity")
     }
 
-    /** The list row (the RecyclerView's child) that shows the text. */
-    private fun rowWith(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(root)
-        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
-        return v!!
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
-        var value: T? = null
-        waitUntil(timeoutMs) { get().also { value = it } != null }
-        return value!!
-    }
-
-    private fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        idle()
-    }
-
     private fun click(root: View, id: Int) = tap(root.findViewById<View>(id)!!)
-
-    /** Clicks the list item that shows the text (the card that holds it). */
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(root)
-        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
-        tap(v!!)
-    }
 }

@@ -12,6 +12,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.gt.pi.R
+import com.gt.pi.click
+import com.gt.pi.idle
+import com.gt.pi.rowWith
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
+import com.gt.pi.waitForFragment
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
 import org.junit.After
@@ -81,7 +89,7 @@ class SocialJobsTest {
         tap(hub.requireView().findViewById(R.id.exploreBtn))
         waitUntil { shown(R.id.exploreRV).any { it.contains("Rana") } }
         tap(row(R.id.exploreRV, "Rana"))
-        val reels = waitForFragment("VideoPlayerFragment")
+        val reels = waitForFragment(main.get(), "VideoPlayerFragment")
         val list = reels.requireView().findViewById<RecyclerView>(R.id.realsRV)
         waitUntil { texts(list).contains("Rana") }
         val item = list.getChildAt(0)
@@ -102,7 +110,7 @@ class SocialJobsTest {
         tap(hub.requireView().findViewById(R.id.exploreBtn))
         waitUntil { shown(R.id.exploreRV).any { it.contains("a picture") } }
         tap(row(R.id.exploreRV, "a picture"))
-        val details = waitForFragment("PostDetailsFragment")
+        val details = waitForFragment(main.get(), "PostDetailsFragment")
         waitUntil { details.requireView().findViewById<TextView>(R.id.postDetailsContentTV).text.toString() == "a picture" }
         tap(details.requireView().findViewById(R.id.postDetailsIV))
         waitFor { details.parentFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "FullScreenImageViewerDialog" && it.view != null } }
@@ -117,7 +125,7 @@ class SocialJobsTest {
         synchronized(store) { store.rooms[room.get("id").asInt] = room }
         val hub = openHub()
         tap(hub.requireView().findViewById(R.id.searchSocialIV))
-        val search = waitForFragment("SocialSearchFragment").requireView()
+        val search = waitForFragment(main.get(), "SocialSearchFragment").requireView()
         val field = search.findViewById<TextView>(R.id.socialSearchET)
         tap(search.findViewById(R.id.peopleButton))
         field.text = "Rana"
@@ -134,7 +142,7 @@ class SocialJobsTest {
     fun aGameIsSharedWithinTheAppToAChat() {
         chatWith(rana)
         click(main.get().window.decorView, "Carrom Clash")
-        val details = waitForFragment("GameDetailsFragment")
+        val details = waitForFragment(main.get(), "GameDetailsFragment")
         waitUntil { details.requireView().findViewById<TextView>(R.id.titleTV).text.toString() == "Carrom Clash" }
         tap(details.requireView().findViewById<View>(R.id.topView).findViewById(R.id.shareBtn))
         val share = waitFor { details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ShareWithinAppBottomSheet" && it.view != null } }
@@ -195,7 +203,7 @@ class SocialJobsTest {
     /** The social tab from the bottom bar. */
     private fun openHub(): Fragment {
         tap(main.get().findViewById<ViewGroup>(R.id.curvedBottomNavigationView).getChildAt(3))
-        return waitForFragment("SocialPostsFragment")
+        return waitForFragment(main.get(), "SocialPostsFragment")
     }
 
     private fun shown(listId: Int): List<String> = main.get().findViewById<View>(listId)?.let { texts(it) } ?: emptyList()
@@ -209,51 +217,5 @@ class SocialJobsTest {
     private fun sheet(name: String): Fragment? {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.view != null }
-    }
-
-    private fun waitForFragment(name: String): Fragment = waitFor {
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
-    }
-
-    private fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
-        var value: T? = null
-        waitUntil(timeoutMs) { get().also { value = it } != null }
-        return value!!
-    }
-
-    private fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Clicks the list item that shows the text (the card that holds it). */
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(root)
-        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
-        tap(v!!)
     }
 }

@@ -14,6 +14,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.lifecycle.MutableLiveData
 import com.gt.pi.R
+import com.gt.pi.click
+import com.gt.pi.idle
+import com.gt.pi.rowWith
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
+import com.gt.pi.waitForFragment
+import com.gt.pi.waitUntil
 import com.gt.pi.base.App
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.model.chatNew.ChatRoomRecord
@@ -215,7 +223,7 @@ class RoomJobsTest {
     /** The social tab from the bottom bar, then its Rooms tab. */
     private fun openRooms(): View {
         tap(main.get().findViewById<ViewGroup>(R.id.curvedBottomNavigationView).getChildAt(3))
-        val hub = waitForFragment("SocialPostsFragment")
+        val hub = waitForFragment(main.get(), "SocialPostsFragment")
         tap(hub.requireView().findViewById(R.id.roomsBtn))
         return waitFor { main.get().findViewById<View>(R.id.roomsRV) }
     }
@@ -226,7 +234,7 @@ class RoomJobsTest {
         waitUntil { texts(list).contains(name) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
         tap(row.findViewById(R.id.joinRoomBtn))
-        return waitForFragment("RoomChatFragment")
+        return waitForFragment(main.get(), "RoomChatFragment")
     }
 
     /** Enters one's own room from its card above the list. */
@@ -235,47 +243,11 @@ class RoomJobsTest {
         waitUntil { main.get().findViewById<TextView>(R.id.userRoomItemNameTV)?.text?.isNotEmpty() == true }
         val enter = main.get().findViewById<View>(R.id.enterRoomBtn)
         tap(enter)
-        return waitForFragment("RoomChatFragment")
+        return waitForFragment(main.get(), "RoomChatFragment")
     }
 
     private fun openSheet(name: String): DialogFragment? {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.view != null } as DialogFragment?
-    }
-
-    private fun waitForFragment(name: String): Fragment = waitFor {
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
-        var value: T? = null
-        waitUntil(timeoutMs) { get().also { value = it } != null }
-        return value!!
-    }
-
-    private fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        idle()
     }
 }
