@@ -71,10 +71,54 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialogWith(R.id.agreeBtn)!!.findViewById<View>(R.id.agreeBtn).performClick()
         waitFor("the device login") { StandInServer.get().store.users.keys.any { it !in before } }
+        // The post-login checks register the device (its info and push token) for the new user.
+        val user = StandInServer.get().store.users.keys.first { it !in before }
+        waitFor("the device registered") { synchronized(StandInServer.get().store) { StandInServer.get().store.devices.containsKey(user) } }
         val home = StandInServer.get().store.games.values.first().get("gameName").asString
         waitFor("the home tab's games") { home in texts(main.window.decorView) }
 
         println("== The home tab shows:")
         texts(main.window.decorView).forEach { println("  $it") }
+    }
+
+    @Test
+    fun anAppOlderThanTheServersVersionIsAskedToUpdateAndOnlyAFlexibleUpdateMayBeSkipped() {
+        val store = StandInServer.get().store
+        val versions = store.minVersionCode to store.latestVersionCode
+        try {
+            synchronized(store) { store.minVersionCode = 204; store.latestVersionCode = 204 }
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitFor("the update dialog") { dialogWith(R.id.tv_update) != null }
+            val immediate = dialogWith(R.id.tv_update)!!
+            assertEquals(View.GONE, immediate.findViewById<View>(R.id.tv_skip).visibility)
+            immediate.findViewById<View>(R.id.tv_update).performClick()
+            val play = shadowOf(main.get()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_VIEW, play.action)
+            assertEquals("market://details?id=" + app.packageName, play.data.toString())
+
+            // Above the minimum but below the latest: the next resume asks again, and this one may be skipped.
+            synchronized(store) { store.minVersionCode = 1 }
+            main.pause().resume()
+            waitFor("the flexible update dialog") { dialogWith(R.id.tv_update) != null }
+            val flexible = dialogWith(R.id.tv_update)!!
+            assertEquals(View.VISIBLE, flexible.findViewById<View>(R.id.tv_skip).visibility)
+            // The skip button's click guard ignores clicks in its first 600 ms after the device's boot.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            flexible.findViewById<View>(R.id.tv_skip).performClick()
+            assertTrue(!flexible.isShowing)
+        } finally {
+            synchronized(store) { store.minVersionCode = versions.first; store.latestVersionCode = versions.second }
+        }
+    }
+
+    @Test
+    fun aReleaseBuildOnAnEmulatorIsBlockedAndNeverLogsIn() {
+        org.robolectric.shadows.ShadowBuild.setFingerprint("generic/sdk_gphone/emu:15/user")
+        val before = StandInServer.get().store.users.keys.toSet()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the block screen") { main.currentFragment == R.id.blockUserFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, dialogWith(R.id.agreeBtn))
+        assertEquals(before, StandInServer.get().store.users.keys.toSet())
     }
 }

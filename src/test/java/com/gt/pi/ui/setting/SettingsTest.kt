@@ -52,7 +52,7 @@ class SettingsTest : FromTheStart() {
 
     @Test
     fun aSubscriberReachesThePlansAndEveryoneTheGameManagement() {
-        synchronized(store) { store.subscriptions[userId()] = com.google.gson.JsonObject().apply { addProperty("plan", "monthly") } }
+        synchronized(store) { store.subscriptions[userId()] = standin.Json.obj("productId", "goldencard", "title", "Golden card", "state", "ACTIVE") }
         val view = openSettings().requireView()
         val plans = view.findViewById<View>(R.id.unsubscribeSetting)
         waitUntil { plans.visibility == View.VISIBLE }
