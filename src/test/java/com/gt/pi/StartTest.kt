@@ -121,4 +121,23 @@ class StartTest {
         assertEquals(null, dialogWith(R.id.agreeBtn))
         assertEquals(before, StandInServer.get().store.users.keys.toSet())
     }
+
+    @Test
+    fun theConsentsTermsOpenTheServersPageAndClosingItLogsNoOneIn() {
+        val before = StandInServer.get().store.users.keys.toSet()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val consent = dialogWith(R.id.agreeBtn)!!
+        consent.findViewById<View>(R.id.readTermsBtn).performClick()
+        waitFor("the terms page") { shadowOf(main).peekNextStartedActivity() != null }
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(com.gt.pi.ui.help.WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("WebViewActivity")!!.endsWith("/files/termsAndConditions.html"))
+
+        consent.findViewById<View>(R.id.close_dialog).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(shadowOf(main).isTaskMovedToBack)
+        assertEquals(before, StandInServer.get().store.users.keys.toSet())
+    }
 }
