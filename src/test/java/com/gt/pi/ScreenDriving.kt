@@ -1,5 +1,10 @@
 package com.gt.pi
 
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,38 +13,86 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServer
 
-/** What the screen tests that drive MainActivity from the start share: waiting for what shows, and tapping. */
+/** What the screen tests that drive MainActivity from the start share: the start, waiting for what shows, and tapping. */
+
+/** MainActivity as the program starts it, and the user its device login made on the stand-in. */
+data class StartedApp(val main: ActivityController<MainActivity>, val me: Int)
+
+/**
+ * The app from the program's start against the stand-in (already started): the first run's consent agreed to (its
+ * Agree logs the device in), until the app has stored its user (the screens' requests carry its id) and the home
+ * tab shows the games.
+ */
+fun startTheApp(intent: Intent? = null): StartedApp {
+    val store = StandInServer.get().store
+    val before = synchronized(store) { store.users.keys.toSet() }
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    tap(waitFor("the first run's consent") { dialogWith(R.id.agreeBtn) }.findViewById(R.id.agreeBtn))
+    waitUntil("the device login and the home tab") {
+        synchronized(store) { store.users.keys.any { it !in before } } && main.get().viewModel1.userId != null &&
+            main.get().currentFragment == R.id.navigation_home && "Ludo Stars" in texts(main.get().window.decorView)
+    }
+    return StartedApp(main, synchronized(store) { store.users.keys.first { it !in before } })
+}
+
+/** Wi-Fi, as the screens' isNetworkConnected asks for a transport; without it they report offline. */
+fun online(on: Boolean = true) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val caps = ShadowNetworkCapabilities.newInstance()
+    if (on) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun <T> waitFor(timeoutMs: Long = 15_000, get: () -> T?): T {
+/** Polls the main looper (the app's answers come on other threads) until [get] gives a value, 20 s at most. */
+fun <T> waitFor(what: String = "the screen", timeoutMs: Long = 20_000, get: () -> T?): T {
     var value: T? = null
-    waitUntil(timeoutMs) { get().also { value = it } != null }
+    waitUntil(what, timeoutMs) { get().also { value = it } != null }
     return value!!
 }
 
-fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+/** Polls the main looper (the app's answers come on other threads) until [condition] holds, 20 s at most. */
+fun waitUntil(what: String = "the screen", timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
     }
 }
 
 /** The screen the NavHost shows, once it is the one named. */
-fun waitForFragment(activity: FragmentActivity, name: String): Fragment = waitFor {
+fun waitForFragment(activity: FragmentActivity, name: String): Fragment = waitFor("the screen $name") {
     val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
 }
 
+/** The showing dialog that holds the view [id]. */
+fun dialogWith(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
 fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts shown (visible views only). */
+fun visibleTexts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
     else -> emptyList()
 }
 
@@ -64,3 +117,6 @@ fun rowWith(root: View, text: String): View {
 
 /** Clicks the list item that shows the text. */
 fun click(root: View, text: String) = tap(rowWith(root, text))
+
+/** Clicks the view [id] under [root]. */
+fun click(root: View, id: Int) = tap(root.findViewById<View>(id)!!)

@@ -1,18 +1,13 @@
 package com.gt.pi.ui.auth
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Store
 import standin.StandInServer
 import java.time.Duration
@@ -47,14 +42,6 @@ internal object AuthTestSupport {
 
     /** The screen's AuthViewModel, the one its `by viewModels()` gives. */
     fun viewModel(activity: ComponentActivity): AuthViewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
-
-    /** Wi-Fi, as the screens' isNetworkConnected asks for a transport; without it they report offline. */
-    fun online(on: Boolean = true) {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** An account on the stand-in, as a sign-up leaves it. */
     fun account(phone: String? = null, email: String? = null, firstLogin: String = "1"): JsonObject = synchronized(store) {

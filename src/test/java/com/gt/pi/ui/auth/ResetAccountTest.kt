@@ -6,7 +6,7 @@ import com.gt.pi.R
 import com.gt.pi.ui.auth.AuthTestSupport.account
 import com.gt.pi.ui.auth.AuthTestSupport.tap
 import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
-import com.gt.pi.ui.auth.AuthTestSupport.online
+import com.gt.pi.online
 import com.gt.pi.ui.auth.AuthTestSupport.store
 import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
 import org.junit.AfterClass

@@ -6,6 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.ui.adapters.ContestViewPager
@@ -14,7 +17,6 @@ import com.gt.pi.ui.contestPrivate.ContestPrivateDetailsFragment
 import com.gt.pi.ui.share.ShareWithinAppBottomSheet
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.tournaments.TournamentsTestSupport
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.dialogWith
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.join
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.open
@@ -22,13 +24,11 @@ import com.gt.pi.ui.tournaments.TournamentsTestSupport.other
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.screen
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.snackbar
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapTabUntil
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.ui.contest.ContestFragment
@@ -14,14 +17,11 @@ import com.gt.pi.ui.contest.HostTournamentFragment
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.data.model.indians.GameIndia
 import com.gt.pi.ui.tournaments.TournamentsTestSupport
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.dialogWith
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.members
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.store
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.tap
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapRow
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
-import com.gt.pi.ui.tournaments.TournamentsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

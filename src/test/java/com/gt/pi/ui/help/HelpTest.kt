@@ -5,6 +5,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.R
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.setting.FromTheStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

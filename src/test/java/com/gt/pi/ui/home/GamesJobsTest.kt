@@ -18,6 +18,7 @@ import com.gt.pi.R
 import com.gt.pi.click
 import com.gt.pi.idle
 import com.gt.pi.rowWith
+import com.gt.pi.startTheApp
 import com.gt.pi.tap
 import com.gt.pi.texts
 import com.gt.pi.waitFor
@@ -62,11 +63,7 @@ class GamesJobsTest {
         StandInServer.start()
         val app = ApplicationProvider.getApplicationContext<Context>()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // First run: the consent's Agree logs the device in.
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        // Logged in once the app has stored its user (the screens' requests carry its id), and the home shows the games.
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && main.get().viewModel1.userId != null && texts(main.get().window.decorView).contains("Ludo Stars") }
+        main = startTheApp().main
     }
 
     @After
@@ -400,7 +397,7 @@ class GamesJobsTest {
 
     /** The intent the app started the Unity player with (taken, so the next wait sees the next start). */
     private fun waitForUnity(): Intent = try {
-        waitFor(30_000) {
+        waitFor(timeoutMs = 30_000) {
             shadowOf(main.get()).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == UnityPlayerActivity::class.java.name }
         }
     } catch (e: AssertionError) {
@@ -412,5 +409,4 @@ class GamesJobsTest {
         shadowOf(main.get()).nextStartedActivity?.getStringExtra("WebViewActivity")
     }
 
-    private fun click(root: View, id: Int) = tap(root.findViewById<View>(id)!!)
 }

@@ -8,6 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.click
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
+import com.gt.pi.waitForFragment
+import com.gt.pi.waitUntil
 import com.gt.pi.base.App
 import com.gt.pi.data.services.AppFirebaseMessagingService
 import com.gt.pi.ui.main.MainActivity
@@ -23,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.Notifications
 import standin.StandInServer
 
@@ -60,16 +66,16 @@ class NotificationsTest {
 
     private fun centre(): android.view.View {
         d.nav(R.id.socialPostsFragment)
-        d.tap(d.screen("SocialPostsFragment").requireView().findViewById(R.id.socialNotificationBtn))
-        val view = d.screen("NotificationFragment").requireView()
-        d.waitUntil { d.texts(view).contains("Sara liked your post") && d.texts(view).contains("You have 1 new likes") }
+        tap(waitForFragment(d.main.get(), "SocialPostsFragment").requireView().findViewById(R.id.socialNotificationBtn))
+        val view = waitForFragment(d.main.get(), "NotificationFragment").requireView()
+        waitUntil { texts(view).contains("Sara liked your post") && texts(view).contains("You have 1 new likes") }
         return view
     }
 
     @Test
     fun theCentreCountsWhatOthersDidAndListsIt() {
         saraActs()
-        val shown = d.texts(centre())
+        val shown = texts(centre())
         assertTrue(shown.containsAll(listOf("You have 1 new followers", "You have 1 new comments",
             d.app.getString(R.string.you_dont_have_shares), "Sara started following you", "Sara commented on your post")))
     }
@@ -77,21 +83,21 @@ class NotificationsTest {
     @Test
     fun aLikeNotificationOpensThePostAndACommentOneItsComments() {
         saraActs()
-        d.tapRow(centre(), "You have 1 new likes")
-        val likes = d.screen("SocialNotificationFragment").requireView()
+        click(centre(), "You have 1 new likes")
+        val likes = waitForFragment(d.main.get(), "SocialNotificationFragment").requireView()
         assertEquals(d.app.getString(R.string.likes), likes.findViewById<TextView>(R.id.titleTV).text.toString())
-        d.waitUntil { d.texts(likes).contains("Sara liked your post") }
-        assertTrue("only likes are listed", "Sara commented on your post" !in d.texts(likes))
-        d.tapRow(likes, "Sara liked your post")
-        assertEquals(post, d.screen("PostDetailsFragment").requireArguments().getInt("postId"))
+        waitUntil { texts(likes).contains("Sara liked your post") }
+        assertTrue("only likes are listed", "Sara commented on your post" !in texts(likes))
+        click(likes, "Sara liked your post")
+        assertEquals(post, waitForFragment(d.main.get(), "PostDetailsFragment").requireArguments().getInt("postId"))
 
         d.main.get().onBackPressedDispatcher.onBackPressed()
         d.main.get().onBackPressedDispatcher.onBackPressed()
-        d.tapRow(d.screen("NotificationFragment").requireView(), "You have 1 new comments")
-        val comments = d.screen("SocialNotificationFragment").requireView()
-        d.waitUntil { d.texts(comments).contains("Sara commented on your post") }
-        d.tapRow(comments, "Sara commented on your post")
-        assertEquals(post, d.screen("CommentFragment").requireArguments().getInt("PostRecord"))
+        click(waitForFragment(d.main.get(), "NotificationFragment").requireView(), "You have 1 new comments")
+        val comments = waitForFragment(d.main.get(), "SocialNotificationFragment").requireView()
+        waitUntil { texts(comments).contains("Sara commented on your post") }
+        click(comments, "Sara commented on your post")
+        assertEquals(post, waitForFragment(d.main.get(), "CommentFragment").requireArguments().getInt("PostRecord"))
     }
 
     /** The app's task as the system reports it, with [top] in front. */
@@ -117,7 +123,7 @@ class NotificationsTest {
         assertEquals("Sara", shown.extras.getCharSequence("android.title").toString())
         val tapped = shadowOf(shown.contentIntent).savedIntents.last()
         val routed = d.open(tapped)
-        assertEquals(d.me, d.screen("FollowersFragment", routed).requireArguments().getInt("userId"))
+        assertEquals(d.me, waitForFragment(routed, "FollowersFragment").requireArguments().getInt("userId"))
     }
 
     @Test
@@ -129,13 +135,13 @@ class NotificationsTest {
     @Test
     fun aGiftFromTheServerPopsUpOnceAndStaysInTheCentre() {
         Notifications.notice(d.store, StandInServer.get().hub, d.me, "gift", "A gift", "Sara sent you 100 tokens")
-        val dialog = d.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.bodyGift) != null } }
+        val dialog = waitFor("the gift's pop-up") { dialogWith(R.id.bodyGift) }
         assertEquals("Sara sent you 100 tokens", dialog.findViewById<TextView>(R.id.bodyGift).text.toString())
-        d.tap(dialog.findViewById<ImageView>(R.id.closeDailyBtn))
+        tap(dialog.findViewById<ImageView>(R.id.closeDailyBtn))
         assertTrue(App.pushMessageRecordMutableList.isNullOrEmpty())
 
         d.nav(R.id.navigation_notification)
-        val view = d.screen("NotificationFragment").requireView()
-        d.waitUntil { d.texts(view).contains("Sara sent you 100 tokens") }
+        val view = waitForFragment(d.main.get(), "NotificationFragment").requireView()
+        waitUntil { texts(view).contains("Sara sent you 100 tokens") }
     }
 }

@@ -9,6 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.gt.pi.R
+import com.gt.pi.click
+import com.gt.pi.visibleTexts
+import com.gt.pi.waitFor
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.shop.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,21 +55,21 @@ class ProfileScreensTest {
     /** The profile tab once its card shows the user (the screen shown at the time: it may be made again). */
     private fun profile(): View {
         app.tab(4, "ProfileMainFragment")
-        return app.waitFor {
+        return waitFor {
             (app.current() as? ProfileMainFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.userIdTV).text.toString() == app.me.toString() }
         }
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { app.texts(list.getChildAt(it)) }
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
 
     @Test
     fun myProfileShowsTheCardCountsAndTabsAndCopiesTheId() {
         synchronized(store) { store.follows.add("$samId:${app.me}") }
         val view = profile()
-        app.waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
+        waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
         assertEquals("0", view.findViewById<TextView>(R.id.followingTV).text.toString())
-        assertTrue(app.texts(view).containsAll(listOf("Info", "Vouchers", "Posts")))
-        app.click(view, R.id.userIdTV)
+        assertTrue(visibleTexts(view).containsAll(listOf("Info", "Vouchers", "Posts")))
+        click(view, R.id.userIdTV)
         val clip = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(app.me.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -80,8 +84,8 @@ class ProfileScreensTest {
             }
         }
         val view = profile()
-        app.waitUntil { view.findViewById<TextView>(R.id.levelTV).text.toString() == "18.0/100.0" }
-        app.waitUntil { listOf(R.id.winsCountTV, R.id.drawsCountTV, R.id.lossesCountTV).all { view.findViewById<TextView>(it).text.toString() == "1" } }
+        waitUntil { view.findViewById<TextView>(R.id.levelTV).text.toString() == "18.0/100.0" }
+        waitUntil { listOf(R.id.winsCountTV, R.id.drawsCountTV, R.id.lossesCountTV).all { view.findViewById<TextView>(it).text.toString() == "1" } }
     }
 
     @Test
@@ -91,47 +95,47 @@ class ProfileScreensTest {
                 "message", "hi", "typeId", 1, "chatId", standin.Store.chatId(samId, app.me, 0), "creationDate", Json.now()))
         }
         val view = profile()
-        app.click(view, R.id.shareProfileBtn)
-        val sheet = app.waitFor { app.dialog("Sam") }
-        app.click(app.find(sheet, "Sam", item = true), R.id.selectBtn)
-        app.click(sheet, R.id.sendBtn)
-        app.waitUntil { synchronized(store) { store.messages.any { it.get("typeId")?.asInt == 10 && it.get("toUserID")?.asInt == samId } } }
+        click(view, R.id.shareProfileBtn)
+        val sheet = waitFor { app.dialog("Sam") }
+        click(app.find(sheet, "Sam", item = true), R.id.selectBtn)
+        click(sheet, R.id.sendBtn)
+        waitUntil { synchronized(store) { store.messages.any { it.get("typeId")?.asInt == 10 && it.get("toUserID")?.asInt == samId } } }
         // Or as a link, copied.
-        app.click(view, R.id.shareProfileBtn)
-        app.click(app.waitFor { app.dialog(R.id.copyPostBtn) }, R.id.copyPostBtn)
+        click(view, R.id.shareProfileBtn)
+        click(waitFor { app.dialog(R.id.copyPostBtn) }, R.id.copyPostBtn)
         val clip = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        app.waitUntil { android.net.Uri.decode(clip.primaryClip?.getItemAt(0)?.text?.toString() ?: "").contains("userId=${app.me}") }
+        waitUntil { android.net.Uri.decode(clip.primaryClip?.getItemAt(0)?.text?.toString() ?: "").contains("userId=${app.me}") }
     }
 
     @Test
     fun followersListTheFollowerAndOpenTheirProfileToFollowBackReportAndBlock() {
         synchronized(store) { store.follows.add("$samId:${app.me}") }
         val view = profile()
-        app.click(view, R.id.followersArea)
+        click(view, R.id.followersArea)
         val followers = app.fragment("FollowersFragment").requireView()
         val list = followers.findViewById<RecyclerView>(R.id.rv_followers)
-        app.waitUntil { rows(list).any { "Sam" in it } }
+        waitUntil { rows(list).any { "Sam" in it } }
         app.click(list, "Sam", item = true)
 
         val other = app.fragment("OthersProfileFragment").requireView()
         val card = other.findViewById<View>(R.id.profileCard)
-        app.waitUntil { card.findViewById<TextView>(R.id.usernameTV).text.toString() == "Sam" }
-        app.click(other, R.id.followUnfollowBtn)
-        app.waitUntil { synchronized(store) { "${app.me}:$samId" in store.follows } }
+        waitUntil { card.findViewById<TextView>(R.id.usernameTV).text.toString() == "Sam" }
+        click(other, R.id.followUnfollowBtn)
+        waitUntil { synchronized(store) { "${app.me}:$samId" in store.follows } }
 
 
         // Report: a reason is required; block: after a confirmation, and the profile closes.
-        val options = { app.click(other, R.id.optionsIv); (app.fragment("OthersProfileFragment") as OthersProfileFragment).mypopupWindow.contentView }
-        app.click(options(), R.id.profileOptionsReport)
-        val report = app.waitFor { app.dialog(R.id.text_message_report)?.findViewById<TextView>(R.id.text_message_report) }
-        app.click(report.rootView, R.id.submitBtn)
+        val options = { click(other, R.id.optionsIv); (app.fragment("OthersProfileFragment") as OthersProfileFragment).mypopupWindow.contentView }
+        click(options(), R.id.profileOptionsReport)
+        val report = waitFor { app.dialog(R.id.text_message_report)?.findViewById<TextView>(R.id.text_message_report) }
+        click(report.rootView, R.id.submitBtn)
         assertEquals(app.activity.getString(R.string.write_report_reason_first_pleas), ShadowToast.getTextOfLatestToast())
         report.text = "spam"
-        app.click(report.rootView, R.id.submitBtn)
-        app.waitUntil { synchronized(store) { store.reports.any { it.get("actionContent")?.asString == "spam" } } }
-        app.click(options(), R.id.profileOptionsBlock)
-        app.click(app.waitFor { app.dialog(app.activity.getString(R.string.are_you_sure_to_block_this_user)) }, app.activity.getString(R.string.confirmStr))
-        app.waitUntil { synchronized(store) { store.blocked(app.me, samId) } }
+        click(report.rootView, R.id.submitBtn)
+        waitUntil { synchronized(store) { store.reports.any { it.get("actionContent")?.asString == "spam" } } }
+        click(options(), R.id.profileOptionsBlock)
+        app.click(waitFor { app.dialog(app.activity.getString(R.string.are_you_sure_to_block_this_user)) }, app.activity.getString(R.string.confirmStr))
+        waitUntil { synchronized(store) { store.blocked(app.me, samId) } }
         app.fragment("FollowersFragment")
     }
 
@@ -139,15 +143,15 @@ class ProfileScreensTest {
     fun followingListsWhomIFollowAndSuggestsOthersToFollow() {
         val ann = synchronized(store) { store.newUser("Ann").also { store.follows.add("${app.me}:${it.get("id").asInt}") } }
         val view = profile()
-        app.click(view, R.id.followingsArea)
+        click(view, R.id.followingsArea)
         val following = app.fragment("FollowingFragment").requireView()
         val mine = following.findViewById<RecyclerView>(R.id.rv_followeings)
         val suggested = following.findViewById<RecyclerView>(R.id.rv_recommended)
-        app.waitUntil { rows(mine).any { "Ann" in it } && rows(suggested).any { "Sam" in it } }
+        waitUntil { rows(mine).any { "Ann" in it } && rows(suggested).any { "Sam" in it } }
         assertFalse(rows(suggested).any { "Ann" in it })
-        val samRow = (0 until suggested.childCount).map { suggested.getChildAt(it) }.first { "Sam" in app.texts(it) }
-        app.click(samRow, R.id.btn_follow)
-        app.waitUntil { rows(mine).any { "Sam" in it } }
+        val samRow = (0 until suggested.childCount).map { suggested.getChildAt(it) }.first { "Sam" in visibleTexts(it) }
+        click(samRow, R.id.btn_follow)
+        waitUntil { rows(mine).any { "Sam" in it } }
         assertTrue(synchronized(store) { "${app.me}:$samId" in store.follows && "${app.me}:${ann.get("id").asInt}" in store.follows })
     }
 
@@ -161,8 +165,8 @@ class ProfileScreensTest {
         }
         val view = profile()
         app.pickTab(view.findViewById(R.id.tab_profile_main), app.activity.getString(R.string.posts))
-        app.waitUntil { "my first post" in app.texts(view) }
-        assertFalse("sam's post" in app.texts(view))
+        waitUntil { "my first post" in visibleTexts(view) }
+        assertFalse("sam's post" in visibleTexts(view))
     }
 
     @Test
@@ -170,8 +174,8 @@ class ProfileScreensTest {
         synchronized(store) { store.follows.add("$samId:${app.me}") }
         val name = synchronized(store) { store.users[app.me]!!.get("username").asString }
         val view = app.nav(R.id.navigation_profile, null, "MyProfileFragment").requireView()
-        app.waitUntil { view.findViewById<TextView>(R.id.userProfileNameTV).text.toString() == name }
-        app.waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
+        waitUntil { view.findViewById<TextView>(R.id.userProfileNameTV).text.toString() == name }
+        waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
     }
 
     /** Job 63: nothing in the app hosts these two tabs, so they are added to the main screen here. */
@@ -188,7 +192,7 @@ class ProfileScreensTest {
         for (tab in listOf(history, referrals)) {
             app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         }
-        app.waitUntil { rows(history.requireView().findViewById(R.id.rv_game_history)).any { it.containsAll(listOf("Ludo Stars", "Sam")) } }
-        app.waitUntil { rows(referrals.requireView().findViewById(R.id.rv_game_referrals)).any { "Sam" in it } }
+        waitUntil { rows(history.requireView().findViewById(R.id.rv_game_history)).any { it.containsAll(listOf("Ludo Stars", "Sam")) } }
+        waitUntil { rows(referrals.requireView().findViewById(R.id.rv_game_referrals)).any { "Sam" in it } }
     }
 }

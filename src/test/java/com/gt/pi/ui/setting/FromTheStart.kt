@@ -1,32 +1,28 @@
 package com.gt.pi.ui.setting
 
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gt.pi.R
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
 import com.gt.pi.ui.help.HelpFragment
 import com.gt.pi.ui.main.MainActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
- * MainActivity from the program's start against the stand-in (the first run's consent agreed, the device logged
- * in), and the settings and help screens reached as the app reaches them: the settings sheet (which the profile
- * tab's settings icon opens), whose rows open the app settings and the help centre.
+ * MainActivity from the program's start against the stand-in (com.gt.pi.startTheApp), and the settings and help
+ * screens reached as the app reaches them: the settings sheet (which the profile tab's settings icon opens), whose
+ * rows open the app settings and the help centre.
  */
 abstract class FromTheStart {
 
@@ -36,9 +32,7 @@ abstract class FromTheStart {
     @Before
     fun startTheApp() {
         StandInServer.start()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(dialogWith(R.id.agreeBtn).findViewById(R.id.agreeBtn))
-        waitUntil { main.get().mRepository.getUser() != null && texts(main.get().window.decorView).contains("Ludo Stars") }
+        main = com.gt.pi.startTheApp().main
     }
 
     @After
@@ -85,50 +79,8 @@ abstract class FromTheStart {
 
     fun started(activity: Class<*>): Intent = nextStarted { it.component?.className == activity.name }
 
-    /** The showing dialog that holds the view [id]. */
-    fun dialogWith(id: Int): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        waitUntil { get().also { value = it } != null }
-        return value!!
-    }
-
-    /** Polls the main looper (the app's replies come on other threads) until [condition] holds, 20 s at most. */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
-    fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        idle()
-    }
-
     /** The row of [list] that shows [text] (in one of its texts), once it is there. */
     fun row(list: RecyclerView, text: String): View = waitFor {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
-    }
-
-    /** The view showing [text] under [root]. */
-    fun withText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
     }
 }

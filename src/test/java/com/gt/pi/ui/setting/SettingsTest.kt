@@ -6,6 +6,12 @@ import android.widget.RadioButton
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.idle
+import com.gt.pi.tap
+import com.gt.pi.texts
+import com.gt.pi.waitFor
+import com.gt.pi.waitUntil
 import com.gt.pi.data.local.SharedPreferencesManager
 import com.gt.pi.ui.auth.LoginActivity
 import com.gt.pi.ui.auth.recovery.RecoveryFragment
@@ -45,7 +51,7 @@ class SettingsTest : FromTheStart() {
         assertFalse(repository.getGameSoundStatus())
 
         tap(view.findViewById(R.id.changeCurrentCountrySetting))
-        tap(row(dialogWith(R.id.countriesRV).findViewById(R.id.countriesRV), "Saudi Arabia"))
+        tap(row(waitFor { dialogWith(R.id.countriesRV) }.findViewById(R.id.countriesRV), "Saudi Arabia"))
         assertEquals("+966 Saudi Arabia (SA)", view.findViewById<android.widget.TextView>(R.id.tv_selected_country).text.toString())
         assertEquals("SA", repository.getCountryFromSharedPref()?.alphCode)
     }
@@ -95,7 +101,7 @@ class SettingsTest : FromTheStart() {
 
     private fun rate(stars: Float) {
         tap(openSettings().requireView().findViewById(R.id.rateUsSetting))
-        val dialog = dialogWith(R.id.rate)
+        val dialog = waitFor { dialogWith(R.id.rate) }
         dialog.findViewById<RatingBar>(R.id.rate).rating = stars
         tap(dialog.findViewById(R.id.submitBtn))
         waitUntil { synchronized(store) { store.appRatings[userId()] } == stars.toDouble() }
@@ -105,7 +111,7 @@ class SettingsTest : FromTheStart() {
     @Test
     fun fourStarsAreStoredAndLeadToTheStore() {
         rate(4f)
-        tap(dialogWith(R.id.bt_delete).findViewById(R.id.bt_delete))
+        tap(waitFor { dialogWith(R.id.bt_delete) }.findViewById(R.id.bt_delete))
         nextStarted { it.action == Intent.ACTION_VIEW && it.data.toString() == "market://details?id=com.gt.pi" }
     }
 
@@ -135,7 +141,7 @@ class SettingsTest : FromTheStart() {
         val other = synchronized(store) { store.newUser("Blocked Bob").get("id").asInt.also { store.blocks.add("${userId()}:$it") } }
         tap(openSettings().requireView().findViewById(R.id.blockListTV))
         val list = waitForScreen(BlockListFragment::class.java).requireView()
-        waitUntil { withText(list, "Blocked Bob") != null }
+        waitUntil { "Blocked Bob" in texts(list) }
         tap(list.findViewById(R.id.btn_block))
         waitUntil { list.findViewById<View>(R.id.text_empty_view).visibility == View.VISIBLE }
         assertFalse(synchronized(store) { store.blocked(userId(), other) })
@@ -145,7 +151,7 @@ class SettingsTest : FromTheStart() {
     fun logoutOpensTheLoginWhichForgetsTheUsersSession() {
         tap(openSettings().requireView().findViewById(R.id.LogOutSetting))
         repository.updateUserAvatarLocally("avatar3.png")
-        tap(dialogWith(R.id.bt_delete).findViewById(R.id.bt_delete))
+        tap(waitFor { dialogWith(R.id.bt_delete) }.findViewById(R.id.bt_delete))
         val login = started(LoginActivity::class.java)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         Robolectric.buildActivity(LoginActivity::class.java, login).setup().pause().stop().destroy()
@@ -155,13 +161,13 @@ class SettingsTest : FromTheStart() {
     @Test
     fun deleteAccountMarksItOnTheServerAndStartsAgainOnTheDeletedAccountScreen() {
         tap(openSettings().requireView().findViewById(R.id.ll_delete_account))
-        tap(dialogWith(R.id.text_confirm).findViewById(R.id.text_confirm))
+        tap(waitFor { dialogWith(R.id.text_confirm) }.findViewById(R.id.text_confirm))
         waitUntil { synchronized(store) { store.user(userId()).get("status").asString } == "pending_deleted" }
         val restart = started(MainActivity::class.java)
         main.pause().stop().destroy()
         // The app starts again; once logged in, the device's account shows as deleted (job 15).
         main = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
-        tap(dialogWith(R.id.agreeBtn).findViewById(R.id.agreeBtn))
+        tap(waitFor { dialogWith(R.id.agreeBtn) }.findViewById(R.id.agreeBtn))
         waitForScreen(com.gt.pi.ui.auth.DeleteAccountFragment::class.java)
     }
 
@@ -175,7 +181,7 @@ class SettingsTest : FromTheStart() {
         val settings = waitForScreen(AppSettingFragment::class.java).requireView()
         synchronized(store) { store.recoveries[main.get().getDeviceID()!!] = 3 }
         tap(settings.findViewById(R.id.recoveryAccountTv))
-        val refused = dialogWith(R.id.msgTV).findViewById<android.widget.TextView>(R.id.msgTV)
+        val refused = waitFor { dialogWith(R.id.msgTV) }.findViewById<android.widget.TextView>(R.id.msgTV)
         assertEquals(main.get().getString(R.string.account_recover_limit_hint), refused.text.toString())
         assertTrue(waitForScreen(AppSettingFragment::class.java).isResumed)
     }

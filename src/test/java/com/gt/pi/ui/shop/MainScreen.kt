@@ -1,7 +1,6 @@
 package com.gt.pi.ui.shop
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,10 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.R
-import com.gt.pi.data.utils.Constants
+import com.gt.pi.startTheApp
+import com.gt.pi.tap
+import com.gt.pi.visibleTexts
+import com.gt.pi.waitFor
 import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -21,8 +22,8 @@ import standin.StandInServer
 import standin.Store
 
 /**
- * The app from its start, for the store's and the profile's screen tests: MainActivity against the stand-in,
- * the first-run consent agreed to and the device logged in; then its tabs, screens and what they show.
+ * The store's and the profile's screen tests' setup: the app from its start (startTheApp) on a device without the
+ * Play store; then its tabs, screens and what they show.
  */
 internal class MainScreen {
 
@@ -35,14 +36,9 @@ internal class MainScreen {
         // A device without the Play store: Play Billing's service can't be bound (the billing library then answers
         // that billing is unavailable; bound under Robolectric, it disconnects at once and the store reconnects forever).
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
-        Constants.loggedInUserId = null
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && "Ludo Stars" in texts(activity.window.decorView) }
-        me = synchronized(store) { store.users.keys.first() }
-        // The login is stored by the app (it names the logged-in user as it saves the record).
-        waitUntil { Constants.loggedInUserId == me }
-        idle()
+        val started = startTheApp()
+        main = started.main
+        me = started.me
     }
 
     fun close() = main.pause().stop().destroy()
@@ -59,58 +55,23 @@ internal class MainScreen {
     }
 
     /** The screen the NavHost shows, once it is the one named and resumed. */
-    fun fragment(name: String): Fragment = waitFor { current()?.takeIf { it.javaClass.simpleName == name && it.isResumed } }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun fragment(name: String): Fragment = waitFor("the screen $name") { current()?.takeIf { it.javaClass.simpleName == name && it.isResumed } }
 
     /** Lets a frame pass (layout and drawing). */
-    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        waitUntil { get().also { value = it } != null }
-        return value!!
-    }
+    fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The screen the NavHost shows now. */
     fun current(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out on ${current()?.javaClass?.simpleName}: ${screen()}")
-            Thread.sleep(20)
-        }
-    }
-
-    /** The texts shown (visible views only). */
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun screen(): List<String> = texts(activity.window.decorView)
+    fun screen(): List<String> = visibleTexts(activity.window.decorView)
 
     /** The content of the latest dialog still showing (sheets included) that holds the view, or shows the text. */
     fun dialog(id: Int): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.window?.decorView
 
     fun dialog(text: String): View? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }?.window?.decorView
-
-    /** The app's buttons ignore a tap within 600 ms of their last one. */
-    fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        idle()
-    }
-
-    fun click(root: View, id: Int) = tap(root.findViewById<View>(id)!!)
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in visibleTexts(it.window!!.decorView) }?.window?.decorView
 
     /** Taps the tab of the TabLayout that bears the title. */
     fun pickTab(tabs: com.google.android.material.tabs.TabLayout, title: String) =
@@ -124,7 +85,7 @@ internal class MainScreen {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View? = waitFor { find(root) }
+        var v: View? = waitFor("the text $text") { find(root) }
         if (item) while (v != null && v.parent !is RecyclerView) v = v.parent as? View
         return v!!
     }

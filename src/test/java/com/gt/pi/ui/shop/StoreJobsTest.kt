@@ -14,6 +14,11 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.gms.ads.StandInAds
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.gt.pi.R
+import com.gt.pi.click
+import com.gt.pi.idle
+import com.gt.pi.visibleTexts
+import com.gt.pi.waitFor
+import com.gt.pi.waitUntil
 import com.gt.pi.data.model.VoucherConfigRecord
 import com.gt.pi.data.model.VoucherRecords
 import org.junit.After
@@ -59,15 +64,15 @@ class StoreJobsTest {
     private fun filledInAccount() {
         synchronized(store) { store.users[app.me]!!.apply { addProperty("email", "pat@example.com"); addProperty("phone", "5550001") } }
         val profile = app.tab(4, "ProfileMainFragment") as com.gt.pi.ui.profile.ProfileMainFragment
-        app.waitUntil { profile.viewModel.getUserData()?.email == "pat@example.com" }
+        waitUntil { profile.viewModel.getUserData()?.email == "pat@example.com" }
     }
 
     /** The shop tab, once its payment methods and the Play memberships are listed. */
     private fun shop(): Fragment {
         app.tab(0, "StoreFragment")
-        return app.waitFor {
+        return waitFor {
             (app.current() as? StoreFragment)?.takeIf {
-                it.view != null && it.adapter.itemCount > 0 && "Silver card" in app.texts(it.requireView())
+                it.view != null && it.adapter.itemCount > 0 && "Silver card" in visibleTexts(it.requireView())
             }
         }
     }
@@ -75,15 +80,15 @@ class StoreJobsTest {
     /** The payment method's row, its form opened and the package picked. */
     private fun pick(shop: Fragment, method: String, header: Int, pack: String = "Starter pack"): View {
         val rv = shop.requireView().findViewById<RecyclerView>(R.id.rv_payment_cards)
-        val row = app.waitFor {
+        val row = waitFor {
             // Rows below the screen's end are made as the list is scrolled to them.
             (0 until rv.adapter!!.itemCount).firstNotNullOfOrNull { i ->
                 rv.scrollToPosition(i)
                 app.frame()
-                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { method in app.texts(it) }
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { method in visibleTexts(it) }
             }
         }
-        app.click(row, header)
+        click(row, header)
         app.click(row, pack, item = true)
         return row
     }
@@ -94,8 +99,8 @@ class StoreJobsTest {
     fun fawryGivesAReferenceToPayAtAKioskAndNoLivesYet() {
         filledInAccount()
         val fawry = pick(shop(), "Fawry", R.id.cl_fawry_header)
-        app.click(fawry, R.id.submitButton)
-        val ref = app.waitFor { app.dialog(R.id.text_fawry_ref_num)?.findViewById<TextView>(R.id.text_fawry_ref_num) }
+        click(fawry, R.id.submitButton)
+        val ref = waitFor { app.dialog(R.id.text_fawry_ref_num)?.findViewById<TextView>(R.id.text_fawry_ref_num) }
         val purchase = synchronized(store) { store.purchases.single() }
         assertEquals(purchase.get("referenceNumber").asString, ref.text.toString())
         assertEquals("unpaid", purchase.get("state").asString)
@@ -110,19 +115,19 @@ class StoreJobsTest {
         }
         filledInAccount()
         val card = pick(shop(), "411111********1111", R.id.cl_header)
-        app.click(card, R.id.btn_submit_amount)
+        click(card, R.id.btn_submit_amount)
         val cvv = card.findViewById<TextView>(R.id.et_enter_cvv)
         cvv.text = "12"
-        app.click(card, R.id.submitButtonCVV)
+        click(card, R.id.submitButtonCVV)
         assertEquals(app.activity.getString(R.string.write_the_cvv), cvv.error?.toString())
         cvv.text = "123"
-        app.click(card, R.id.submitButtonCVV)
-        app.waitUntil { toast() == "payment declined: the payment was not taken" }
+        click(card, R.id.submitButtonCVV)
+        waitUntil { toast() == "payment declined: the payment was not taken" }
         assertEquals(5, wallet("lives"))
 
         synchronized(store) { store.gatewayPays = true }
-        app.click(card, R.id.submitButtonCVV)
-        app.waitUntil { wallet("lives") == 15 }
+        click(card, R.id.submitButtonCVV)
+        waitUntil { wallet("lives") == 15 }
         assertEquals(listOf("declined", "paid"), synchronized(store) { store.purchases.map { it.get("state").asString } })
     }
 
@@ -130,29 +135,29 @@ class StoreJobsTest {
     fun jawwalSendsAPinAndOnlyThatPinConfirmsThePayment() {
         filledInAccount()
         val jawwal = pick(shop(), "Jawwal Pay", R.id.cl_header, "Big pack")
-        app.click(jawwal, R.id.btn_submit_amount)
+        click(jawwal, R.id.btn_submit_amount)
         // The PIN sent to the phone; the form turns to its PIN field.
-        val pin = app.waitFor { synchronized(store) { store.codes["5550001"] } }
-        app.waitUntil { jawwal.findViewById<View>(R.id.cl_packages).visibility == View.GONE }
+        val pin = waitFor { synchronized(store) { store.codes["5550001"] } }
+        waitUntil { jawwal.findViewById<View>(R.id.cl_packages).visibility == View.GONE }
         val field = jawwal.findViewById<TextView>(R.id.et_enter_jawal_pin_code)
         field.text = if (pin == "1111") "2222" else "1111"
         synchronized(store) { store.gatewayPays = true }
-        app.click(jawwal, R.id.btn_verify_pin_code)
-        app.waitUntil { toast() == "wrong PIN: the PIN does not match" }
+        click(jawwal, R.id.btn_verify_pin_code)
+        waitUntil { toast() == "wrong PIN: the PIN does not match" }
         field.text = pin
-        app.click(jawwal, R.id.btn_verify_pin_code)
-        app.waitUntil { wallet("lives") == 55 }
+        click(jawwal, R.id.btn_verify_pin_code)
+        waitUntil { wallet("lives") == 55 }
     }
 
     @Test
     fun thePlayListsShowTheMembershipsTheLivesAndTokensAndTheVouchers() {
         val view = shop().requireView()
-        assertTrue(app.texts(view).containsAll(listOf("Golden card", "99.0 EGP")))
-        app.click(view, R.id.itemsButton)
-        app.waitUntil { app.texts(view).containsAll(listOf("5 Lives", "9.99 EGP", "200 Tokens", "19.99 EGP")) }
-        app.click(view, R.id.vouchersButton)
-        app.waitUntil { app.texts(view).containsAll(listOf("Game Store 5$", "Music 10$", "Coffee card")) }
-        assertEquals(1, app.texts(view).count { it == "Coffee card" })
+        assertTrue(visibleTexts(view).containsAll(listOf("Golden card", "99.0 EGP")))
+        click(view, R.id.itemsButton)
+        waitUntil { visibleTexts(view).containsAll(listOf("5 Lives", "9.99 EGP", "200 Tokens", "19.99 EGP")) }
+        click(view, R.id.vouchersButton)
+        waitUntil { visibleTexts(view).containsAll(listOf("Game Store 5$", "Music 10$", "Coffee card")) }
+        assertEquals(1, visibleTexts(view).count { it == "Coffee card" })
     }
 
     /** What Google Play would hand the store's purchase listener: the product bought under the token. */
@@ -168,7 +173,7 @@ class StoreJobsTest {
             listOf(Purchase("""{"orderId":"GPA.$token","packageName":"com.gt.pi","productId":"$sku","purchaseTime":1,""" +
                 """"purchaseState":0,"purchaseToken":"$token","quantity":1,"acknowledged":false}""", "sig"))
         )
-        app.idle()
+        idle()
     }
 
     @Test
@@ -178,9 +183,9 @@ class StoreJobsTest {
         synchronized(store) { store.playConfirmed.add("confirmed") }
         playBuys(iap, "lives_5", "confirmed")
         playBuys(iap, "lives_5", "confirmed")
-        app.waitUntil { wallet("lives") == 10 }
+        waitUntil { wallet("lives") == 10 }
         Thread.sleep(300)
-        app.idle()
+        idle()
         assertEquals(10, wallet("lives"))
         assertEquals(1, synchronized(store) { store.purchases.size })
     }
@@ -194,33 +199,33 @@ class StoreJobsTest {
         val details = app.nav(R.id.VoucherDetailsFragment, args, "VoucherDetailsFragment").requireView()
         assertEquals("300", details.findViewById<TextView>(R.id.redeemPriceTV).text.toString())
         assertEquals("Open the store\nEnter the serial", details.findViewById<TextView>(R.id.tabContentTV).text.toString())
-        app.click(details, R.id.redeemVoucherBtn)
-        app.waitUntil { "not enough tokens" in app.screen() }
+        click(details, R.id.redeemVoucherBtn)
+        waitUntil { "not enough tokens" in app.screen() }
         assertTrue(synchronized(store) { store.vouchers.isEmpty() })
 
         synchronized(store) { store.addToWallet(app.me, "pi_tokens", 350) }
-        app.click(details, R.id.redeemVoucherBtn)
+        click(details, R.id.redeemVoucherBtn)
         app.fragment("HomeFragment")
         assertEquals(50, wallet("pi_tokens"))
         val mine = app.tab(4, "ProfileMainFragment").requireView()
         app.pickTab(mine.findViewById(R.id.tab_profile_main), app.activity.getString(R.string.vouchers))
-        app.waitUntil { "Coffee card" in app.texts(mine) }
+        waitUntil { "Coffee card" in visibleTexts(mine) }
     }
 
     @Test
     fun aLifeForAWatchedAdOnlyWhenTheAdRewards() {
         synchronized(store) { store.wallet(app.me).addProperty("lives", 2) }
         val shop = shop().requireView()
-        app.waitUntil { app.activity.walletData?.lives == 2 }
+        waitUntil { app.activity.walletData?.lives == 2 }
         fun watch() {
-            app.click(shop, R.id.sharedLivesIV)
-            app.click(app.waitFor { app.dialog(R.id.action_one) }, R.id.action_one)
+            click(shop, R.id.sharedLivesIV)
+            click(waitFor { app.dialog(R.id.action_one) }, R.id.action_one)
         }
         watch()
         StandInAds.fill = true
         StandInAds.reward = RewardItem(1, "life")
         watch()
-        app.waitUntil { toast() == app.activity.getString(R.string.new_one_live_added) }
+        waitUntil { toast() == app.activity.getString(R.string.new_one_live_added) }
         // The lives the app asks for a watched ad (its request's value, 2).
         assertEquals(4, wallet("lives"))
     }
@@ -229,14 +234,14 @@ class StoreJobsTest {
     fun subscriptionPlanShowsTheMembershipAndUnsubscribingOpensPlay() {
         synchronized(store) { store.subscriptions[app.me] = Json.obj("productId", "goldencard", "title", "Golden card", "description", "Golden card: no lives needed to play") }
         val profile = app.tab(4, "ProfileMainFragment").requireView()
-        app.click(profile, R.id.settingsProfileMainIV)
-        app.click(app.waitFor { app.dialog(R.id.helpReferEarnStr) }, R.id.helpReferEarnStr)
-        app.click(app.fragment("AppSettingFragment").requireView(), R.id.unsubscribeSetting)
+        click(profile, R.id.settingsProfileMainIV)
+        click(waitFor { app.dialog(R.id.helpReferEarnStr) }, R.id.helpReferEarnStr)
+        click(app.fragment("AppSettingFragment").requireView(), R.id.unsubscribeSetting)
         val plan = app.fragment("SubscriptionPlanFragment").requireView()
-        app.waitUntil { plan.findViewById<TextView>(R.id.renewalDescTV).text.toString() == "Golden card: no lives needed to play" }
+        waitUntil { plan.findViewById<TextView>(R.id.renewalDescTV).text.toString() == "Golden card: no lives needed to play" }
         assertEquals(View.VISIBLE, plan.findViewById<View>(R.id.subscriptionIV).visibility)
-        app.click(plan, R.id.unsubscribeBtn)
-        app.click(app.waitFor { app.dialog(app.activity.getString(R.string.are_sure_to_unsubscribe)) }, app.activity.getString(R.string.confirmStr))
+        click(plan, R.id.unsubscribeBtn)
+        app.click(waitFor { app.dialog(app.activity.getString(R.string.are_sure_to_unsubscribe)) }, app.activity.getString(R.string.confirmStr))
         val play = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals("https://play.google.com/store/account/subscriptions", play.dataString)

@@ -15,6 +15,7 @@ import com.gt.pi.R
 import com.gt.pi.click
 import com.gt.pi.idle
 import com.gt.pi.rowWith
+import com.gt.pi.startTheApp
 import com.gt.pi.tap
 import com.gt.pi.texts
 import com.gt.pi.waitFor
@@ -28,11 +29,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -49,11 +48,7 @@ class SocialJobsTest {
     fun start() {
         StandInServer.start()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        // Logged in once the app has stored its user too (the share sheets load nothing without its id).
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && main.get().viewModel1.userId != null && texts(main.get().window.decorView).contains("Ludo Stars") }
-        me = synchronized(store) { store.users.keys.first() }
+        startTheApp().let { main = it.main; me = it.me }
         rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
     }
 

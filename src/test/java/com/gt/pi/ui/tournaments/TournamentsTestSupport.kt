@@ -1,11 +1,6 @@
 package com.gt.pi.ui.tournaments
 
-import android.app.Dialog
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,18 +9,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.gt.pi.R
+import com.gt.pi.online
+import com.gt.pi.startTheApp
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
-import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 import standin.Store
 
@@ -35,42 +29,13 @@ internal object TournamentsTestSupport {
     val store: Store get() = StandInServer.get().store
     private val http = OkHttpClient()
 
-    /** Runs the main looper until [done] holds; the app's requests answer on other threads. */
-    fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    /** A tap as a person makes it: the app's click handlers take no second tap within 600 ms of the last. */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
-     * The app from its start on Wi-Fi: the main screen, the first run's consent agreed to, the device login that
-     * makes the player on the stand-in, the home tab. Gives the screen and the player's id.
+     * The app from its start (startTheApp) on Wi-Fi. Gives the screen and the player's id.
      */
     fun start(): Pair<MainActivity, Int> {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val before = synchronized(store) { store.users.keys.toSet() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        waitUntil("the consent") { dialogWith(R.id.agreeBtn) != null }
-        tap(dialogWith(R.id.agreeBtn)!!.findViewById(R.id.agreeBtn))
-        waitUntil("the home tab") {
-            // and the app has stored its user (the requests carry its id)
-            activity.currentFragment == R.id.navigation_home && synchronized(store) { store.users.keys.any { it !in before } } && activity.viewModel1.userId != null
-        }
-        return activity to synchronized(store) { store.users.keys.first { it !in before } }
+        online()
+        val started = startTheApp().also { controller = it.main }
+        return started.main.get() to started.me
     }
 
     private var controller: ActivityController<MainActivity>? = null
@@ -95,7 +60,7 @@ internal object TournamentsTestSupport {
             tap(tab)
             try {
                 return waitUntil(what, 7_000, shown)
-            } catch (e: IllegalStateException) {
+            } catch (e: AssertionError) {
                 if (attempt == 3) throw e
             }
         }
@@ -141,10 +106,6 @@ internal object TournamentsTestSupport {
         }
         tap(row!!)
     }
-
-    /** The showing dialog that holds the view [id]. */
-    fun dialogWith(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     fun other(name: String): Int = synchronized(store) { store.newUser(name).get("id").asInt }
 

@@ -4,24 +4,18 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.gt.pi.R
 import com.gt.pi.base.App
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.signalR.SignalRClient
+import com.gt.pi.idle
+import com.gt.pi.startTheApp
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
-import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,14 +25,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import standin.Store
 
 /**
- * The app from its start for the calls' and notifications' tests: MainActivity against the
- * stand-in, the first-run consent agreed, the device logged in and on the hub; other users' devices
- * as plain hub clients.
+ * The calls' and notifications' tests' setup: the app from its start (startTheApp) with the microphone
+ * allowed, on the hub and past its first login; other users' devices as plain hub clients.
  */
 internal class AppDriver {
 
@@ -51,12 +43,11 @@ internal class AppDriver {
     fun start(): AppDriver {
         StandInServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(waitFor { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.agreeBtn) } })
-        waitUntil { !main.get().viewModel.userId.isNullOrEmpty() && SignalRClient().isConnected() }
+        main = startTheApp().main
+        waitUntil("the hub connection") { SignalRClient().isConnected() }
         // A later login, as a later start makes it: past the first login, a start routes a tapped notification.
         main.get().loginWithDeviceId()
-        waitUntil { !main.get().baseViewModel.isItFirstRun() }
+        waitUntil("the later login's answer") { main.get().viewModel1.userData?.firstLogin == "1" && !main.get().baseViewModel.isItFirstRun() }
         return this
     }
 
@@ -116,54 +107,5 @@ internal class AppDriver {
     fun nav(id: Int, args: Bundle? = null) {
         main.get().navToDestination(id, args)
         idle()
-    }
-
-    /** The screen an activity's NavHost shows, once it is the one named. */
-    fun screen(name: String, activity: MainActivity = main.get()): Fragment = waitFor {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name && it.view != null }
-    }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        waitUntil { get().also { value = it } != null }
-        return value!!
-    }
-
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    /** The app's buttons take no second tap within 600 ms. */
-    fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        v.performClick()
-        idle()
-    }
-
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the list row that shows the text. */
-    fun tapRow(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(root)
-        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
-        tap(v!!)
     }
 }

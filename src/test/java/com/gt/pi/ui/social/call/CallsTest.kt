@@ -2,6 +2,7 @@ package com.gt.pi.ui.social.call
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.gt.pi.R
+import com.gt.pi.idle
+import com.gt.pi.tap
+import com.gt.pi.waitFor
+import com.gt.pi.waitForFragment
+import com.gt.pi.waitUntil
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.UserRecord
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
 
 /**
@@ -60,16 +67,16 @@ class CallsTest {
     private fun deliver(intent: Intent) {
         assertEquals(CallActionsReceiver::class.java.name, intent.component?.className)
         CallActionsReceiver().onReceive(d.app, intent)
-        d.idle()
+        idle()
     }
 
     private fun deliver(pending: PendingIntent) = deliver(shadowOf(pending).savedIntent)
 
-    private inline fun <reified T> nextService(): Intent = d.waitFor {
+    private inline fun <reified T> nextService(): Intent = waitFor {
         shadowOf(d.app).nextStartedService?.takeIf { it.component?.className == T::class.java.name }
     }
 
-    private inline fun <reified T> nextActivity(): Intent = d.waitFor {
+    private inline fun <reified T> nextActivity(): Intent = waitFor {
         shadowOf(d.app).nextStartedActivity?.takeIf { it.component?.className == T::class.java.name }
     }
 
@@ -77,8 +84,8 @@ class CallsTest {
         generateSequence { shadowOf(d.app).nextStoppedService }.any { it.component?.className == T::class.java.name }
 
     private fun callScreen(): View {
-        val call = d.screen("CallRoomFragment")
-        d.waitUntil { AgoraHelper.inCall && AgoraHelper.joined }
+        val call = waitForFragment(d.main.get(), "CallRoomFragment")
+        waitUntil { AgoraHelper.inCall && AgoraHelper.joined }
         return call.requireView()
     }
 
@@ -95,16 +102,16 @@ class CallsTest {
         assertEquals("Sara", view.findViewById<TextView>(R.id.text_user_nameeee).text.toString())
 
         val muted = AgoraHelper.mMuted
-        d.tap(view.findViewById(R.id.muteBtn))
+        tap(view.findViewById(R.id.muteBtn))
         assertEquals(!muted, AgoraHelper.mMuted)
         val speaker = AgoraHelper().isSpeakerphoneEnabled()
-        d.tap(view.findViewById(R.id.speakerBtn))
+        tap(view.findViewById(R.id.speakerBtn))
         assertEquals(!speaker, AgoraHelper().isSpeakerphoneEnabled())
 
         // Sara answers, then hangs up: the call ends here too.
         join(sara, id)
         leave(sara, id)
-        d.waitUntil { !AgoraHelper.inCall && !AgoraHelper.joined }
+        waitUntil { !AgoraHelper.inCall && !AgoraHelper.joined }
         assertEquals(emptySet<Int>(), members(id))
     }
 
@@ -112,19 +119,22 @@ class CallsTest {
     fun aGroupCallHasOneRoomThatMembersJoinMutedAndStaysOnWhileSomeoneIsIn() {
         val omar = d.newUser("Omar")
         d.nav(R.id.navigation_call_room_group, bundleOf(GroupRecord::class.simpleName!! to GroupRecord(id = 77, name = "Team")))
-        val view = d.screen("GroupCallRoomFragment").requireView()
-        d.waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
+        val view = waitForFragment(d.main.get(), "GroupCallRoomFragment").requireView()
+        waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
         assertTrue("a call is joined muted", AgoraHelper.mMuted)
         val list = view.findViewById<RecyclerView>(R.id.groupCallRV).adapter as CallRoomAdapter
+        // The participant list's answer (logged as it comes) is in before Omar joins: it replaces the list, and
+        // one that came after his join would drop him.
+        waitUntil("the participant list's answer") { ShadowLog.getLogsForTag("Context").any { it.type == Log.ERROR } }
 
         // Omar calls the same group: the same room, and the app lists him when he joins.
         val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$omar,"roomRecord":{"roomType":4,"groupId":77,"roomName":"Team"}}"""))
         assertEquals(AgoraHelper.roomRecord?.id, id)
         join(omar, id)
-        d.waitUntil { list.membersList.any { it.createdBy == omar } }
+        waitUntil { list.membersList.any { it.createdBy == omar } }
 
-        d.tap(view.findViewById(R.id.callBtn))
-        d.waitUntil { !AgoraHelper.inCall && d.me !in members(id) }
+        tap(view.findViewById(R.id.callBtn))
+        waitUntil { !AgoraHelper.inCall && d.me !in members(id) }
         assertTrue("Omar is still in the call", synchronized(store) { 77 in store.groupCalls })
         leave(omar, id)
         assertFalse(synchronized(store) { 77 in store.groupCalls })
@@ -152,21 +162,21 @@ class CallsTest {
     @Test
     fun anIncomingCallIsAnsweredFromItsFullScreenAndJoinsTheCallersRoom() {
         val (id, full) = ring()
-        d.tap(full.findViewById(R.id.answerCallBtn))
+        tap(full.findViewById(R.id.answerCallBtn))
         deliver(shadowOf(d.app).broadcastIntents.last())
         val answered = nextActivity<MainActivity>()
         assertEquals("16", answered.getStringExtra("actionId"))
-        d.screen("CallRoomFragment", d.open(answered))
-        d.waitUntil { AgoraHelper.inCall && members(id).size == 2 && AgoraHelper.roomRecord?.channelName == "room$id" }
+        waitForFragment(d.open(answered), "CallRoomFragment")
+        waitUntil { AgoraHelper.inCall && members(id).size == 2 && AgoraHelper.roomRecord?.channelName == "room$id" }
     }
 
     @Test
     fun anAnsweredGroupCallJoinsTheGroupsOneRoom() {
         val (id, full) = ring(group = 55)
-        d.tap(full.findViewById(R.id.answerCallBtn))
+        tap(full.findViewById(R.id.answerCallBtn))
         deliver(shadowOf(d.app).broadcastIntents.last())
-        d.screen("GroupCallRoomFragment", d.open(nextActivity<MainActivity>()))
-        d.waitUntil { AgoraHelper.inCall && members(id).size == 2 }
+        waitForFragment(d.open(nextActivity<MainActivity>()), "GroupCallRoomFragment")
+        waitUntil { AgoraHelper.inCall && members(id).size == 2 }
         assertEquals(1, synchronized(store) { store.rooms.size })
     }
 
@@ -175,11 +185,11 @@ class CallsTest {
         val (id, full) = ring()
         val lina = synchronized(store) { store.rooms[id]!!.get("createdBy").asInt }
         val heard = d.device(lina, "LeaveOrJoinRoom")
-        d.tap(full.findViewById(R.id.declineCallBtn))
+        tap(full.findViewById(R.id.declineCallBtn))
         deliver(shadowOf(d.app).broadcastIntents.last())
         val notice = heard.hears("LeaveOrJoinRoom") { it.get("fromUserId").asInt == d.me }
         assertFalse(notice.get("isJoin").asBoolean)
-        d.waitUntil { stopped<CallNotificationService>() }
+        waitUntil { stopped<CallNotificationService>() }
         assertFalse(AgoraHelper.inCall)
     }
 
@@ -190,7 +200,7 @@ class CallsTest {
         val view = callScreen()
         val id = AgoraHelper.roomRecord!!.id
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        d.idle()
+        idle()
         val service = Robolectric.buildService(CallNotificationService::class.java, nextService<CallNotificationService>())
             .create().startCommand(0, 1).get()
         val shown = shadowOf(service).lastForegroundNotification
@@ -198,14 +208,14 @@ class CallsTest {
 
         // The notification opens the call again, still on.
         deliver(shown.contentIntent)
-        d.screen("CallRoomFragment", d.open(nextActivity<MainActivity>()))
+        waitForFragment(d.open(nextActivity<MainActivity>()), "CallRoomFragment")
         assertTrue(AgoraHelper.inCall)
 
         val muted = AgoraHelper.mMuted
         deliver(shown.actions[1].actionIntent)
         assertEquals(!muted, AgoraHelper.mMuted)
         deliver(shown.actions[2].actionIntent)
-        d.waitUntil { d.me !in members(id) && !AgoraHelper.inCall && stopped<CallNotificationService>() }
+        waitUntil { d.me !in members(id) && !AgoraHelper.inCall && stopped<CallNotificationService>() }
     }
 
     @Test
@@ -218,13 +228,13 @@ class CallsTest {
         // The game's server tells the players' apps of the game's voice room.
         StandInServer.get().hub.toUser(d.me, "NewInGameRoom", room)
         Robolectric.buildService(InGameCallService::class.java, nextService<InGameCallService>()).create().startCommand(0, 1)
-        d.waitUntil { AgoraHelper.inCall && AgoraHelper.joined && AgoraHelper.roomRecord?.id == id }
+        waitUntil { AgoraHelper.inCall && AgoraHelper.joined && AgoraHelper.roomRecord?.id == id }
         assertTrue(AgoraHelper.mMuted)
 
         hostDevice.send("sendMuteUserMic", """{"fromUserId":$host,"toUserId":${d.me},"toRoomId":$id,"on":false}""")
-        d.waitUntil { !AgoraHelper.mMuted }
+        waitUntil { !AgoraHelper.mMuted }
 
         leave(d.me, id)
-        d.waitUntil { !AgoraHelper.inCall && stopped<InGameCallService>() }
+        waitUntil { !AgoraHelper.inCall && stopped<InGameCallService>() }
     }
 }

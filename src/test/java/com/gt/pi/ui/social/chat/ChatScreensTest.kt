@@ -2,7 +2,6 @@ package com.gt.pi.ui.social.chat
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.snackbar.Snackbar
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.startTheApp
+import com.gt.pi.tap
+import com.gt.pi.visibleTexts
+import com.gt.pi.waitUntil
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.ui.game.GameUtils
@@ -63,44 +67,26 @@ class ChatScreensTest {
         main?.pause()?.stop()?.destroy()
         // The next test's app connects anew only once this one's connection is closed.
         SignalRClient().stop()
-        waitFor("the hub connection to close") { !SignalRClient().isConnected() }
+        waitUntil("the hub connection to close") { !SignalRClient().isConnected() }
         friendDevice?.stop()
         // The app's last hub message outlives its activity (App's static LiveData): the next test's main screen would show it.
         com.gt.pi.base.App.messageLiveData.value = null
     }
 
-    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     /** The next message the friend's device hears (the app sends some from its main looper, which runs meanwhile). */
     private fun heard(): SignalRMessage? {
         var m: SignalRMessage? = null
-        try { waitFor("a message to the friend") { toFriend.poll().also { m = it } != null } } catch (e: AssertionError) {}
+        try { waitUntil("a message to the friend") { toFriend.poll().also { m = it } != null } } catch (e: AssertionError) {}
         return m
     }
 
-    private fun dialogWith(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-
-    /** The app from its start: consent, device login; returns the activity and the new user's id. */
+    /** The app from its start (startTheApp), its first login's subscription offer closed; the activity and the new user's id. */
     private fun start(): Pair<MainActivity, Int> {
-        val before = store.users.keys.toSet()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = main!!.get()
-        waitFor("the consent dialog") { dialogWith(R.id.agreeBtn) != null }
-        idle()
-        dialogWith(R.id.agreeBtn)!!.findViewById<View>(R.id.agreeBtn).performClick()
-        waitFor("the device login") { dialogWith(R.id.acceptBtn) != null && activity.currentFragment == R.id.navigation_home }
+        val started = startTheApp()
+        main = started.main
+        waitUntil("the first login's subscription offer") { dialogWith(R.id.acceptBtn) != null }
         dialogWith(R.id.acceptBtn)!!.dismiss()
-        return activity to store.users.keys.first { it !in before }
+        return started.main.get() to started.me
     }
 
     /** A friend on another device, connected to the hub. */
@@ -113,22 +99,7 @@ class ChatScreensTest {
         return id
     }
 
-    private fun click(v: View) {
-        idle()
-        v.performClick()
-    }
-
     private fun MainActivity.view(id: Int): View? = findViewById(id)
-
-    private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(x: View) {
-            if (x is TextView && x.visibility == View.VISIBLE) out.add(x.text.toString())
-            if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
-        }
-        walk(v)
-        return out
-    }
 
     @Test
     fun aMessageFromTheListIsAnsweredInTheRoomAndABlankOneIsNotSent() {
@@ -138,26 +109,26 @@ class ChatScreensTest {
         // The friend hears its own message back.
         assertEquals("hi there", heard()?.message)
         activity.navToDestination(R.id.navigation_chat)
-        waitFor("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
+        waitUntil("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
         val row = (activity.view(R.id.chatRV) as RecyclerView).getChildAt(0)
-        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("Sara", "hi there")))
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).containsAll(listOf("Sara", "hi there")))
 
-        click(row)
-        waitFor("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
-        waitFor("the messages") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
-        waitFor("Sara's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Sara" }
+        tap(row)
+        waitUntil("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
+        waitUntil("the messages") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
+        waitUntil("Sara's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Sara" }
 
         val field = activity.view(R.id.messageET) as TextView
         field.text = "   "
-        click(activity.view(R.id.sendIV)!!)
+        tap(activity.view(R.id.sendIV)!!)
         assertEquals(null, toFriend.poll(500, TimeUnit.MILLISECONDS))
 
         field.text = "hello Sara"
-        click(activity.view(R.id.sendIV)!!)
+        tap(activity.view(R.id.sendIV)!!)
         assertEquals("hello Sara", heard()?.message)
         val room = activity.view(R.id.chatRoomRV) as RecyclerView
         try {
-            waitFor("the sent message in the room") { (room.adapter as MyChatAdapter).data.any { it.message == "hello Sara" } }
+            waitUntil("the sent message in the room") { (room.adapter as MyChatAdapter).data.any { it.message == "hello Sara" } }
         } catch (e: AssertionError) {
             throw AssertionError((room.adapter as MyChatAdapter).data.map { "${it.id}:${it.message}:${it.typeId}" }.toString())
         }
@@ -169,16 +140,16 @@ class ChatScreensTest {
         val friend = friend("Omar")
         synchronized(store) { store.follows.add("$friend:$me") }
         activity.navToDestination(R.id.navigationAddChatBottomSheet)
-        waitFor("the followers") { (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        waitUntil("the followers") { (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.fragments.lastOrNull()?.view?.findViewById<RecyclerView>(R.id.userRV))?.childCount == 1 }
         val list = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.userRV)
-        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("Omar"))
-        click(list.getChildAt(0).findViewById(R.id.selectNameTV))
-        waitFor("the chat room with Omar") { activity.currentFragment == R.id.navigation_chatRoom &&
+        assertTrue(visibleTexts(list.getChildAt(0)).toString(), visibleTexts(list.getChildAt(0)).contains("Omar"))
+        tap(list.getChildAt(0).findViewById(R.id.selectNameTV))
+        waitUntil("the chat room with Omar") { activity.currentFragment == R.id.navigation_chatRoom &&
             (activity.view(R.id.userNameRoomTV) as TextView?)?.text?.toString() == "Omar" }
         (activity.view(R.id.messageET) as TextView).text = "hey Omar"
-        click(activity.view(R.id.sendIV)!!)
+        tap(activity.view(R.id.sendIV)!!)
         assertEquals("hey Omar", heard()?.message)
     }
 
@@ -187,11 +158,11 @@ class ChatScreensTest {
         val (activity, me) = start()
         val friend = friend("Lina")
         friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "are you there?", typeID = 1))
-        waitFor("the banner") { activity.findViewById<View>(R.id.chatNotificationTitleTV) != null }
+        waitUntil("the banner") { activity.findViewById<View>(R.id.chatNotificationTitleTV) != null }
         assertEquals("Lina", (activity.findViewById<View>(R.id.chatNotificationTitleTV) as TextView).text.toString())
-        click(activity.findViewById<View>(R.id.chatNotificationTitleTV).rootView.findViewById<View>(R.id.chatNotificationTitleTV).parent as View)
-        waitFor("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
-        waitFor("the message") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
+        tap(activity.findViewById<View>(R.id.chatNotificationTitleTV).rootView.findViewById<View>(R.id.chatNotificationTitleTV).parent as View)
+        waitUntil("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
+        waitUntil("the message") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
     }
 
     /** The app's chat room with a friend, opened from the chat list after the friend wrote first. */
@@ -201,39 +172,39 @@ class ChatScreensTest {
         friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "hi", typeID = 1))
         assertEquals("hi", heard()?.message)
         activity.navToDestination(R.id.navigation_chat)
-        waitFor("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
-        click((activity.view(R.id.chatRV) as RecyclerView).getChildAt(0))
-        waitFor("the chat room") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
+        waitUntil("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
+        tap((activity.view(R.id.chatRV) as RecyclerView).getChildAt(0))
+        waitUntil("the chat room") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
         // The room takes messages in once it knows whom it is with (the profile has come).
-        waitFor("the friend's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == name }
+        waitUntil("the friend's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == name }
         return Triple(activity, me, friend)
     }
 
     private fun rowOf(activity: MainActivity, text: String): View {
         val room = activity.view(R.id.chatRoomRV) as RecyclerView
         try {
-            waitFor("the row of \"$text\"") { (0 until room.childCount).any { texts(room.getChildAt(it)).contains(text) } }
+            waitUntil("the row of \"$text\"") { (0 until room.childCount).any { visibleTexts(room.getChildAt(it)).contains(text) } }
         } catch (e: AssertionError) {
             throw AssertionError((room.adapter as MyChatAdapter).data.map { "${it.id}:${it.message}:${it.createdBy}" }.toString() + " children " + room.childCount)
         }
-        return (0 until room.childCount).map { room.getChildAt(it) }.first { texts(it).contains(text) }
+        return (0 until room.childCount).map { room.getChildAt(it) }.first { visibleTexts(it).contains(text) }
     }
 
     @Test
     fun aSentMessageIsEditedFromItsActions() {
         val (activity, _, _) = roomWith("Nour")
         (activity.view(R.id.messageET) as TextView).text = "at 8"
-        click(activity.view(R.id.sendIV)!!)
+        tap(activity.view(R.id.sendIV)!!)
         assertEquals("at 8", heard()?.message)
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         rowOf(activity, "at 8").performLongClick()
-        waitFor("the message's actions") { dialogWith(R.id.msg_edit) != null }
-        click(dialogWith(R.id.msg_edit)!!.findViewById(R.id.msg_edit))
+        waitUntil("the message's actions") { dialogWith(R.id.msg_edit) != null }
+        tap(dialogWith(R.id.msg_edit)!!.findViewById(R.id.msg_edit))
         val field = activity.view(R.id.messageET) as TextView
         assertEquals("at 8", field.text.toString())
         field.text = "at 9"
-        click(activity.view(R.id.editMsgIV)!!)
-        waitFor("the edited message") { (activity.view(R.id.chatRoomRV) as RecyclerView).let { r ->
+        tap(activity.view(R.id.editMsgIV)!!)
+        waitUntil("the edited message") { (activity.view(R.id.chatRoomRV) as RecyclerView).let { r ->
             (r.adapter as MyChatAdapter).data.any { it.message == "at 9" } } }
     }
 
@@ -256,16 +227,16 @@ class ChatScreensTest {
         val groups = synchronized(store) { store.groups.size }
         com.gt.pi.data.utils.Constants.usersList.clear()
         activity.navToDestination(R.id.navigation_create_group)
-        waitFor("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
-        click(activity.view(R.id.tv_create_group)!!)
-        waitFor("the name check") { activity.getString(R.string.group_name_is_required) in snackbars(activity) }
+        waitUntil("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
+        tap(activity.view(R.id.tv_create_group)!!)
+        waitUntil("the name check") { activity.getString(R.string.group_name_is_required) in snackbars(activity) }
         (activity.view(R.id.group_name_et) as TextView).text = "Weekend"
-        click(activity.view(R.id.tv_create_group)!!)
-        waitFor("the members check") { activity.getString(R.string.add_group_members_first) in snackbars(activity) }
+        tap(activity.view(R.id.tv_create_group)!!)
+        waitUntil("the members check") { activity.getString(R.string.add_group_members_first) in snackbars(activity) }
         // The member picker leaves its choice in the shared list, as picking Hana there does.
         com.gt.pi.data.utils.Constants.usersList.add(com.gt.pi.data.model.chatNew.UserRecord(id = friend, name = "Hana"))
-        click(activity.view(R.id.tv_create_group)!!)
-        waitFor("the picture check") { activity.getString(R.string.add_group_image_first) in snackbars(activity) }
+        tap(activity.view(R.id.tv_create_group)!!)
+        waitUntil("the picture check") { activity.getString(R.string.add_group_image_first) in snackbars(activity) }
         assertEquals(groups, synchronized(store) { store.groups.size })
     }
 
@@ -275,22 +246,22 @@ class ChatScreensTest {
     @Test
     fun tokensAreGivenFromTheRoomInStepsOf100UpTo1000AndOnlyWithTheBalance() {
         val (activity, me, friend) = roomWith("Yara")
-        click(activity.view(R.id.userNameRoomTV)!!)
-        waitFor("the gifts sheet") { sheetView(activity, R.id.tokensTV) != null }
-        click(sheetView(activity, R.id.tokensTV)!!)
+        tap(activity.view(R.id.userNameRoomTV)!!)
+        waitUntil("the gifts sheet") { sheetView(activity, R.id.tokensTV) != null }
+        tap(sheetView(activity, R.id.tokensTV)!!)
         val counter = sheetView(activity, R.id.tokensCounterTV) as TextView
         assertTrue(counter.text.toString(), counter.text.startsWith("100 "))
-        click(sheetView(activity, R.id.minusTokens)!!)
+        tap(sheetView(activity, R.id.minusTokens)!!)
         assertTrue(counter.text.toString(), counter.text.startsWith("100 "))
-        repeat(10) { click(sheetView(activity, R.id.plusTokensButton)!!) }
+        repeat(10) { tap(sheetView(activity, R.id.plusTokensButton)!!) }
         assertTrue(counter.text.toString(), counter.text.startsWith("1000 "))
-        waitFor("the limit") { activity.getString(R.string.maximum_token_is_1000_per_time) in snackbars(activity) }
+        waitUntil("the limit") { activity.getString(R.string.maximum_token_is_1000_per_time) in snackbars(activity) }
 
-        click(sheetView(activity, R.id.sendBtn)!!)
-        waitFor("the refusal") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "not enough tokens" }
+        tap(sheetView(activity, R.id.sendBtn)!!)
+        waitUntil("the refusal") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "not enough tokens" }
         store.addToWallet(me, "pi_tokens", 1000)
-        click(sheetView(activity, R.id.sendBtn)!!)
-        waitFor("the gift") { store.wallet(friend).get("pi_tokens").asInt == 1000 }
+        tap(sheetView(activity, R.id.sendBtn)!!)
+        waitUntil("the gift") { store.wallet(friend).get("pi_tokens").asInt == 1000 }
         assertEquals(9, heard()?.typeID)
         assertEquals(1000, store.wallet(friend).get("pi_tokens").asInt)
     }
@@ -302,25 +273,25 @@ class ChatScreensTest {
     fun aChatIsSearchedFromTheRoomsOptions() {
         val (activity, me, friend) = roomWith("Rami")
         friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "the match is at noon", typeID = 1))
-        waitFor("the second message") { (activity.view(R.id.chatRoomRV) as RecyclerView).childCount == 2 }
-        click(activity.view(R.id.optionsIv)!!)
-        click(popupView(R.id.chatSearchTV)!!)
-        waitFor("the search screen") { activity.currentFragment == R.id.chatSearchFragment }
+        waitUntil("the second message") { (activity.view(R.id.chatRoomRV) as RecyclerView).childCount == 2 }
+        tap(activity.view(R.id.optionsIv)!!)
+        tap(popupView(R.id.chatSearchTV)!!)
+        waitUntil("the search screen") { activity.currentFragment == R.id.chatSearchFragment }
         val field = activity.view(R.id.searchET) as TextView
         field.text = "NOON"
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        waitFor("the results") { (activity.view(R.id.resultsRV) as RecyclerView).childCount == 1 }
+        waitUntil("the results") { (activity.view(R.id.resultsRV) as RecyclerView).childCount == 1 }
         val result = (activity.view(R.id.resultsRV) as RecyclerView).getChildAt(0)
-        assertTrue(texts(result).toString(), texts(result).contains("the match is at noon"))
-        click(result)
-        waitFor("the chat room at the message") { activity.currentFragment == R.id.navigation_chatRoom }
+        assertTrue(visibleTexts(result).toString(), visibleTexts(result).contains("the match is at noon"))
+        tap(result)
+        waitUntil("the chat room at the message") { activity.currentFragment == R.id.navigation_chatRoom }
     }
 
     /** The room's row that shows the given part of a message. */
     private fun rowShowing(activity: MainActivity, part: Int): View {
         val room = activity.view(R.id.chatRoomRV) as RecyclerView
         val rows = { (0 until room.childCount).map { room.getChildAt(it) } }
-        waitFor("a row showing its part") { rows().any { it.findViewById<View>(part)?.visibility == View.VISIBLE } }
+        waitUntil("a row showing its part") { rows().any { it.findViewById<View>(part)?.visibility == View.VISIBLE } }
         return rows().first { it.findViewById<View>(part)?.visibility == View.VISIBLE }
     }
 
@@ -337,7 +308,7 @@ class ChatScreensTest {
         File(GameUtils.getDownloadDir(), "MyAppRecording.3gpp").writeBytes(byteArrayOf(7, 7, 7))
         val button = activity.view(R.id.recordButton)!!
         press(button, MotionEvent.ACTION_DOWN)
-        idle(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         press(button, MotionEvent.ACTION_UP)
         val voice = heard()!!
         assertEquals(5, voice.typeID)
@@ -347,9 +318,9 @@ class ChatScreensTest {
 
     /** The app's picker answers as the media picker screen does when the user picks the file. */
     private fun pick(activity: MainActivity, area: Int, result: Intent) {
-        click(activity.view(R.id.attachIV)!!)
-        waitFor("the attach options") { dialogWith(area) != null }
-        click(dialogWith(area)!!.findViewById(area))
+        tap(activity.view(R.id.attachIV)!!)
+        waitUntil("the attach options") { dialogWith(area) != null }
+        tap(dialogWith(area)!!.findViewById(area))
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
     }
@@ -378,7 +349,7 @@ class ChatScreensTest {
         val service = Robolectric.buildService(VideoUploadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoUploadService::class.java), service.onBind(null))
         pick(activity, R.id.attachTakeVideoArea, picked(File(dir, "clip.mp4").apply { writeBytes(byteArrayOf(4, 5)) }))
-        waitFor("the upload service") { shadowOf(app).peekNextStartedService() != null }
+        waitUntil("the upload service") { shadowOf(app).peekNextStartedService() != null }
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
         val video = heard()!!
         assertEquals(3, video.typeID)
@@ -394,12 +365,12 @@ class ChatScreensTest {
                 add("products", com.google.gson.JsonObject().apply { addProperty("id", 77); addProperty("productName", "Cinema ticket") })
             })
         }
-        click(activity.view(R.id.userNameRoomTV)!!)
-        waitFor("the vouchers") { (sheetView(activity, R.id.giftsRV) as RecyclerView?)?.childCount == 1 }
+        tap(activity.view(R.id.userNameRoomTV)!!)
+        waitUntil("the vouchers") { (sheetView(activity, R.id.giftsRV) as RecyclerView?)?.childCount == 1 }
         val voucher = (sheetView(activity, R.id.giftsRV) as RecyclerView).getChildAt(0)
-        assertTrue(texts(voucher).toString(), texts(voucher).contains("Cinema ticket"))
-        click(voucher.findViewById(R.id.gift_radioBtn))
-        click(sheetView(activity, R.id.sendBtn)!!)
+        assertTrue(visibleTexts(voucher).toString(), visibleTexts(voucher).contains("Cinema ticket"))
+        tap(voucher.findViewById(R.id.gift_radioBtn))
+        tap(sheetView(activity, R.id.sendBtn)!!)
         val sent = heard()!!
         assertEquals(11, sent.typeID)
         assertEquals(friend, synchronized(store) { store.vouchers.single().get("user_id").asInt })
@@ -408,14 +379,14 @@ class ChatScreensTest {
     @Test
     fun aGameIsPickedInTheRoomAndTheFriendChallenged() {
         val (activity, me, friend) = roomWith("Adam")
-        click(activity.view(R.id.gameIV)!!)
-        waitFor("the games") { ((sheetView(activity, R.id.gamesRV) as RecyclerView?)?.childCount ?: 0) > 0 }
+        tap(activity.view(R.id.gameIV)!!)
+        waitUntil("the games") { ((sheetView(activity, R.id.gamesRV) as RecyclerView?)?.childCount ?: 0) > 0 }
         val card = (sheetView(activity, R.id.gamesRV) as RecyclerView).getChildAt(0)
-        click(card)
-        click(sheetView(activity, R.id.sendBtn)!!)
-        waitFor("the entry fee sheet") { sheetView(activity, R.id.tokensCounterTV)?.isShown == true }
-        click(sheetView(activity, R.id.plusTokensButton)!!)
-        click(sheetView(activity, R.id.sendBtn)!!)
+        tap(card)
+        tap(sheetView(activity, R.id.sendBtn)!!)
+        waitUntil("the entry fee sheet") { sheetView(activity, R.id.tokensCounterTV)?.isShown == true }
+        tap(sheetView(activity, R.id.plusTokensButton)!!)
+        tap(sheetView(activity, R.id.sendBtn)!!)
         val challenge = heard()!!
         assertEquals(8, challenge.typeID)
         val made = synchronized(store) { store.contests.values.single { it.get("type")?.asString == "challenge" } }
@@ -423,16 +394,16 @@ class ChatScreensTest {
         assertEquals(200, made.get("entryfee_deposit").asInt)
         // Job 94: the challenge opened from its bubble: its contest fetched and the join checked
         // (200 lives asked, 5 held: the lives sheet).
-        click(rowShowing(activity, R.id.gameLayout))
-        waitFor("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
+        tap(rowShowing(activity, R.id.gameLayout))
+        waitUntil("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
     }
 
     private fun screen(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
 
     private fun rowNamed(list: RecyclerView, name: String): View {
-        waitFor("$name in the list") { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(name) } }
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+        waitUntil("$name in the list") { (0 until list.childCount).any { visibleTexts(list.getChildAt(it)).contains(name) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(name) }
     }
 
     @Test
@@ -443,36 +414,36 @@ class ChatScreensTest {
         synchronized(store) { store.follows.add("$hana:$me"); store.follows.add("$omar:$me") }
         com.gt.pi.data.utils.Constants.usersList.clear()
         activity.navToDestination(R.id.navigationAddChatBottomSheet)
-        waitFor("the new chat sheet") { screen(activity).view?.findViewById<View>(R.id.createNewGroupTV) != null }
-        click(screen(activity).requireView().findViewById(R.id.createNewGroupTV))
-        waitFor("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
-        waitFor("the add tile") { (activity.view(R.id.groupRV) as RecyclerView).childCount == 1 }
-        click((activity.view(R.id.groupRV) as RecyclerView).getChildAt(0).findViewById(R.id.add_member))
-        waitFor("the member picker") { activity.currentFragment == R.id.selectGroupMembersFragment }
-        click(rowNamed(activity.view(R.id.addGroupMembersRV) as RecyclerView, "Hana").findViewById(R.id.selectMemberCB))
-        click(activity.view(R.id.tv_add_member)!!)
-        waitFor("the create group screen again") { activity.currentFragment == R.id.navigation_create_group }
+        waitUntil("the new chat sheet") { screen(activity).view?.findViewById<View>(R.id.createNewGroupTV) != null }
+        tap(screen(activity).requireView().findViewById(R.id.createNewGroupTV))
+        waitUntil("the create group screen") { activity.currentFragment == R.id.navigation_create_group }
+        waitUntil("the add tile") { (activity.view(R.id.groupRV) as RecyclerView).childCount == 1 }
+        tap((activity.view(R.id.groupRV) as RecyclerView).getChildAt(0).findViewById(R.id.add_member))
+        waitUntil("the member picker") { activity.currentFragment == R.id.selectGroupMembersFragment }
+        tap(rowNamed(activity.view(R.id.addGroupMembersRV) as RecyclerView, "Hana").findViewById(R.id.selectMemberCB))
+        tap(activity.view(R.id.tv_add_member)!!)
+        waitUntil("the create group screen again") { activity.currentFragment == R.id.navigation_create_group }
         (activity.view(R.id.group_name_et) as TextView).text = "Weekend"
-        click(activity.view(R.id.iv_group_logo)!!)
+        tap(activity.view(R.id.iv_group_logo)!!)
         val picture = File(activity.cacheDir, "group.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        click(activity.view(R.id.tv_create_group)!!)
-        waitFor("the screen closed on the group's making") { activity.currentFragment != R.id.navigation_create_group }
+        tap(activity.view(R.id.tv_create_group)!!)
+        waitUntil("the screen closed on the group's making") { activity.currentFragment != R.id.navigation_create_group }
         val group = synchronized(store) { store.groups.entries.single { it.value.get("name").asString == "Weekend" }.key }
         assertEquals(setOf(me, hana), synchronized(store) { store.groupMembers[group]!!.toSet() })
 
         // Job 91: the group's room, its options' add member, Omar invited.
         activity.navToDestination(R.id.navigation_chat)
-        waitFor("the chat list") { activity.view(R.id.chatRV) != null }
-        click(rowNamed(activity.view(R.id.chatRV) as RecyclerView, "Weekend"))
-        waitFor("the group's room") { activity.currentFragment == R.id.navigation_chatRoom && (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Weekend" }
-        click(activity.view(R.id.optionsIv)!!)
-        click(popupView(R.id.chatAddMemberTV)!!)
-        waitFor("the add member screen") { activity.currentFragment == R.id.GroupAddMemberFragment }
+        waitUntil("the chat list") { activity.view(R.id.chatRV) != null }
+        tap(rowNamed(activity.view(R.id.chatRV) as RecyclerView, "Weekend"))
+        waitUntil("the group's room") { activity.currentFragment == R.id.navigation_chatRoom && (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Weekend" }
+        tap(activity.view(R.id.optionsIv)!!)
+        tap(popupView(R.id.chatAddMemberTV)!!)
+        waitUntil("the add member screen") { activity.currentFragment == R.id.GroupAddMemberFragment }
         val members = activity.view(R.id.addGroupMembersRV) as RecyclerView
-        click(rowNamed(members, "Omar").findViewById(R.id.addMemberTV))
-        waitFor("Omar in the group") { synchronized(store) { omar in store.groupMembers[group]!! } }
-        waitFor("Omar shown as a member") { texts(rowNamed(members, "Omar")).contains(activity.getString(R.string.member)) }
+        tap(rowNamed(members, "Omar").findViewById(R.id.addMemberTV))
+        waitUntil("Omar in the group") { synchronized(store) { omar in store.groupMembers[group]!! } }
+        waitUntil("Omar shown as a member") { visibleTexts(rowNamed(members, "Omar")).contains(activity.getString(R.string.member)) }
     }
 }

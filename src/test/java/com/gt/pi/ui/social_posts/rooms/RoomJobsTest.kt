@@ -17,6 +17,7 @@ import com.gt.pi.R
 import com.gt.pi.click
 import com.gt.pi.idle
 import com.gt.pi.rowWith
+import com.gt.pi.startTheApp
 import com.gt.pi.tap
 import com.gt.pi.texts
 import com.gt.pi.waitFor
@@ -42,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -71,10 +71,7 @@ class RoomJobsTest {
         App.userOnMicRequestLivedata = MutableLiveData()
         StandInServer.start()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.agreeBtn) })
-        waitUntil { synchronized(store) { store.users.isNotEmpty() } && texts(main.get().window.decorView).contains("Ludo Stars") }
-        me = synchronized(store) { store.users.keys.first() }
+        startTheApp().let { main = it.main; me = it.me }
         rana = synchronized(store) { store.newUser("Rana").get("id").asInt }
         // The app's hub connection is up (the room's events reach it).
         waitUntil { StandInServer.get().hub.isOnline(me) }
