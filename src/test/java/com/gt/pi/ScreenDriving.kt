@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.gt.pi.base.App
 import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -36,6 +38,24 @@ data class StartedApp(val main: ActivityController<MainActivity>, val me: Int)
 fun startTheApp(intent: Intent? = null): StartedApp {
     val store = StandInServer.get().store
     val before = synchronized(store) { store.users.keys.toSet() }
+    // The hub's last events, as a fresh process has them (none): they are kept in App's companion, which outlives a test's app.
+    App.messageLiveData = MutableLiveData()
+    App.pushMessageLiveData = MutableLiveData()
+    App.pushMessageRecordMutableList = arrayListOf()
+    App.userStatusLiveData = MutableLiveData()
+    App.userTypingLiveData = MutableLiveData()
+    App.addPostUserActionLiveData = MutableLiveData()
+    App.addChatUserActionLiveData = MutableLiveData()
+    App.editedMessageLivedata = MutableLiveData()
+    App.newInGameRoom = MutableLiveData()
+    App.leaveOrJoinRoomLiveData = MutableLiveData()
+    App.muteUserMicLiveData = MutableLiveData()
+    App.userSpeakerOnOff = MutableLiveData()
+    App.userOnMicNowLivedata = MutableLiveData()
+    App.userOnMicRequestLivedata = MutableLiveData()
+    App.newPostRequestLivedata = MutableLiveData()
+    App.ListNewPostRequestLivedata = MutableLiveData()
+    App.lottieFileNotificationPopup = MutableLiveData()
     val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     tap(waitFor("the first run's consent") { dialogWith(R.id.agreeBtn) }.findViewById(R.id.agreeBtn))
     waitUntil("the device login and the home tab") {

@@ -118,21 +118,26 @@ class CallsTest {
     @Test
     fun aGroupCallHasOneRoomThatMembersJoinMutedAndStaysOnWhileSomeoneIsIn() {
         val omar = d.newUser("Omar")
+        // The participant list's answer logs its message (none) as it comes.
+        fun listAnswers() = ShadowLog.getLogsForTag("Context").count { it.type == Log.ERROR && it.msg == "null" }
+        val answered = listAnswers()
         d.nav(R.id.navigation_call_room_group, bundleOf(GroupRecord::class.simpleName!! to GroupRecord(id = 77, name = "Team")))
         val view = waitForFragment(d.main.get(), "GroupCallRoomFragment").requireView()
         waitUntil { AgoraHelper.inCall && synchronized(store) { 77 in store.groupCalls } }
         assertTrue("a call is joined muted", AgoraHelper.mMuted)
         val list = view.findViewById<RecyclerView>(R.id.groupCallRV).adapter as CallRoomAdapter
-        // The participant list's answer (logged as it comes) is in before Omar joins: it replaces the list, and
-        // one that came after his join would drop him.
-        waitUntil("the participant list's answer") { ShadowLog.getLogsForTag("Context").any { it.type == Log.ERROR } }
+        // It is in before Omar joins: it replaces the list, and one that came after his join would drop him.
+        waitUntil("the participant list's answer") { listAnswers() > answered }
 
         // Omar calls the same group: the same room, and the app lists him when he joins.
         val id = roomOf(d.post("/Room/AddRoom", """{"createdBy":$omar,"roomRecord":{"roomType":4,"groupId":77,"roomName":"Team"}}"""))
         assertEquals(AgoraHelper.roomRecord?.id, id)
         join(omar, id)
-        waitUntil { list.membersList.any { it.createdBy == omar } }
-
+        try {
+            waitUntil("Omar in the list") { list.membersList.any { it.createdBy == omar } }
+        } catch (e: AssertionError) {
+            throw AssertionError("listed ${list.membersList.map { it.createdBy }}, Omar $omar, logged ${ShadowLog.getLogsForTag("Context").map { it.msg }}", e)
+        }
         tap(view.findViewById(R.id.callBtn))
         waitUntil { !AgoraHelper.inCall && d.me !in members(id) }
         assertTrue("Omar is still in the call", synchronized(store) { 77 in store.groupCalls })

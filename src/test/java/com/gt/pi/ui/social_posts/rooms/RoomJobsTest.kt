@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import androidx.lifecycle.MutableLiveData
 import com.gt.pi.R
 import com.gt.pi.click
 import com.gt.pi.idle
@@ -23,7 +22,6 @@ import com.gt.pi.texts
 import com.gt.pi.waitFor
 import com.gt.pi.waitForFragment
 import com.gt.pi.waitUntil
-import com.gt.pi.base.App
 import com.gt.pi.data.helpers.AgoraHelper
 import com.gt.pi.data.model.chatNew.ChatRoomRecord
 import com.gt.pi.data.model.chatNew.SignalRMessage
@@ -63,12 +61,6 @@ class RoomJobsTest {
     @Before
     fun start() {
         AgoraHelper().clear()
-        // The hub's last room events, as a fresh process has them (none).
-        App.messageLiveData = MutableLiveData()
-        App.leaveOrJoinRoomLiveData = MutableLiveData()
-        App.muteUserMicLiveData = MutableLiveData()
-        App.userOnMicNowLivedata = MutableLiveData()
-        App.userOnMicRequestLivedata = MutableLiveData()
         StandInServer.start()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         startTheApp().let { main = it.main; me = it.me }
