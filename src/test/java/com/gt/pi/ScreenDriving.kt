@@ -32,8 +32,8 @@ data class StartedApp(val main: ActivityController<MainActivity>, val me: Int)
 
 /**
  * The app from the program's start against the stand-in (already started): the first run's consent agreed to (its
- * Agree logs the device in), until the app has stored its user (the screens' requests carry its id) and the home
- * tab shows the games.
+ * Agree logs the device in), until the app has stored its user (the screens' requests carry its id), the home tab
+ * shows the games and the requests the login releases have answered.
  */
 fun startTheApp(intent: Intent? = null): StartedApp {
     val store = StandInServer.get().store
@@ -61,6 +61,11 @@ fun startTheApp(intent: Intent? = null): StartedApp {
     waitUntil("the device login and the home tab") {
         synchronized(store) { store.users.keys.any { it !in before } } && main.get().viewModel1.userId != null &&
             main.get().currentFragment == R.id.navigation_home && "Ludo Stars" in texts(main.get().window.decorView)
+    }
+    // What the login releases has answered (a test's later change to the stand-in is read after it): the wallet the home
+    // tab reads, and the daily reward check, whose dialog shows as it answers.
+    waitUntil("the wallet and the daily reward check") {
+        main.get().walletData != null && (main.get().baseViewModel.getLastTimestamp() ?: 0L) != 0L
     }
     return StartedApp(main, synchronized(store) { store.users.keys.first { it !in before } })
 }

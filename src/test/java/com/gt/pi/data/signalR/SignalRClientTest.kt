@@ -4,17 +4,13 @@ import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.gt.pi.login
 import com.gt.pi.base.App
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
-import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,18 +55,6 @@ class SignalRClientTest {
         http.newCall(Request.Builder().url(System.getProperty("standin.url") + path).post(body).build()).execute()
             .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
-    /** A device login as the app makes it (AES-encrypted device id); the new user's id. */
-    private fun login(deviceId: String): Int {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE, SecretKeySpec("<TOKEN_KEY_PLACEHOLDER_32_BYTES>".toByteArray(), "AES"),
-            IvParameterSpec(ByteArray(16))
-        )
-        val secret = Base64.getEncoder().encodeToString(cipher.doFinal(deviceId.toByteArray()))
-        return post("/api/auths/device_login", FormBody.Builder().add("secret_id", secret).build())
-            .getAsJsonObject("user").get("id").asInt
-    }
-
     private fun awaitMessage(): SignalRMessage? {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
@@ -83,8 +67,8 @@ class SignalRClientTest {
 
     @Test
     fun chatMessageReachesTheOtherUserAndIsStored() {
-        val me = login("device-me")
-        val friend = login("device-friend")
+        val me = login("device-me").get("id").asInt
+        val friend = login("device-friend").get("id").asInt
         App.messageLiveData.value = null
         val client = SignalRClient()
         client.connect(me.toString())

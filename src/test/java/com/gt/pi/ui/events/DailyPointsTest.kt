@@ -1,6 +1,5 @@
 package com.gt.pi.ui.events
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -9,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gt.pi.R
+import com.gt.pi.dialogWith
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
 import org.junit.AfterClass
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import standin.Json
 import standin.StandInServer
 
@@ -35,29 +36,12 @@ class DailyPointsTest {
 
     private val store get() = StandInServer.get().store
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun dialogWith(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-
-    private fun click(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
-    }
-
     /** The app from its start, through the consent on a first run, to the home tab. */
     private fun launch(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("the home tab or the consent") { dialogWith(R.id.agreeBtn) != null || controller.get().currentFragment == R.id.navigation_home && store.users.isNotEmpty() }
-        dialogWith(R.id.agreeBtn)?.let { click(it.findViewById(R.id.agreeBtn)) }
-        waitFor("the home tab") { controller.get().currentFragment == R.id.navigation_home }
+        waitUntil("the home tab or the consent") { dialogWith(R.id.agreeBtn) != null || controller.get().currentFragment == R.id.navigation_home && store.users.isNotEmpty() }
+        dialogWith(R.id.agreeBtn)?.let { tap(it.findViewById(R.id.agreeBtn)) }
+        waitUntil("the home tab") { controller.get().currentFragment == R.id.navigation_home }
         return controller
     }
 
@@ -66,13 +50,13 @@ class DailyPointsTest {
     @Test
     fun dailyGiftCollectedOpensDailyPoints() {
         val activity = launch().get()
-        waitFor("the daily gift") { dialogWith(R.id.acceptBtn) != null }
+        waitUntil("the daily gift") { dialogWith(R.id.acceptBtn) != null }
         val gift = dialogWith(R.id.acceptBtn)!!
         assertEquals("10 " + activity.getString(R.string.tokens), gift.findViewById<TextView>(R.id.text_tokensView).text.toString())
         val userId = lastUser()
-        click(gift.findViewById(R.id.acceptBtn))
+        tap(gift.findViewById(R.id.acceptBtn))
 
-        waitFor("the daily points") { activity.currentFragment == R.id.DailyPointsFragment && (activity.findViewById<RecyclerView>(R.id.dailyPointsRV)?.childCount ?: 0) > 0 }
+        waitUntil("the daily points") { activity.currentFragment == R.id.DailyPointsFragment && (activity.findViewById<RecyclerView>(R.id.dailyPointsRV)?.childCount ?: 0) > 0 }
         assertEquals(5 + 3, Json.integer(store.wallet(userId), "lives", 0))
         val days = activity.findViewById<RecyclerView>(R.id.dailyPointsRV)
         assertEquals(7, days.adapter!!.itemCount)
@@ -80,15 +64,15 @@ class DailyPointsTest {
         assertEquals(View.INVISIBLE, days.getChildAt(0).findViewById<View>(R.id.dailyLockIV).visibility)
         assertEquals(View.VISIBLE, days.getChildAt(1).findViewById<View>(R.id.dailyLockIV).visibility)
 
-        click(activity.findViewById(R.id.learnMoreTV))
-        waitFor("the explanation") { dialogWith(R.id.learnMoreTextTV) != null }
+        tap(activity.findViewById(R.id.learnMoreTV))
+        waitUntil("the explanation") { dialogWith(R.id.learnMoreTextTV) != null }
         assertTrue(dialogWith(R.id.learnMoreTextTV)!!.findViewById<TextView>(R.id.learnMoreTextTV).text.contains("7-day"))
     }
 
     @Test
     fun dailyGiftAskedOnceADay() {
         val first = launch()
-        waitFor("the daily gift") { dialogWith(R.id.acceptBtn) != null }
+        waitUntil("the daily gift") { dialogWith(R.id.acceptBtn) != null }
         // Left without collecting: the same day the app does not ask again.
         dialogWith(R.id.acceptBtn)!!.dismiss()
         first.pause().stop().destroy()
@@ -101,6 +85,6 @@ class DailyPointsTest {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("PIL_SHARED_PREFERENCES", Context.MODE_PRIVATE)
             .edit().putLong("lastTimestamp", System.currentTimeMillis() - 24 * 3600 * 1000L).commit()
         launch()
-        waitFor("the daily gift the next day") { dialogWith(R.id.acceptBtn) != null }
+        waitUntil("the daily gift the next day") { dialogWith(R.id.acceptBtn) != null }
     }
 }

@@ -2,38 +2,28 @@ package com.gt.pi.ui.social
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
-import androidx.room.Room
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.gt.pi.login
+import com.gt.pi.await
+import com.gt.pi.inMemoryDatabase
+import com.gt.pi.repositoryOf
 import com.gt.pi.base.App
-import com.gt.pi.base.EncapsulatedResource
-import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.base.Status
 import com.gt.pi.data.local.AppDatabase
-import com.gt.pi.data.local.SharedPreferencesManager
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.UserChatRequest
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.gameModels.create_challenge.CreateChallengeRequest
-import com.gt.pi.data.remote.LocalRepository
 import com.gt.pi.data.remote.MainRepository
-import com.gt.pi.data.remote.NetworkRepository
 import com.gt.pi.data.signalR.SignalRClient
-import com.gt.pi.di.ApplicationModule
 import com.gt.pi.ui.social.gifts.GiftType
 import com.gt.pi.ui.social.gifts.GiftsViewModel
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import java.io.File
-import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -44,8 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -76,20 +64,8 @@ class ChatTest {
     }
 
     /** The app's repository as the given user's device has it (its own database). */
-    private fun repositoryOf(user: Int): MainRepository {
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        dbs += db
-        val module = ApplicationModule()
-        val prefs = SharedPreferencesManager(app)
-        val client = module.providesOkHttpClient(
-            app, prefs, module.providesChuckerInterceptor(app), module.providesConnectivityInterceptor(app), db
-        )
-        val api = module.providesApiClient(module.providesRetrofit(client, module.providesJson(module.providesGsonBuilder())))
-        return MainRepository(LocalRepository(db.userDao(), prefs), NetworkRepository(api)).apply {
-            saveUserRecordLocally(UserRecord(id = user, main = true))
-        }
-    }
+    private fun repositoryOf(user: Int): MainRepository =
+        repositoryOf(inMemoryDatabase().also { dbs += it }, UserRecord(id = user, main = true))
 
     @After
     fun stop() {
@@ -97,30 +73,6 @@ class ChatTest {
         friendDevice?.stop()
         dbs.forEach { it.close() }
         StandInServer.stop()
-    }
-
-    /** A device login as the app makes it (AES-encrypted device id); the new user. */
-    private fun login(deviceId: String): JsonObject {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE, SecretKeySpec("<TOKEN_KEY_PLACEHOLDER_32_BYTES>".toByteArray(), "AES"),
-            IvParameterSpec(ByteArray(16))
-        )
-        val secret = Base64.getEncoder().encodeToString(cipher.doFinal(deviceId.toByteArray()))
-        val request = Request.Builder().url(System.getProperty("standin.url") + "/api/auths/device_login")
-            .post(FormBody.Builder().add("secret_id", secret).build()).build()
-        return OkHttpClient().newCall(request).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("user") }
-    }
-
-    private fun <T> GenericMutableLiveData<T>.await(): EncapsulatedResource<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf { it.status != Status.LOADING }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
     }
 
     /** The app connected to the hub as me, the friend's device as another client. */
