@@ -3,6 +3,8 @@ package com.gt.pi.ui.shop
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Json
@@ -160,14 +163,42 @@ class StoreJobsTest {
         assertEquals(1, visibleTexts(view).count { it == "Coffee card" })
     }
 
+    @Test
+    fun theStoreSearchSaysNoMatchOrListsPlayProductsAsTypedAndVouchersOnSearch() {
+        // Each search starts Play Billing's connection again, and Billing first unbinds its last one. On a device an
+        // unbinding reports nothing; Robolectric reports the connection lost (and the search's reconnect-on-disconnect
+        // would never end) unless unbinding throws, which Billing catches.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceShouldThrowIllegalArgument(true)
+        click(shop().requireView(), R.id.searchHomeIV)
+        val search = app.fragment("SearchStoreFragment").requireView()
+        val field = search.findViewById<EditText>(R.id.searchET)
+        field.setText("zzz")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { visibleTexts(search).contains(app.activity.getString(R.string.no_matches_founds)) }
+        field.setText("card")
+        waitUntil { visibleTexts(search).containsAll(listOf("Silver card", "Golden card")) }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { "Coffee card" in visibleTexts(search) }
+        assertFalse(app.activity.getString(R.string.no_matches_founds) in visibleTexts(search))
+        assertFalse("5 Lives" in visibleTexts(search))
+        // Play's answer to a purchase made here: the search has it acknowledged, and the stand-in grants it once confirmed.
+        val tokens = wallet("pi_tokens")
+        synchronized(store) { store.playConfirmed.add("bought-in-search") }
+        playBuys(app.current()!!, "tokens_200", "bought-in-search")
+        waitUntil { wallet("pi_tokens") == tokens + 200 }
+        app.click(search, "Coffee card", item = true)
+        app.fragment("VoucherDetailsFragment")
+    }
+
     /** What Google Play would hand the store's purchase listener: the product bought under the token. */
-    private fun playBuys(iap: InAppPurchaseFragment, sku: String, token: String) {
-        iap.selectedProductDetails = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
+    private fun playBuys(screen: Fragment, sku: String, token: String) {
+        val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
             .apply { isAccessible = true }
             .newInstance("""{"productId":"$sku","type":"inapp","title":"$sku","name":"$sku","description":"",""" +
                 """"oneTimePurchaseOfferDetails":{"priceAmountMicros":1,"priceCurrencyCode":"EGP","formattedPrice":"1"}}""")
-        val listener = InAppPurchaseFragment::class.java.getDeclaredMethod("getPurchasesUpdatedListener")
-            .apply { isAccessible = true }.invoke(iap) as PurchasesUpdatedListener
+        screen.javaClass.getMethod("setSelectedProductDetails", ProductDetails::class.java).invoke(screen, details)
+        val listener = screen.javaClass.getDeclaredMethod("getPurchasesUpdatedListener")
+            .apply { isAccessible = true }.invoke(screen) as PurchasesUpdatedListener
         listener.onPurchasesUpdated(
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
             listOf(Purchase("""{"orderId":"GPA.$token","packageName":"com.gt.pi","productId":"$sku","purchaseTime":1,""" +
