@@ -107,6 +107,9 @@ fun waitForFragment(activity: FragmentActivity, name: String): Fragment = waitFo
 /** The showing dialog that holds the view [id]. */
 fun dialogWith(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
+/** The showing dialog that shows [text]. */
+fun dialogShowing(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+
 fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

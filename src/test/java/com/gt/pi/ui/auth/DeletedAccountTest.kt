@@ -8,11 +8,11 @@ import com.google.gson.JsonObject
 import com.gt.pi.R
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.ui.auth.AuthTestSupport.account
-import com.gt.pi.ui.auth.AuthTestSupport.tap
+import com.gt.pi.tap
 import com.gt.pi.online
 import com.gt.pi.ui.auth.AuthTestSupport.store
 import com.gt.pi.ui.auth.AuthTestSupport.viewModel
-import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.auth.recovery.RecoveryFragment
 import com.gt.pi.ui.avatar.AvatarActivity
 import com.gt.pi.ui.main.MainActivity

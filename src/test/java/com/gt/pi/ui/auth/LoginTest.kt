@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import com.gt.pi.R
 import com.gt.pi.ui.auth.AuthTestSupport.account
-import com.gt.pi.ui.auth.AuthTestSupport.tap
+import com.gt.pi.tap
 import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
 import com.gt.pi.online
 import com.gt.pi.ui.auth.AuthTestSupport.store
 import com.gt.pi.ui.auth.AuthTestSupport.viewModel
-import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import java.time.Duration
 import org.junit.AfterClass

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import com.gt.pi.R
 import com.gt.pi.ui.auth.AuthTestSupport.account
-import com.gt.pi.ui.auth.AuthTestSupport.tap
+import com.gt.pi.tap
 import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
 import com.gt.pi.online
 import com.gt.pi.ui.auth.AuthTestSupport.store
-import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
+import com.gt.pi.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

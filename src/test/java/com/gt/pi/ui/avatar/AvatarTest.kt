@@ -4,8 +4,8 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.ui.auth.AuthTestSupport
 import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
 import com.gt.pi.ui.auth.AuthTestSupport.store
-import com.gt.pi.ui.auth.AuthTestSupport.tap
-import com.gt.pi.ui.auth.AuthTestSupport.waitUntil
+import com.gt.pi.tap
+import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.gt.pi.R
+import com.gt.pi.dialogShowing
+import com.gt.pi.dialogWith
 import com.gt.pi.click
 import com.gt.pi.idle
 import com.gt.pi.rowWith
@@ -113,9 +115,9 @@ class GamesJobsTest {
         // Too few lives for the fee: the sheet offering the shop or an ad.
         synchronized(store) { store.wallet(userId()).addProperty("lives", 1) }
         click(game.requireView(), R.id.playGameDetailsBtn)
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_to_shop) != null }
+        val sheet = waitFor("the lives sheet") { dialogWith(R.id.btn_to_shop) }
         assertEquals(1, livesOf(userId()))
-        ShadowDialog.getLatestDialog().dismiss()
+        sheet.dismiss()
         // Attempts used up.
         synchronized(store) {
             store.wallet(userId()).addProperty("lives", 5)
@@ -128,9 +130,9 @@ class GamesJobsTest {
         // An app older than the server allows: the update dialog, which can't be skipped.
         synchronized(store) { store.minVersionCode = 300 }
         click(game.requireView(), R.id.playGameDetailsBtn)
-        val update = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_update) }
-        assertEquals(View.GONE, update.rootView.findViewById<View>(R.id.tv_skip).visibility)
-        ShadowDialog.getLatestDialog().dismiss()
+        val update = waitFor("the update dialog") { dialogWith(R.id.tv_update) }
+        assertEquals(View.GONE, update.findViewById<View>(R.id.tv_skip).visibility)
+        update.dismiss()
         // The contest has ended: said so, without asking the server.
         synchronized(store) { store.minVersionCode = 1; store.contests[12]!!.addProperty("end_date_time", "2020-01-01T00:00:00") }
         (game as GameDetailsFragment).onRefresh()
@@ -173,9 +175,7 @@ class GamesJobsTest {
         val name = synchronized(store) { store.users[userId()]!!.get("name").asString }
         waitUntil { texts(game.requireView()).contains(name) }
         click(game.requireView(), R.id.feedbackBtn)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
-            .contains(main.get().getString(R.string.you_already_submitted_a_feedback)) }
-        ShadowDialog.getLatestDialog().dismiss()
+        waitFor { dialogShowing(main.get().getString(R.string.you_already_submitted_a_feedback)) }.dismiss()
         // A ranked player's picture opens that player's profile.
         tap(rowWith(game.requireView().findViewById(R.id.leaderBoardRV), name).findViewById(R.id.leaderBoardPlayerIV))
         assertEquals("${userId()}", waitForFragment(main.get(), "OthersProfileFragment").arguments?.getString("OthersProfileFragment"))
@@ -287,9 +287,9 @@ class GamesJobsTest {
         waitUntil { texts(games).contains("Ludo Stars") }
         dir.resolve("ludostars").writeText("old")
         tap(games.findViewById(R.id.ll_update_game))
-        waitUntil { dialogShows(R.string.game_has_been_updated) }
+        val updated = waitFor { dialogShowing(main.get().getString(R.string.game_has_been_updated)) }
         assertEquals("scene ludostars version 1", File(dir, "ludostars").readText())
-        ShadowDialog.getLatestDialog().dismiss()
+        updated.dismiss()
         tap(games.findViewById(R.id.ll_delete_game))
         waitUntil { dialogShows(R.string.the_game_is_uninstalled) }
         assertFalse(dir.exists())
@@ -385,14 +385,11 @@ class GamesJobsTest {
         main.get().supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it } }
     ).firstOrNull { it is DownloadGameBS }
 
-    private fun dialogShows(message: Int) = ShadowDialog.getLatestDialog()?.let { d ->
-        d.isShowing && texts(d.window!!.decorView).contains(main.get().getString(message))
-    } == true
+    private fun dialogShows(message: Int) = dialogShowing(main.get().getString(message)) != null
 
     /** Taps the confirm button of the dialog that shows the message. */
     private fun confirm(message: Int) {
-        waitUntil { dialogShows(message) }
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
+        tap(waitFor { dialogShowing(main.get().getString(message)) }.findViewById(R.id.bt_delete))
     }
 
     /** The intent the app started the Unity player with (taken, so the next wait sees the next start). */

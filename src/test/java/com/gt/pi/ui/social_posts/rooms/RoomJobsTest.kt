@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.gt.pi.R
+import com.gt.pi.dialogShowing
+import com.gt.pi.dialogWith
 import com.gt.pi.click
 import com.gt.pi.idle
 import com.gt.pi.rowWith
@@ -44,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -124,7 +125,7 @@ class RoomJobsTest {
         val heard = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
         ranaDevice!!.on("receiveMuteUserMic", { r: ChatRoomRecord -> heard.add(r) }, ChatRoomRecord::class.java)
         ranaDevice!!.send("OnMicRequest", ChatRoomRecord(fromUserId = rana, toUserId = me, message = "may I?", name = "Rana"))
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && texts(it.window!!.decorView).contains("Rana may I?") } }
+        val dialog = waitFor { dialogShowing("Rana may I?") }
         tap(dialog.findViewById(R.id.acceptBtn))
         var granted: ChatRoomRecord? = null
         while (granted?.toUserId != rana) granted = heard.poll(10, TimeUnit.SECONDS)!!
@@ -135,8 +136,8 @@ class RoomJobsTest {
         val rv = view.findViewById<RecyclerView>(R.id.roomChatMembersRV)
         tap(waitFor {
             rv.findViewHolderForAdapterPosition((rv.adapter as RoomChatMembersAdapter).usersList.indexOfFirst { it.createdBy == rana })?.itemView })
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.kick_out) })
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_delete) })
+        tap(waitFor { dialogWith(R.id.kick_out)?.findViewById<View>(R.id.kick_out) })
+        tap(waitFor { dialogWith(R.id.bt_delete)?.findViewById<View>(R.id.bt_delete) })
         waitUntil { !members(room).contains(rana) && !memberIds(chat).contains(rana) }
     }
 
