@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gt.pi.data.helpers.UploadMediaHelper
+import com.gt.pi.waitUntil
 import com.melvora.data.media.MiMedia
 import com.melvora.domain.media.MediaType
 import com.melvora.presentation.picker.MediaPickerActivity
@@ -69,15 +70,6 @@ class MediaPickerTest {
         MediaStore.MediaColumns.DATE_ADDED to date
     )
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun pickThroughTheBuilderReturnsTheChosenFileToTheCaller() {

@@ -1,10 +1,7 @@
 package com.gt.pi
 
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gt.pi.base.App
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
@@ -35,25 +31,6 @@ class StartTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun dialogWith(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-
-    private fun texts(v: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility != View.VISIBLE) return into
-        if (v is TextView && v.text.isNotBlank()) into.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), into)
-        return into
-    }
-
     @Test
     fun launcherToHomeTab() {
         // The splash logs the app's signing-certificate hash: Robolectric's package carries none, so it gets one.
@@ -67,18 +44,18 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        waitFor("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
+        waitUntil("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialogWith(R.id.agreeBtn)!!.findViewById<View>(R.id.agreeBtn).performClick()
-        waitFor("the device login") { StandInServer.get().store.users.keys.any { it !in before } }
+        waitUntil("the device login") { StandInServer.get().store.users.keys.any { it !in before } }
         // The post-login checks register the device (its info and push token) for the new user.
         val user = StandInServer.get().store.users.keys.first { it !in before }
-        waitFor("the device registered") { synchronized(StandInServer.get().store) { StandInServer.get().store.devices.containsKey(user) } }
+        waitUntil("the device registered") { synchronized(StandInServer.get().store) { StandInServer.get().store.devices.containsKey(user) } }
         val home = StandInServer.get().store.games.values.first().get("gameName").asString
-        waitFor("the home tab's games") { home in texts(main.window.decorView) }
+        waitUntil("the home tab's games") { home in visibleTexts(main.window.decorView) }
 
         println("== The home tab shows:")
-        texts(main.window.decorView).forEach { println("  $it") }
+        visibleTexts(main.window.decorView).filter { it.isNotBlank() }.forEach { println("  $it") }
     }
 
     @Test
@@ -88,7 +65,7 @@ class StartTest {
         try {
             synchronized(store) { store.minVersionCode = 204; store.latestVersionCode = 204 }
             val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-            waitFor("the update dialog") { dialogWith(R.id.tv_update) != null }
+            waitUntil("the update dialog") { dialogWith(R.id.tv_update) != null }
             val immediate = dialogWith(R.id.tv_update)!!
             assertEquals(View.GONE, immediate.findViewById<View>(R.id.tv_skip).visibility)
             immediate.findViewById<View>(R.id.tv_update).performClick()
@@ -99,7 +76,7 @@ class StartTest {
             // Above the minimum but below the latest: the next resume asks again, and this one may be skipped.
             synchronized(store) { store.minVersionCode = 1 }
             main.pause().resume()
-            waitFor("the flexible update dialog") { dialogWith(R.id.tv_update) != null }
+            waitUntil("the flexible update dialog") { dialogWith(R.id.tv_update) != null }
             val flexible = dialogWith(R.id.tv_update)!!
             assertEquals(View.VISIBLE, flexible.findViewById<View>(R.id.tv_skip).visibility)
             // The skip button's click guard ignores clicks in its first 600 ms after the device's boot.
@@ -116,7 +93,7 @@ class StartTest {
         org.robolectric.shadows.ShadowBuild.setFingerprint("generic/sdk_gphone/emu:15/user")
         val before = StandInServer.get().store.users.keys.toSet()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the block screen") { main.currentFragment == R.id.blockUserFragment }
+        waitUntil("the block screen") { main.currentFragment == R.id.blockUserFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, dialogWith(R.id.agreeBtn))
         assertEquals(before, StandInServer.get().store.users.keys.toSet())
@@ -126,11 +103,11 @@ class StartTest {
     fun theConsentsTermsOpenTheServersPageAndClosingItLogsNoOneIn() {
         val before = StandInServer.get().store.users.keys.toSet()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
+        waitUntil("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val consent = dialogWith(R.id.agreeBtn)!!
         consent.findViewById<View>(R.id.readTermsBtn).performClick()
-        waitFor("the terms page") { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil("the terms page") { shadowOf(main).peekNextStartedActivity() != null }
         val page = shadowOf(main).nextStartedActivity
         assertEquals(com.gt.pi.ui.help.WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("WebViewActivity")!!.endsWith("/files/termsAndConditions.html"))
