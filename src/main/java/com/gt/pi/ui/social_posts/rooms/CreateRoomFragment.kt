@@ -212,7 +212,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         viewModel.roomImage?.let { roomImage ->
             viewModel.addRoom(
                 roomType = 2,
-                topicId = Constants.topicId,
+                topicId = topicItems?.get(Constants.topicId!!)?.id,
                 roomName = name.toString(),
                 isMyRoom = true,
                 welcomeMessage = null,
@@ -495,9 +495,9 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
             if (position != 0) {
 
                 // The topic spinner has no prompt row, so the position indexes topicItems
-                // directly. The stored value is the record id minus one; for example, a topic with
-                // id 5 stores 4. Position 0 leaves topicId unchanged.
-                Constants.topicId = topicItems?.get(position)?.id?.minus(1)
+                // directly. The stored value is the position (the spinner is restored from it);
+                // addRoom sends that topic's id. Position 0 leaves topicId unchanged.
+                Constants.topicId = position
             }
         } else if (parent?.id == R.id.romGameSpinner) {
             if (position > 0) {
