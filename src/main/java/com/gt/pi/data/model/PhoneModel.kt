@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * One phone number of a shared contact; isSelected and isShow are the picker's check box state.
+ * One phone number of a shared contact; isSelected and isShow are the picker's check box state: a number
+ * starts shown and ticked (the picker draws its box checked; the contact's profile hides the boxes).
  */
 data class PhoneModel(
     @SerializedName("id") var id: String? = null,
     @SerializedName("phone") var phone: String? = null,
-    @SerializedName("isSelected") var isSelected: Boolean = false,
-    @SerializedName("isShow") var isShow: Boolean = false
+    @SerializedName("isSelected") var isSelected: Boolean = true,
+    @SerializedName("isShow") var isShow: Boolean = true
 ) : Parcelable {
     // Every field goes through writeValue/readValue in declaration order, so nulls survive.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -53,6 +53,8 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Stripping spaces lets differently spaced copies of a number compare equal,
                     // so "555 0100" becomes "5550100".
                     i.phone = i.phone?.replace(" ", "")
+                    // The first number is the contact's too (the send step offers listPhone's numbers).
+                    i.listPhone.add(PhoneModel(phone = i.phone))
                     list.add(i)
                     Log.d("ShareContactBottomSheet", "DataList: $i")
                 } else {

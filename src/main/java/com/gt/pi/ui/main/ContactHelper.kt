@@ -19,9 +19,10 @@ class ContactHelper @Inject constructor() {
 
     fun checkPermission(
         context: FragmentActivity,
+        caller: ActivityResultCaller = context,
     ) : Boolean {
-        // FragmentActivity is an ActivityResultCaller, so this cast holds for every caller.
-        val mPermissionHelper = PermissionHelper.from(context as ActivityResultCaller, context)
+        // A fragment's screen passes itself: a started activity can no longer register the request.
+        val mPermissionHelper = PermissionHelper.from(caller, context)
         // Both permissions are required; holding only READ_CONTACTS still triggers a request.
         if (mPermissionHelper.hasAll(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
             acceptContactLiveData.value = true

@@ -27,7 +27,7 @@ class ContactProfileFragment :
         ContactProfileAdapter().apply {
 
             ContactHelper()
-                .apply { checkPermission(requireActivity()) }
+                .apply { checkPermission(requireActivity(), this@ContactProfileFragment) }
                 .let { setContactHelper(it) }
         }
     }
