@@ -75,6 +75,7 @@ public final class StandInServer {
             Help.register(s.routes, s.store, s.url());
             Notifications.register(s.routes, s.store);
             Shop.register(s.routes, s.store, s.url());
+            Places.register(s.routes, s.store);
             System.setProperty(URL_PROPERTY, s.url());
             running = s;
             return s;

@@ -55,6 +55,8 @@ public final class Store {
     public final List<JsonObject> postActions = new ArrayList<>();
     /** Groups with a call going on (the calls' handlers add and remove them). */
     public final Set<Integer> groupCalls = new HashSet<>();
+    /** The places the Places service knows (name, lat, lng, vicinity), for its nearby search. */
+    public final List<JsonObject> places = new ArrayList<>();
     /** The vouchers players own, as VoucherItem JSON (user_id, product_id, serial…). */
     public final List<JsonObject> vouchers = new ArrayList<>();
     /** The reactions a chat message can get, as EmojiRecord JSON (imageUrl holds the emoji). */

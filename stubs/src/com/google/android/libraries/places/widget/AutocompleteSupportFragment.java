@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import com.google.android.libraries.places.R;
 
@@ -24,6 +25,9 @@ public class AutocompleteSupportFragment extends Fragment {
         input.setId(R.id.places_autocomplete_search_input);
         input.setHint("Search");
         input.setSingleLine(true);
-        return input;
+        // The field sits in a frame: a layout's fragment tag gives the fragment's own view the tag's id.
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        frame.addView(input);
+        return frame;
     }
 }

@@ -18,6 +18,8 @@ class NearbySearch {
         var nearbyPlaces = PlacesSearchResponse()
         val context = GeoApiContext.Builder()
             .apiKey(key)
+            // The system property standin.url sends the search to the stand-in server on this machine.
+            .apply { System.getProperty("standin.url")?.let { baseUrlOverride(it) } }
             .build()
         val location = LatLng(lat, lng)
         try {
