@@ -47,60 +47,7 @@ import standin.StandInServer
 /** The chat screens from the app's start: the chat list, a chat room, the new-message banner. */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.Config(shadows = [FileImageDecoder::class])
-class ChatScreensTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() { StandInServer.start() }
-        @JvmStatic @AfterClass fun stop() { StandInServer.stop() }
-    }
-
-    private val store get() = StandInServer.get().store
-
-
-    private var friendDevice: HubConnection? = null
-    private val toFriend = LinkedBlockingQueue<SignalRMessage>()
-
-    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    @After
-    fun closeFriend() {
-        // The main screen ends with its test (a live one still hears the app's static LiveData in the next tests).
-        main?.pause()?.stop()?.destroy()
-        // The next test's app connects anew only once this one's connection is closed.
-        SignalRClient().stop()
-        waitUntil("the hub connection to close") { !SignalRClient().isConnected() }
-        friendDevice?.stop()
-        // The app's last hub message outlives its activity (App's static LiveData): the next test's main screen would show it.
-        com.gt.pi.base.App.messageLiveData.value = null
-    }
-
-    /** The next message the friend's device hears (the app sends some from its main looper, which runs meanwhile). */
-    private fun heard(): SignalRMessage? {
-        var m: SignalRMessage? = null
-        try { waitUntil("a message to the friend") { toFriend.poll().also { m = it } != null } } catch (e: AssertionError) {}
-        return m
-    }
-
-    /** The app from its start (startTheApp), its first login's subscription offer closed; the activity and the new user's id. */
-    private fun start(): Pair<MainActivity, Int> {
-        val started = startTheApp()
-        main = started.main
-        waitUntil("the first login's subscription offer") { dialogWith(R.id.acceptBtn) != null }
-        dialogWith(R.id.acceptBtn)!!.dismiss()
-        return started.main.get() to started.me
-    }
-
-    /** A friend on another device, connected to the hub. */
-    private fun friend(name: String): Int {
-        val id = synchronized(store) { store.newUser(name).get("id").asInt }
-        friendDevice = HubConnectionBuilder.create("https://socialapp.example/ws?User=$id").build().apply {
-            on("NewMessage", { m: SignalRMessage -> toFriend.add(m) }, SignalRMessage::class.java)
-            start().blockingAwait(10, TimeUnit.SECONDS)
-        }
-        return id
-    }
-
-    private fun MainActivity.view(id: Int): View? = findViewById(id)
-
+class ChatScreensTest : ChatAppTest() {
     @Test
     fun aMessageFromTheListIsAnsweredInTheRoomAndABlankOneIsNotSent() {
         val (activity, me) = start()
@@ -165,31 +112,6 @@ class ChatScreensTest {
         waitUntil("the message") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
     }
 
-    /** The app's chat room with a friend, opened from the chat list after the friend wrote first. */
-    private fun roomWith(name: String): Triple<MainActivity, Int, Int> {
-        val (activity, me) = start()
-        val friend = friend(name)
-        friendDevice!!.send("SendMessage", SignalRMessage(fromUserId = friend, toUserId = me, message = "hi", typeID = 1))
-        assertEquals("hi", heard()?.message)
-        activity.navToDestination(R.id.navigation_chat)
-        waitUntil("the chat list") { (activity.view(R.id.chatRV) as RecyclerView?)?.childCount == 1 }
-        tap((activity.view(R.id.chatRV) as RecyclerView).getChildAt(0))
-        waitUntil("the chat room") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
-        // The room takes messages in once it knows whom it is with (the profile has come).
-        waitUntil("the friend's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == name }
-        return Triple(activity, me, friend)
-    }
-
-    private fun rowOf(activity: MainActivity, text: String): View {
-        val room = activity.view(R.id.chatRoomRV) as RecyclerView
-        try {
-            waitUntil("the row of \"$text\"") { (0 until room.childCount).any { visibleTexts(room.getChildAt(it)).contains(text) } }
-        } catch (e: AssertionError) {
-            throw AssertionError((room.adapter as MyChatAdapter).data.map { "${it.id}:${it.message}:${it.createdBy}" }.toString() + " children " + room.childCount)
-        }
-        return (0 until room.childCount).map { room.getChildAt(it) }.first { visibleTexts(it).contains(text) }
-    }
-
     @Test
     fun aSentMessageIsEditedFromItsActions() {
         val (activity, _, _) = roomWith("Nour")
@@ -240,9 +162,6 @@ class ChatScreensTest {
         assertEquals(groups, synchronized(store) { store.groups.size })
     }
 
-    private fun sheetView(activity: MainActivity, id: Int): View? =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }
-
     @Test
     fun tokensAreGivenFromTheRoomInStepsOf100UpTo1000AndOnlyWithTheBalance() {
         val (activity, me, friend) = roomWith("Yara")
@@ -266,9 +185,6 @@ class ChatScreensTest {
         assertEquals(1000, store.wallet(friend).get("pi_tokens").asInt)
     }
 
-    private fun popupView(id: Int): View? =
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById(id)
-
     @Test
     fun aChatIsSearchedFromTheRoomsOptions() {
         val (activity, me, friend) = roomWith("Rami")
@@ -285,14 +201,6 @@ class ChatScreensTest {
         assertTrue(visibleTexts(result).toString(), visibleTexts(result).contains("the match is at noon"))
         tap(result)
         waitUntil("the chat room at the message") { activity.currentFragment == R.id.navigation_chatRoom }
-    }
-
-    /** The room's row that shows the given part of a message. */
-    private fun rowShowing(activity: MainActivity, part: Int): View {
-        val room = activity.view(R.id.chatRoomRV) as RecyclerView
-        val rows = { (0 until room.childCount).map { room.getChildAt(it) } }
-        waitUntil("a row showing its part") { rows().any { it.findViewById<View>(part)?.visibility == View.VISIBLE } }
-        return rows().first { it.findViewById<View>(part)?.visibility == View.VISIBLE }
     }
 
     private fun press(v: View, action: Int) {
@@ -314,15 +222,6 @@ class ChatScreensTest {
         assertEquals(5, voice.typeID)
         assertEquals(listOf<Byte>(7, 7, 7), store.files[voice.message!!.substringAfterLast('/')]!!.toList())
         rowShowing(activity, R.id.btnPlayPause)
-    }
-
-    /** The app's picker answers as the media picker screen does when the user picks the file. */
-    private fun pick(activity: MainActivity, area: Int, result: Intent) {
-        tap(activity.view(R.id.attachIV)!!)
-        waitUntil("the attach options") { dialogWith(area) != null }
-        tap(dialogWith(area)!!.findViewById(area))
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
     }
 
     private fun picked(file: File) = Intent().putExtra("selected_media", arrayListOf(MiMedia().apply { path = file.path }))
@@ -396,14 +295,6 @@ class ChatScreensTest {
         // (200 lives asked, 5 held: the lives sheet).
         tap(rowShowing(activity, R.id.gameLayout))
         waitUntil("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
-    }
-
-    private fun screen(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
-
-    private fun rowNamed(list: RecyclerView, name: String): View {
-        waitUntil("$name in the list") { (0 until list.childCount).any { visibleTexts(list.getChildAt(it)).contains(name) } }
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(name) }
     }
 
     @Test
