@@ -67,6 +67,8 @@ abstract class ChatAppTest {
         main = started.main
         waitUntil("the first login's subscription offer") { dialogWith(R.id.acceptBtn) != null }
         dialogWith(R.id.acceptBtn)!!.dismiss()
+        // The friend's messages reach the app live only once the app is on the hub as its user.
+        waitUntil("the app on the hub") { StandInServer.get().hub.isOnline(started.me) }
         return started.main.get() to started.me
     }
 
