@@ -165,14 +165,11 @@ interface AppDao {
     suspend fun deleteChatBuddy(id: Int): Int
 
     /// insert posts
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPost(post: PostRecord): Long
 
-    /**
-     * This uses the default abort strategy, so one already-stored id makes the whole list insert
-     * fail.
-     */
-    @Insert
+    /** A post already stored under the id is replaced. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllPost(post: List<PostRecord>): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

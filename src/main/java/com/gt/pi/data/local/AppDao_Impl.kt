@@ -110,10 +110,7 @@ public class AppDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `GameRecord` (`id`,`assetsbundle`,`botConfig`,`categoryId`,`countryTag`,`createdAt`,`createdBy`,`description`,`engine`,`faq`,`format`,`gDDlink`,`gameBackground`,`gameBackgroundBase64`,`gameConfig`,`gameLogoType`,`gameName`,`gameOrientation`,`gamePlatform`,`gameSize`,`genre`,`howToPlay`,`icon`,`income`,`is_active`,`lobbyConfig`,`mode`,`pilMargin`,`sceneName`,`tag`,`tutorialVideos`,`tutorialcard`,`tutorialcards`,`updatedAt`,`userExperience`,`userId`,`version`,`ruleIcon`,`rules`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
-    this.__insertAdapterOfPostRecord_1 = object : PostRecordInsertAdapter() {
-      protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `PostRecord` (`id`,`commentsCount`,`content`,`createdBy`,`createdImageUrl`,`createdName`,`creationDate`,`creationDateStr`,`imageFile`,`imageUrl`,`clearImage`,`feeds`,`explore`,`like`,`owner`,`lat`,`likesCount`,`lng`,`mediaType`,`modificationDateStr`,`objectID`,`shareCount`,`lastUserNameLike`,`viewsCount`,`targetObjectID`,`title`,`bio`,`following`,`execludedId`,`height`,`width`,`videoSeekTo`,`rankId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-    }
+    this.__insertAdapterOfPostRecord_1 = PostRecordInsertAdapter()
     this.__insertAdapterOfProductModel_1 = object : ProductModelInsertAdapter() {
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `ProductModel` (`id`,`defaultLanguage`,`defaultPrice`,`description`,`icon`,`inApp`,`name`,`pakageName`,`amount`,`price`,`purchaseType`,`sku`,`status`,`title`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"

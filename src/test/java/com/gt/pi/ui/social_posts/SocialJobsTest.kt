@@ -1,6 +1,10 @@
 package com.gt.pi.ui.social_posts
 
 import android.Manifest
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +26,13 @@ import com.gt.pi.waitFor
 import com.gt.pi.waitForFragment
 import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
+import com.gt.pi.ui.social_posts.feeds.FeedsAdapter
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import com.gt.pi.ui.social.chat.FileImageDecoder
+import org.robolectric.annotation.Config
+import com.melvora.data.media.MiMedia
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +48,7 @@ import standin.StandInServer
 
 /** Jobs 64-76 from the start: MainActivity's social tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FileImageDecoder::class])
 class SocialJobsTest {
 
     private lateinit var main: ActivityController<MainActivity>
@@ -168,6 +180,113 @@ class SocialJobsTest {
         waitUntil { synchronized(store) { store.postActions.any { it.get("actionID").asInt == 8 && it.get("targetObjectID").asInt == ranas } } }
     }
 
+    @Test
+    fun aPostIsWrittenOnTheAddPostScreenThenAPictureThroughThePicker() {
+        openHub()
+        tap(feedHeader().findViewById(R.id.writeNewFeedTV))
+        var add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        add.findViewById<TextView>(R.id.postContentET).text = "written here"
+        tap(add.findViewById(R.id.savePostBtn))
+        waitForFragment(main.get(), "SocialPostsFragment")
+        waitUntil { shown(R.id.feedsRV).any { it.contains("written here") } }
+        assertEquals(1, synchronized(store) { store.posts.single().get("mediaType").asInt })
+
+        tap(feedHeader().findViewById(R.id.writeNewFeedTV))
+        add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        tap(add.findViewById(R.id.pick_image))
+        pick(File(main.get().cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2)) })
+        waitUntil { add.findViewById<View>(R.id.postImg).visibility == View.VISIBLE }
+        tap(add.findViewById(R.id.savePostBtn))
+        val picture = waitFor { synchronized(store) { store.posts.firstOrNull { it.get("mediaType").asInt == 2 } } }
+        assertEquals(listOf<Byte>(1, 2), synchronized(store) { store.files[picture.get("imageUrl").asString.substringAfterLast('/')]!!.toList() })
+    }
+
+    @Test
+    fun theAddPostScreenRefusesAnEmptyPostWarnsAt500LettersAndDropsALongVideo() {
+        openHub()
+        tap(feedHeader().findViewById(R.id.writeNewFeedTV))
+        val add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        val save = add.findViewById<View>(R.id.savePostBtn)
+        tap(save)
+        assertEquals(main.get().getString(R.string.add_content_post), ShadowToast.getTextOfLatestToast())
+        add.findViewById<TextView>(R.id.postContentET).text = "x".repeat(500)
+        assertEquals(main.get().getString(R.string.limit_letters_in_post), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_message_).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        // A video of two minutes or more is dropped, and the video post still wants its media.
+        tap(add.findViewById(R.id.pick_video))
+        pick(video("long.mp4", 150_000))
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.get().getString(R.string.non_valid_video) }
+        tap(save)
+        assertEquals(main.get().getString(R.string.must_upload_media), ShadowToast.getTextOfLatestToast())
+        // A shorter one picked for a reel is posted as a reel.
+        tap(add.findViewById(R.id.save_reel))
+        pick(video("reel.mp4", 30_000))
+        waitUntil { add.findViewById<View>(R.id.videoPreview).visibility == View.VISIBLE }
+        tap(save)
+        val reel = waitFor { synchronized(store) { store.posts.firstOrNull() } }
+        assertEquals(7, reel.get("mediaType").asInt)
+        assertEquals(500, reel.get("content").asString.length)
+    }
+
+    @Test
+    fun fromTheFeedOnesOwnPostIsEditedAndDeletedAnothersReportedAndAPicturePostedAtOnce() {
+        val mine = post(me, "first words")
+        val ranas = post(rana, "Rana says hi")
+        synchronized(store) { store.follows.add("$me:$rana") }
+        openHub()
+        waitUntil { rowOrNull(R.id.feedsRV, "Rana says hi") != null && rowOrNull(R.id.feedsRV, "first words") != null }
+        tap(options("first words").findViewById(R.id.postEdit))
+        val add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        val text = add.findViewById<TextView>(R.id.postContentET)
+        assertEquals("first words", text.text.toString())
+        text.text = "better words"
+        tap(add.findViewById(R.id.savePostBtn))
+        waitForFragment(main.get(), "SocialPostsFragment")
+        waitUntil { rowOrNull(R.id.feedsRV, "better words") != null }
+        assertEquals("better words", synchronized(store) { store.posts.single { it.get("id").asInt == mine }.get("content").asString })
+
+        tap(options("better words").findViewById(R.id.postDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
+        waitUntil { rowOrNull(R.id.feedsRV, "better words") == null }
+        assertFalse(synchronized(store) { store.posts.any { it.get("id").asInt == mine } })
+
+        tap(options("Rana says hi").findViewById(R.id.postReport))
+        val report = ShadowDialog.getLatestDialog()
+        report.findViewById<TextView>(R.id.text_message_report).text = "spam"
+        tap(report.findViewById(R.id.submitBtn))
+        waitUntil { synchronized(store) { store.reports.any { it.get("targetObjectID").asInt == ranas } } }
+
+        tap(feedHeader().findViewById(R.id.openGalleryToAddPost))
+        pick(File(main.get().cacheDir, "quick.png").apply { writeBytes(byteArrayOf(3)) })
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmBtn) })
+        waitUntil { synchronized(store) { store.posts.any { it.get("mediaType").asInt == 2 && it.get("createdBy").asInt == me } } }
+    }
+
+    /** The options of the feed's post that shows the text. */
+    private fun options(text: String): View {
+        tap(waitFor { rowOrNull(R.id.feedsRV, text) }.findViewById(R.id.feedOptionsIV))
+        return (main.get().findViewById<RecyclerView>(R.id.feedsRV).adapter as FeedsAdapter).mypopupWindow.contentView
+    }
+
+    /** A video file as the device's media retriever reads it. */
+    private fun video(name: String, ms: Int): File {
+        val file = File(main.get().cacheDir, name).apply { writeBytes(byteArrayOf(5, 6)) }
+        val source = DataSource.toDataSource(main.get(), Uri.fromFile(file))
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, ms.toString())
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280")
+        return file
+    }
+
+    /** The picker answers as the media picker screen does when the user picks the file. */
+    private fun pick(file: File) {
+        val picker = shadowOf(main.get()).nextStartedActivityForResult
+        shadowOf(main.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("selected_media", arrayListOf(MiMedia().apply { path = file.path })))
+    }
+
+    /** The feed's first row: where a post is started. */
+    private fun feedHeader(): View = waitFor { main.get().findViewById<RecyclerView>(R.id.feedsRV)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.writeNewFeedTV) != null } }
+
     /** A post as the stand-in keeps one; its id. */
     private fun post(by: Int, text: String, mediaType: Int = 0, url: String? = null): Int = synchronized(store) {
         val id = store.nextId()
@@ -204,9 +323,13 @@ class SocialJobsTest {
     private fun shown(listId: Int): List<String> = main.get().findViewById<View>(listId)?.let { texts(it) } ?: emptyList()
 
     /** The row of a list that shows the text. */
-    private fun row(listId: Int, text: String): View {
-        val list = main.get().findViewById<RecyclerView>(listId)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { it.contains(text) } }
+    private fun row(listId: Int, text: String): View = rowOrNull(listId, text)!!
+
+    /** The row that shows the text, the list scrolled to it if it lies below the screen. */
+    private fun rowOrNull(listId: Int, text: String): View? {
+        val list = main.get().findViewById<RecyclerView>(listId) ?: return null
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
+        return find() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(); find() }
     }
 
     private fun sheet(name: String): Fragment? {
