@@ -104,7 +104,7 @@ final class Posts {
         return v;
     }
 
-    /** A comment or reply as the reader sees it: the reader's reaction, the count of replies. */
+    /** A comment or reply as the reader sees it: the reader's reaction, the count of replies, how many gave each reaction. */
     private static JsonObject viewComment(Store s, JsonObject c, int reader) {
         JsonObject v = c.deepCopy();
         int id = Json.integer(c, "id", 0);
@@ -113,6 +113,7 @@ final class Posts {
         v.addProperty("reactionImg", mine == null ? null : Json.str(mine, "reactionImg"));
         v.addProperty("hasReply", !actionsOn(s, REPLY, COMMENT, id).isEmpty());
         v.addProperty("isOwner", Json.integer(c, "createdBy", 0) == reader);
+        v.add("reactionRecords", counts(s, COMMENT, id));
         return v;
     }
 
@@ -301,15 +302,19 @@ final class Posts {
         Integer target = Json.integer(body, "userActionRecord.targetObjectID");
         if (target == null) throw new Req.Fail(400, "targetObjectID is required");
         synchronized (s) {
-            Map<Integer, JsonObject> counts = new LinkedHashMap<>();
-            for (JsonObject a : actionsOn(s, REACT, object, target)) {
-                int r = Json.integer(a, "reactionid", 0);
-                JsonObject c = counts.computeIfAbsent(r, k -> Json.obj("reactionCount", 0, "reactionid", k,
-                        "reactionImg", Json.str(a, "reactionImg")));
-                c.addProperty("reactionCount", Json.integer(c, "reactionCount", 0) + 1);
-            }
-            return actionsAnswer("", null, List.of(), Json.array(counts.values()));
+            return actionsAnswer("", null, List.of(), counts(s, object, target));
         }
+    }
+
+    private static JsonArray counts(Store s, int object, int target) {
+        Map<Integer, JsonObject> counts = new LinkedHashMap<>();
+        for (JsonObject a : actionsOn(s, REACT, object, target)) {
+            int r = Json.integer(a, "reactionid", 0);
+            JsonObject c = counts.computeIfAbsent(r, k -> Json.obj("reactionCount", 0, "reactionid", k,
+                    "reactionImg", Json.str(a, "reactionImg")));
+            c.addProperty("reactionCount", Json.integer(c, "reactionCount", 0) + 1);
+        }
+        return Json.array(counts.values());
     }
 
     /** Its writer changes a comment's text. */

@@ -262,6 +262,77 @@ class SocialJobsTest {
         waitUntil { synchronized(store) { store.posts.any { it.get("mediaType").asInt == 2 && it.get("createdBy").asInt == me } } }
     }
 
+    @Test
+    fun aCommentIsAddedEditedAndDeletedOnThePostsCommentsSheet() {
+        post(me, "talk to me")
+        val sheet = comments("talk to me")
+        val list = sheet.findViewById<RecyclerView>(R.id.commentsRV)
+        val field = sheet.findViewById<TextView>(R.id.commentET)
+        field.text = "  "
+        tap(sheet.findViewById(R.id.saveCommentBtn))
+        assertEquals(main.get().getString(R.string.enterCommentStr), ShadowToast.getTextOfLatestToast())
+        field.text = "first!"
+        tap(sheet.findViewById(R.id.saveCommentBtn))
+        waitUntil { texts(list).contains("first!") }
+
+        tap(rowWith(list, "first!").findViewById(R.id.commentIcon))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.msg_edit))
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<TextView>(R.id.commentET).text = "second!"
+        tap(edit.findViewById(R.id.tv_update))
+        waitUntil { texts(list).contains("second!") }
+
+        tap(rowWith(list, "second!").findViewById(R.id.commentIcon))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.msg_delete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
+        waitUntil { list.adapter!!.itemCount == 0 }
+        assertFalse(synchronized(store) { store.postActions.any { it.get("actionID").asInt == 3 } })
+    }
+
+    @Test
+    fun aCommentIsReactedToAndItsReactionsListNamesWhoReacted() {
+        val mine = post(me, "react to this")
+        synchronized(store) {
+            store.postActions.add(JsonParser.parseString(
+                """{"id":${store.nextId()},"actionID":3,"objectID":5,"targetObjectID":$mine,"createdBy":$rana,"createdByName":"Rana",
+                   "actionContent":"nice one","message":"nice one","creationDate":"2026-01-01T10:00:00"}"""
+            ).asJsonObject)
+        }
+        val sheet = comments("react to this")
+        val list = sheet.findViewById<RecyclerView>(R.id.commentsRV)
+        waitUntil { texts(list).contains("nice one") }
+        tap(rowWith(list, "nice one").findViewById(R.id.commentIcon))
+        val emojis = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listEmojisRV)
+        tap(waitFor { emojis.getChildAt(0) }.findViewById(R.id.emojiTV))
+        waitUntil { synchronized(store) { store.postActions.any { it.get("objectID").asInt == 7 && it.get("createdBy").asInt == me } } }
+
+        tap(waitFor { rowWith(list, "nice one").findViewById<RecyclerView>(R.id.listEmojiRV).getChildAt(0) })
+        val who = waitFor { sheet("ListUserEmojiBottomSheet") }.requireView()
+        val myName = synchronized(store) { store.users[me]!!.get("name").asString }
+        waitUntil { texts(who.findViewById(R.id.listUserEmojiRV)).contains(myName) }
+    }
+
+    @Test
+    fun aPostsLikesListNamesWhoLikedIt() {
+        val mine = post(me, "like me")
+        synchronized(store) {
+            store.postActions.add(JsonParser.parseString(
+                """{"id":${store.nextId()},"actionID":1,"objectID":5,"targetObjectID":$mine,"createdBy":$rana,"createdByName":"Rana","isLike":true}"""
+            ).asJsonObject)
+        }
+        openHub()
+        tap(waitFor { rowOrNull(R.id.feedsRV, "like me") }.findViewById(R.id.likeTV))
+        val likes = waitForFragment(main.get(), "LikesFragment").requireView()
+        waitUntil { texts(likes.findViewById(R.id.likesRV)).contains("Rana") }
+    }
+
+    /** The comments sheet of the feed's post that shows the text. */
+    private fun comments(text: String): View {
+        openHub()
+        tap(waitFor { rowOrNull(R.id.feedsRV, text) }.findViewById(R.id.commentPost))
+        return waitFor { sheet("CommentsBottomSheet") }.requireView()
+    }
+
     /** The options of the feed's post that shows the text. */
     private fun options(text: String): View {
         tap(waitFor { rowOrNull(R.id.feedsRV, text) }.findViewById(R.id.feedOptionsIV))
