@@ -70,16 +70,19 @@ class AppDaoTest {
 
     @Test
     fun aDefaultInsertRefusesAStoredIdWhileAReplaceInsertOverwritesIt() = runBlocking {
-        dao.insertAllPost(listOf(PostRecord(id = 1, content = "first", feeds = true)))
+        dao.insertAllRoomRecord(listOf(RoomRecord(id = 5, roomName = "a")))
         try {
-            dao.insertAllPost(listOf(PostRecord(id = 1, content = "second", feeds = true)))
-            fail("a second post with the same id must be refused")
+            dao.insertAllRoomRecord(listOf(RoomRecord(id = 5, roomName = "b")))
+            fail("a second room with the same id must be refused")
         } catch (expected: Exception) {
         }
-        assertEquals(listOf("first"), dao.selectPost().map { it.content })
+        assertEquals(listOf("a"), dao.selectRoomRecords().map { it.roomName })
 
-        dao.insertRoomRecord(RoomRecord(id = 5, roomName = "a"))
         dao.insertRoomRecord(RoomRecord(id = 5, roomName = "b"))
         assertEquals(listOf("b"), dao.selectRoomRecords().map { it.roomName })
+        // A post stored again (the feed's page after the post's own answer) replaces the stored one.
+        dao.insertPost(PostRecord(id = 1, content = "first", feeds = true))
+        dao.insertAllPost(listOf(PostRecord(id = 1, content = "second", feeds = true)))
+        assertEquals(listOf("second"), dao.selectPost().map { it.content })
     }
 }

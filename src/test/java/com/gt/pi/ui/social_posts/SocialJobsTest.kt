@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.gt.pi.R
 import com.gt.pi.click
+import com.gt.pi.dialogWith
 import com.gt.pi.idle
 import com.gt.pi.rowWith
 import com.gt.pi.startTheApp
@@ -210,8 +211,8 @@ class SocialJobsTest {
         tap(save)
         assertEquals(main.get().getString(R.string.add_content_post), ShadowToast.getTextOfLatestToast())
         add.findViewById<TextView>(R.id.postContentET).text = "x".repeat(500)
-        assertEquals(main.get().getString(R.string.limit_letters_in_post), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_message_).text.toString())
-        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(main.get().getString(R.string.limit_letters_in_post), dialog(R.id.text_message_).let { it as TextView }.text.toString())
+        dialogWith(R.id.text_message_)!!.dismiss()
         // A video of two minutes or more is dropped, and the video post still wants its media.
         tap(add.findViewById(R.id.pick_video))
         pick(video("long.mp4", 150_000))
@@ -229,12 +230,19 @@ class SocialJobsTest {
     }
 
     @Test
-    fun fromTheFeedOnesOwnPostIsEditedAndDeletedAnothersReportedAndAPicturePostedAtOnce() {
+    fun fromTheFeedOnesOwnPostIsDeletedAnotherEditedAnothersReportedAndAPicturePostedAtOnce() {
+        val old = post(me, "old words")
         val mine = post(me, "first words")
         val ranas = post(rana, "Rana says hi")
         synchronized(store) { store.follows.add("$me:$rana") }
         openHub()
-        waitUntil { rowOrNull(R.id.feedsRV, "Rana says hi") != null && rowOrNull(R.id.feedsRV, "first words") != null }
+        waitUntil { listOf("Rana says hi", "first words", "old words").all { rowOrNull(R.id.feedsRV, it) != null } }
+        // Deleted while the feed has loaded and asks for nothing more (a later page would replace the list).
+        tap(options("old words").findViewById(R.id.postDelete))
+        tap(dialog(R.id.bt_delete))
+        waitUntil { rowOrNull(R.id.feedsRV, "old words") == null }
+        assertFalse(synchronized(store) { store.posts.any { it.get("id").asInt == old } })
+
         tap(options("first words").findViewById(R.id.postEdit))
         val add = waitForFragment(main.get(), "AddPostFragment").requireView()
         val text = add.findViewById<TextView>(R.id.postContentET)
@@ -245,20 +253,14 @@ class SocialJobsTest {
         waitUntil { rowOrNull(R.id.feedsRV, "better words") != null }
         assertEquals("better words", synchronized(store) { store.posts.single { it.get("id").asInt == mine }.get("content").asString })
 
-        tap(options("better words").findViewById(R.id.postDelete))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
-        waitUntil { rowOrNull(R.id.feedsRV, "better words") == null }
-        assertFalse(synchronized(store) { store.posts.any { it.get("id").asInt == mine } })
-
         tap(options("Rana says hi").findViewById(R.id.postReport))
-        val report = ShadowDialog.getLatestDialog()
-        report.findViewById<TextView>(R.id.text_message_report).text = "spam"
-        tap(report.findViewById(R.id.submitBtn))
+        (dialog(R.id.text_message_report) as TextView).text = "spam"
+        tap(dialog(R.id.submitBtn))
         waitUntil { synchronized(store) { store.reports.any { it.get("targetObjectID").asInt == ranas } } }
 
         tap(feedHeader().findViewById(R.id.openGalleryToAddPost))
         pick(File(main.get().cacheDir, "quick.png").apply { writeBytes(byteArrayOf(3)) })
-        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirmBtn) })
+        tap(dialog(R.id.confirmBtn))
         waitUntil { synchronized(store) { store.posts.any { it.get("mediaType").asInt == 2 && it.get("createdBy").asInt == me } } }
     }
 
@@ -276,15 +278,15 @@ class SocialJobsTest {
         waitUntil { texts(list).contains("first!") }
 
         tap(rowWith(list, "first!").findViewById(R.id.commentIcon))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.msg_edit))
-        val edit = ShadowDialog.getLatestDialog()
+        tap(dialog(R.id.msg_edit))
+        val edit = waitFor { dialogWith(R.id.tv_update) }
         edit.findViewById<TextView>(R.id.commentET).text = "second!"
         tap(edit.findViewById(R.id.tv_update))
         waitUntil { texts(list).contains("second!") }
 
         tap(rowWith(list, "second!").findViewById(R.id.commentIcon))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.msg_delete))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_delete))
+        tap(dialog(R.id.msg_delete))
+        tap(dialog(R.id.bt_delete))
         waitUntil { list.adapter!!.itemCount == 0 }
         assertFalse(synchronized(store) { store.postActions.any { it.get("actionID").asInt == 3 } })
     }
@@ -302,7 +304,7 @@ class SocialJobsTest {
         val list = sheet.findViewById<RecyclerView>(R.id.commentsRV)
         waitUntil { texts(list).contains("nice one") }
         tap(rowWith(list, "nice one").findViewById(R.id.commentIcon))
-        val emojis = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listEmojisRV)
+        val emojis = dialog(R.id.listEmojisRV) as RecyclerView
         tap(waitFor { emojis.getChildAt(0) }.findViewById(R.id.emojiTV))
         waitUntil { synchronized(store) { store.postActions.any { it.get("objectID").asInt == 7 && it.get("createdBy").asInt == me } } }
 
@@ -332,6 +334,73 @@ class SocialJobsTest {
         tap(waitFor { rowOrNull(R.id.feedsRV, text) }.findViewById(R.id.commentPost))
         return waitFor { sheet("CommentsBottomSheet") }.requireView()
     }
+
+    @Test
+    fun aReelsLikesCommentsAndShareSheetsOpenFromIt() {
+        val reel = post(rana, "a reel", mediaType = 7, url = "/files/reel.mp4")
+        synchronized(store) {
+            store.postActions.add(JsonParser.parseString(
+                """{"id":${store.nextId()},"actionID":1,"objectID":5,"targetObjectID":$reel,"createdBy":$rana,"createdByName":"Rana","isLike":true}"""
+            ).asJsonObject)
+        }
+        val hub = openHub()
+        tap(hub.requireView().findViewById(R.id.exploreBtn))
+        tap(waitFor { rowOrNull(R.id.exploreRV, "Rana") })
+        val item = reel()
+        tap(item.findViewById(R.id.numFavTV))
+        val likes = waitFor { sheet("NumLikesBottomSheet") }.requireView()
+        waitUntil { texts(likes.findViewById(R.id.rv_like)).contains("Rana") }
+        back("NumLikesBottomSheet")
+
+        tap(item.findViewById(R.id.commentBtn))
+        val comments = waitFor { sheet("CommentsBottomSheet") }.requireView()
+        comments.findViewById<TextView>(R.id.commentET).text = "great reel"
+        tap(comments.findViewById(R.id.saveCommentBtn))
+        waitUntil { synchronized(store) { store.postActions.any { it.get("actionID").asInt == 3 && it.get("targetObjectID").asInt == reel } } }
+        back("CommentsBottomSheet")
+
+        tap(item.findViewById(R.id.shareBtn))
+        waitFor { sheet("ShareBottomSheet") }
+    }
+
+    @Test
+    fun onesOwnReelIsEditedAndDeletedFromItsMoreSheet() {
+        post(me, "my reel", mediaType = 7, url = "/files/reel.mp4")
+        openHub()
+        tap(waitFor { rowOrNull(R.id.feedsRV, "my reel") })
+        tap(reel().findViewById(R.id.moreBtn))
+        var more = waitFor { sheet("MoreBottomSheet") }.requireView()
+        tap(more.findViewById(R.id.editTV))
+        val add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        val text = add.findViewById<TextView>(R.id.postContentET)
+        assertEquals("my reel", text.text.toString())
+        text.text = "my best reel"
+        tap(add.findViewById(R.id.savePostBtn))
+        waitUntil { synchronized(store) { store.posts.single().get("content").asString == "my best reel" } }
+        assertEquals(7, synchronized(store) { store.posts.single().get("mediaType").asInt })
+
+        tap(reel().findViewById(R.id.moreBtn))
+        more = waitFor { sheet("MoreBottomSheet") }.requireView()
+        tap(more.findViewById(R.id.deleteTV))
+        tap(dialog(R.id.bt_delete))
+        waitUntil { synchronized(store) { store.posts.isEmpty() } }
+    }
+
+    /** The system's back while the sheet shows. */
+    private fun back(name: String) {
+        (sheet(name) as androidx.fragment.app.DialogFragment).dialog!!.onBackPressed()
+        waitUntil { sheet(name) == null }
+    }
+
+    /** The reel the reels screen shows first, once shown. */
+    private fun reel(): View {
+        val reels = waitForFragment(main.get(), "VideoPlayerFragment")
+        val list = reels.requireView().findViewById<RecyclerView>(R.id.realsRV)
+        return waitFor { list.getChildAt(0)?.takeIf { texts(it).isNotEmpty() } }
+    }
+
+    /** The view of a showing dialog. */
+    private fun dialog(id: Int): View = waitFor { dialogWith(id) }.findViewById(id)
 
     /** The options of the feed's post that shows the text. */
     private fun options(text: String): View {
