@@ -134,8 +134,8 @@ class TournamentsTest {
 
         search.ui.searchET.setText("zzz")
         search.ui.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("no match") { search.ui.searchHintTV.text == string(R.string.no_matches_founds) }
-        assertTrue(search.mAdapter.data.isEmpty())
+        // The typed words search again half a second later: the last answer is the one for "zzz".
+        waitUntil("no match") { search.ui.searchHintTV.text == string(R.string.no_matches_founds) && search.mAdapter.data.isEmpty() }
     }
 
     @Test
