@@ -127,8 +127,9 @@ class TournamentsTest {
         tap(tournamentsTab(activity).ui.searchHomeIV)
         val search = screen<SearchTournamentFragment>(activity)
 
+        // Typing searches half a second after the last key, the search key at once: answers for two texts may come in
+        // either order and the list shows the last, so the first text is only typed.
         search.ui.searchET.setText("ludo")
-        search.ui.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("the matches") { search.mAdapter.data.isNotEmpty() }
         assertEquals(listOf("Ludo Stars weekly"), search.mAdapter.data.map { it.name })
 
