@@ -96,8 +96,16 @@ abstract class ChatAppTest {
         waitUntil("the chat room") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
         // The room takes messages in once it knows whom it is with (the profile has come).
         waitUntil("the friend's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == name }
+        roomFetched()
         return Triple(activity, me, friend)
     }
+
+    /**
+     * The open room's fetch of the chat has been answered (it marks the messages to the user seen): the list it brings
+     * replaces the room's, and would drop a message sent or received before it came.
+     */
+    protected fun roomFetched() =
+        waitUntil("the room's fetch") { synchronized(store) { store.messages.last().get("isSeen").asBoolean } }
 
     protected fun rowOf(activity: MainActivity, text: String): View {
         val room = activity.view(R.id.chatRoomRV) as RecyclerView
