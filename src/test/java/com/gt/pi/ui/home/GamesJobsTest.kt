@@ -237,8 +237,7 @@ class GamesJobsTest {
         assertEquals(null, downloadSheet())
         // The server's game moves to version 2: the details refreshed, play asks first and downloads it again.
         synchronized(store) { store.games[1]!!.addProperty("version", "2") }
-        game.onRefresh()
-        waitUntil { game.game?.version == "2" }
+        refreshUntil(game) { game.game?.version == "2" }
         click(game.requireView(), R.id.playGameDetailsBtn)
         confirm(R.string.there_is_game_update)
         waitForUnity()
@@ -254,8 +253,7 @@ class GamesJobsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == main.get().getString(R.string.download_url_not_found) }
         // A bundle the server doesn't have: the download fails and nothing is unzipped.
         synchronized(store) { store.games[1]!!.addProperty("assetsbundle", StandInServer.get().url() + "/assets/none.zip") }
-        game.onRefresh()
-        waitUntil { game.game?.assetsbundle != null }
+        refreshUntil(game) { game.game?.assetsbundle != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(game.requireView(), R.id.playGameDetailsBtn)
         waitUntil { ShadowToast.getTextOfLatestToast() == main.get().getString(R.string.download_failed) }
@@ -362,6 +360,21 @@ class GamesJobsTest {
         waitUntil { details.isResumed && details.requireView().findViewById<TextView>(R.id.titleTV).text.toString() == game.gameName }
         idle()
         return details
+    }
+
+    /**
+     * Refreshes the details until [shown] holds, as a player pulls again: the screen's own fetches of the details (as it
+     * opens, and again for the login's release) may still be answering, and an earlier one answered last shows again.
+     */
+    private fun refreshUntil(game: GameDetailsFragment, shown: () -> Boolean) {
+        for (attempt in 1..3) {
+            game.onRefresh()
+            try {
+                return waitUntil("the refreshed details", 7_000, shown)
+            } catch (e: AssertionError) {
+                if (attempt == 3) throw e
+            }
+        }
     }
 
     /** The contests hub of a game, opened as the profile's game cards open it. */

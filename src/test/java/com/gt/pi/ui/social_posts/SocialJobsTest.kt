@@ -332,7 +332,10 @@ class SocialJobsTest {
     private fun comments(text: String): View {
         openHub()
         tap(waitFor { rowOrNull(R.id.feedsRV, text) }.findViewById(R.id.commentPost))
-        return waitFor { sheet("CommentsBottomSheet") }.requireView()
+        val sheet = waitFor { sheet("CommentsBottomSheet") as com.gt.pi.ui.social_posts.comments.CommentsBottomSheet? }
+        // Its emojis have come: a comment's options offer the ones there are when they open.
+        waitUntil("the emojis") { sheet.listEmoji.isNotEmpty() }
+        return sheet.requireView()
     }
 
     @Test
