@@ -11,6 +11,7 @@ import com.gt.pi.startTheApp
 import com.gt.pi.tap
 import com.gt.pi.visibleTexts
 import com.gt.pi.waitUntil
+import com.gt.pi.waitForFragment
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.ui.main.MainActivity
@@ -96,7 +97,7 @@ abstract class ChatAppTest {
         waitUntil("the chat room") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
         // The room takes messages in once it knows whom it is with (the profile has come).
         waitUntil("the friend's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == name }
-        roomFetched()
+        roomFetched(activity)
         return Triple(activity, me, friend)
     }
 
@@ -104,8 +105,12 @@ abstract class ChatAppTest {
      * The open room's fetch of the chat has been answered (it marks the messages to the user seen): the list it brings
      * replaces the room's, and would drop a message sent or received before it came.
      */
-    protected fun roomFetched() =
+    protected fun roomFetched(activity: MainActivity) {
         waitUntil("the room's fetch") { synchronized(store) { store.messages.last().get("isSeen").asBoolean } }
+        // The fetched chat is stored, then read back into the room: only then is the room's list its own.
+        val room = waitForFragment(activity, "ChatRoomActivity") as ChatRoomActivity
+        waitUntil("the room's stored chat read back") { !room.getViewModel().localChatLiveData.value.isNullOrEmpty() }
+    }
 
     protected fun rowOf(activity: MainActivity, text: String): View {
         val room = activity.view(R.id.chatRoomRV) as RecyclerView

@@ -64,7 +64,7 @@ class ChatScreensTest : ChatAppTest() {
         waitUntil("the chat room") { activity.currentFragment == R.id.navigation_chatRoom }
         waitUntil("the messages") { (activity.view(R.id.chatRoomRV) as RecyclerView?)?.childCount == 1 }
         waitUntil("Sara's profile") { (activity.view(R.id.userNameRoomTV) as TextView).text.toString() == "Sara" }
-        roomFetched()
+        roomFetched(activity)
 
         val field = activity.view(R.id.messageET) as TextView
         field.text = "   "
