@@ -67,6 +67,7 @@ class RoomJobsTest {
     private var me = 0
     private var rana = 0
     private var ranaDevice: HubConnection? = null
+    private val asked = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
 
     @Before
     fun start() {
@@ -154,13 +155,8 @@ class RoomJobsTest {
 
     @Test
     fun aMemberAsksTheOwnerForTheMic() {
-        val room = addRoom(rana, "Quiet room")
-        connectRana()
-        val asked = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
-        ranaDevice!!.on("UserOnMicRequest", { r: ChatRoomRecord -> asked.add(r) }, ChatRoomRecord::class.java)
-        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
-        val chat = enter("Quiet room")
-        waitUntil { memberIds(chat).containsAll(listOf(me, rana)) && AgoraHelper.inCall }
+        val chat = inRoomWithRana(rana, "Quiet room").second
+        waitUntil { AgoraHelper.inCall }
         tap(chat.requireView().findViewById(R.id.muteBtn))
         assertEquals(main.get().getString(R.string.mic_permission_request_sent_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals(me, asked.poll(10, TimeUnit.SECONDS)!!.fromUserId)
@@ -321,13 +317,7 @@ class RoomJobsTest {
 
     @Test
     fun theMemberSheetGivesTheOwnerMicAndKickOverOthers() {
-        val room = addRoom(me, "My room")
-        connectRana()
-        val asked = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
-        ranaDevice!!.on("UserOnMicRequest", { r: ChatRoomRecord -> asked.add(r) }, ChatRoomRecord::class.java)
-        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
-        val chat = enterMine()
-        waitUntil { memberIds(chat).containsAll(listOf(me, rana)) }
+        val (room, chat) = inRoomWithRana(me, "My room")
         // Only other members' rows offer the kick.
         var sheet = memberSheet(chat)
         assertEquals(View.VISIBLE, rowWith(sheet, "Rana").findViewById<View>(R.id.kick_off).visibility)
@@ -345,13 +335,7 @@ class RoomJobsTest {
 
     @Test
     fun aMemberSeesNoKickAndOnlyTheOwnerGivesAnothersMic() {
-        val room = addRoom(rana, "Her room")
-        connectRana()
-        val asked = java.util.concurrent.LinkedBlockingQueue<ChatRoomRecord>()
-        ranaDevice!!.on("UserOnMicRequest", { r: ChatRoomRecord -> asked.add(r) }, ChatRoomRecord::class.java)
-        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
-        val chat = enter("Her room")
-        waitUntil { memberIds(chat).containsAll(listOf(me, rana)) }
+        val chat = inRoomWithRana(rana, "Her room").second
         val sheet = memberSheet(chat)
         assertTrue(listOf("Rana", meName()).all { rowWith(sheet, it).findViewById<View>(R.id.kick_off).visibility == View.INVISIBLE })
         tap(rowWith(sheet, "Rana").findViewById(R.id.mic))
@@ -373,6 +357,20 @@ class RoomJobsTest {
         ranaDevice = HubConnectionBuilder.create("https://socialapp.example/ws?User=$rana").build().apply {
             start().blockingAwait(10, TimeUnit.SECONDS)
         }
+    }
+
+    /**
+     * A room that [owner] made and Rana's device has joined, listening for the mic requests sent to her ([asked]); the
+     * user enters it (his own from his card, another's from the list) and sees them both among its members.
+     */
+    private fun inRoomWithRana(owner: Int, name: String): Pair<Int, Fragment> {
+        val room = addRoom(owner, name)
+        connectRana()
+        ranaDevice!!.on("UserOnMicRequest", { r: ChatRoomRecord -> asked.add(r) }, ChatRoomRecord::class.java)
+        post("/Room/JoinRoom", """{"createdBy":$rana,"roomParicipiantRecord":{"roomID":$room}}""")
+        val chat = if (owner == me) enterMine() else enter(name)
+        waitUntil { memberIds(chat).containsAll(listOf(me, rana)) }
+        return room to chat
     }
 
     private fun post(path: String, json: String): JsonObject =
