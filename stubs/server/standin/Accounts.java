@@ -81,6 +81,8 @@ final class Accounts {
             if (language != null) user.addProperty("language", language);
             user.addProperty("updatedAt", Json.now());
             user = user.deepCopy();
+            // Once this login has answered, the account's first login is done (as loginOnce does for the others).
+            s.users.get(user.get("id").getAsInt()).addProperty("first_login", "1");
         }
         return Json.obj("status", true, "message", message, "user", user, "data", user);
     }

@@ -199,9 +199,9 @@ class LocalRepository @Inject constructor(
     fun getUserDataFromDb(): UserRecord? = dbClient.selectMainUserRecord()
 
     /**
-     * Clears the session and the per-user values: referral code and subscription flag. fcm_token,
-     * deviceId, language, dark mode and first-run flags are not touched, so they survive this
-     * call.
+     * Clears the session (the stored main user too) and the per-user values: referral code and
+     * subscription flag. fcm_token, deviceId, language, dark mode and first-run flags are not
+     * touched, so they survive this call.
      */
     fun removeUserDataFromSharedPreferences() {
         sp.delete("USER_DATA_KEY")
@@ -211,6 +211,7 @@ class LocalRepository @Inject constructor(
         sp.delete("USER_DATA_KEY")
         sp.delete("referral")
         sp.delete("isSubscribed")
+        dbClient.selectMainUserRecord()?.let { dbClient.deleteUserRecord(it.id) }
     }
 
     fun getToken(): String? {

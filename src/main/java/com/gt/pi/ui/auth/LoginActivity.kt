@@ -251,7 +251,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
 
                         }
                         Status.SUCCESS -> {
-
+                            it.data?.user?.let { user -> doSocialLogin(user) }
                         }
                         Status.ERROR -> {
 
@@ -264,7 +264,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
     }
 
     private fun doSocialLogin(data: UserRecord) {
-        vm.saveUserDataLocally(data)
+        vm.saveUserDataLocally(data.apply { main = true })
         data.referralCode?.let { referralCode -> vm.saveReferralCode(referralCode) }
         try {
             AnalyticsHelper.trackLoginEvent(getCurrentDateTime(), data)
@@ -439,7 +439,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
                         showProgress(false)
                         if (response.data?.status!!) {
                             Log.e("TAG", "doLoginAsAGuest: ${response.data!!.data}")
-                            vm.saveUserDataLocally(response.data!!.data)
+                            vm.saveUserDataLocally(response.data!!.data?.apply { main = true })
                             val intent = Intent(this, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

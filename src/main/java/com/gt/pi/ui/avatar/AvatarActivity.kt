@@ -86,7 +86,7 @@ class AvatarActivity : Hilt_AvatarActivity(), AvatarAdapter.Listener {
                         // is still saved after this call.
                         openMainActivity()
                         val data = resource.data as AuthenticateUserRes?
-                        viewModel.saveUserDataLocally(data?.data)
+                        viewModel.saveUserDataLocally(data?.data?.apply { main = true })
                     }
 
                     Status.ERROR -> {

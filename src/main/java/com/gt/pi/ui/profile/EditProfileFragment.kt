@@ -106,6 +106,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfile2Binding
                     mProgressBar.visibility = android.view.View.GONE
                     it.data?.data?.let { updated ->
                         updated.token = current.token
+                        updated.main = true
                         viewModel.saveUserDataLocally(updated)
                         user = updated
                     }

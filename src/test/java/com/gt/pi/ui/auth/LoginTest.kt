@@ -1,7 +1,10 @@
 package com.gt.pi.ui.auth
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
 import com.gt.pi.R
 import com.gt.pi.ui.auth.AuthTestSupport.account
 import com.gt.pi.tap
@@ -118,17 +121,26 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
         val guest = synchronized(store) { store.users[store.deviceUsers[activity.getDeviceID()]]!! }
         assertTrue(guest.get("name").asString.startsWith("Guest"))
+        assertEquals(guest.get("id").asInt, viewModel(activity).getUserData()?.id)
     }
 
     @Test
-    fun googleButtonOpensGoogleSignInAndFacebookTellsItFailed() {
+    fun googleSignInLogsInTheServersAccountAndFacebookTellsItFailed() {
+        val known = account().apply { synchronized(store) { addProperty("vendor", "google"); addProperty("vendorId", "g-4242") } }
         val activity = login()
         tap(activity.ui.socialLoginLi.googleLoginBtn)
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
-            nextStarted(activity).component?.className)
+        val signIn = nextStarted(activity)
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.component?.className)
 
         tap(activity.ui.socialLoginLi.fbLoginBtn)
         waitUntil("facebook's answer") { ShadowToast.getTextOfLatestToast()?.startsWith("Facebook login failed") == true }
+
+        // Google's sign-in screen answers with the account (zaa is how play-services builds one with an id).
+        val account = GoogleSignInAccount.zaa("g-4242", null, "gia@example.org", "Gia", null, null, null, 0L, "g-4242", emptySet<Scope>())
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
+        assertEquals(known.get("id").asInt, viewModel(activity).getUserData()?.id)
+        assertEquals(known.get("token").asString, viewModel(activity).getToken())
     }
 
     @Test

@@ -4,16 +4,21 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.ui.auth.AuthTestSupport
 import com.gt.pi.ui.auth.AuthTestSupport.nextStarted
 import com.gt.pi.ui.auth.AuthTestSupport.store
+import com.gt.pi.dialogWith
+import com.gt.pi.startTheApp
 import com.gt.pi.tap
+import com.gt.pi.waitFor
 import com.gt.pi.waitUntil
 import com.gt.pi.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** Job 17: the avatar picker of a first login lists the server's avatars and saves the one tapped. */
@@ -43,6 +48,32 @@ class AvatarTest {
 
         assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
         assertEquals(3, synchronized(store) { user.get("avatarId").asInt })
+        assertEquals(user.get("id").asInt, AuthTestSupport.viewModel(activity).getUserData()?.id)
+    }
+
+    /** The next activity of the class that [from] started (the app's others started before it are passed over). */
+    private fun started(from: android.app.Activity, cls: Class<*>) = waitFor("${cls.simpleName} to start") {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+    }
+
+    @Test
+    fun afterTheFirstLoginsAvatarTheNextStartShowsNoConsent() {
+        val app = startTheApp()
+        tap(waitFor("the first login's offer") { dialogWith(com.gt.pi.R.id.startBtn) }.findViewById(com.gt.pi.R.id.startBtn))
+        val activity = Robolectric.buildActivity(AvatarActivity::class.java, started(app.main.get(), AvatarActivity::class.java)).setup().get()
+        waitUntil("the avatars") { activity.adapter.itemCount > 0 }
+        val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.gt.pi.R.id.rv_avatars)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
+        started(activity, MainActivity::class.java)
+        app.main.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("home on the same user") {
+            again.get().viewModel1.userId == app.me.toString() && again.get().currentFragment == com.gt.pi.R.id.navigation_home
+        }
+        assertNull(dialogWith(com.gt.pi.R.id.agreeBtn))
+        again.pause().stop().destroy()
     }
 
     @Test

@@ -63,6 +63,17 @@ class ProfileScreensTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
 
     @Test
+    fun anEditedProfileIsStoredAndTheUserStaysSignedIn() {
+        click(profile(), R.id.editProfileButton)
+        val edit = app.fragment("EditProfileFragment").requireView()
+        edit.findViewById<android.widget.EditText>(R.id.bioET).setText("Edited bio")
+        click(edit, R.id.submitBtn)
+        waitUntil { synchronized(store) { store.user(app.me).get("bio")?.asString } == "Edited bio" }
+        waitUntil { app.activity.mRepository.getUser()?.bio == "Edited bio" }
+        assertEquals(app.me, app.activity.mRepository.getUser()?.id)
+    }
+
+    @Test
     fun myProfileShowsTheCardCountsAndTabsAndCopiesTheId() {
         synchronized(store) { store.follows.add("$samId:${app.me}") }
         val view = profile()

@@ -13,6 +13,8 @@ import com.gt.pi.texts
 import com.gt.pi.waitFor
 import com.gt.pi.waitUntil
 import com.gt.pi.data.local.SharedPreferencesManager
+import com.gt.pi.ui.auth.AuthTestSupport
+import com.gt.pi.ui.auth.CodeActivity
 import com.gt.pi.ui.auth.LoginActivity
 import com.gt.pi.ui.auth.recovery.RecoveryFragment
 import com.gt.pi.ui.darkmode.DarkModeDialogFragment
@@ -148,14 +150,42 @@ class SettingsTest : FromTheStart() {
     }
 
     @Test
-    fun logoutOpensTheLoginWhichForgetsTheUsersSession() {
+    fun logoutOpensTheLoginWhichForgetsTheUsersSessionAndAPhoneLoginLandsOnTheOtherAccount() {
         tap(openSettings().requireView().findViewById(R.id.LogOutSetting))
         repository.updateUserAvatarLocally("avatar3.png")
         tap(waitFor { dialogWith(R.id.bt_delete) }.findViewById(R.id.bt_delete))
         val login = started(LoginActivity::class.java)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        Robolectric.buildActivity(LoginActivity::class.java, login).setup().pause().stop().destroy()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, login).setup()
         assertEquals("", SharedPreferencesManager(main.get()).getString("image", ""))
+
+        val other = AuthTestSupport.account(phone = "1006667778")
+        screen.get().ui.phoneET.setText("1006667778")
+        tap(screen.get().ui.btnVerifyCode)
+        val code = Robolectric.buildActivity(CodeActivity::class.java, started(CodeActivity::class.java)).setup()
+        code.get().ui.otpTextView.setOTP(synchronized(store) { store.codes["phone:201006667778"]!! })
+        tap(code.get().ui.verifyAndLoginBtn)
+        val home = started(MainActivity::class.java)
+        listOf(code, screen, main).forEach { it.pause().stop().destroy() }
+        main = Robolectric.buildActivity(MainActivity::class.java, home).setup()
+        waitUntil { main.get().viewModel1.userId == other.get("id").asString && main.get().currentFragment == R.id.navigation_home }
+        assertEquals(other.get("token").asString, repository.getToken())
+    }
+
+    @Test
+    fun aRecoveredAccountIsTheOneSignedIn() {
+        val other = AuthTestSupport.account(email = "rita@example.org")
+        tap(openSettings().requireView().findViewById(R.id.recoveryAccountTv))
+        tap(waitForScreen(RecoveryFragment::class.java).requireView().findViewById(R.id.emailTV))
+        val ask = waitFor { dialogWith(R.id.emailEt) }
+        ask.findViewById<android.widget.EditText>(R.id.emailEt).setText("rita@example.org")
+        tap(ask.findViewById(R.id.getOtpBtn))
+        val otp = waitFor { dialogWith(R.id.verifyBtn) }
+        otp.findViewById<`in`.aabhasjindal.otptextview.OtpTextView>(R.id.otpTextView).setOTP(synchronized(store) { store.codes["recover:email:rita@example.org"]!! })
+        tap(otp.findViewById(R.id.verifyBtn))
+        waitUntil { main.get().currentFragment == R.id.navigation_home }
+        assertEquals(other.get("id").asInt, repository.getUser()?.id)
+        assertEquals(other.get("token").asString, repository.getToken())
     }
 
     @Test

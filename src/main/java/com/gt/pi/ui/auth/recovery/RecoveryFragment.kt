@@ -162,8 +162,8 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            showMainProgress()
-                            (resource.data as AuthenticateUserRes?)?.status!!
+                            hideMainProgress()
+                            if ((resource.data as AuthenticateUserRes?)?.status!!) onSuccess((resource.data as AuthenticateUserRes?)?.user)
                         }
                         Status.ERROR -> {
                             hideMainProgress()
@@ -189,6 +189,15 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
         when {
             userData == null -> {
                 Log.e("tag", "onSuccess: login user == null", )
+            }
+            else -> {
+                // The recovered account replaces the one signed in, as a restored account does.
+                viewModel.removeUserDataFromSharedPreferences()
+                viewModel.saveUserDataLocally(userData.apply { main = true })
+                userData.referralCode?.let { code -> viewModel.saveReferralCode(code) }
+                baseViewModel.setFirstRunToFalse(false)
+                updateRequestsAfterLoginValidation().postValue(true)
+                navToDestination(R.id.navigation_home)
             }
 
         }
