@@ -67,6 +67,7 @@ class StartTest {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup()
             waitUntil("the update dialog") { dialogWith(R.id.tv_update) != null }
             val immediate = dialogWith(R.id.tv_update)!!
+            assertTrue(visibleTexts(immediate.window!!.decorView).containsAll(listOf(app.getString(R.string.update_available), app.getString(R.string.updateStr))))
             assertEquals(View.GONE, immediate.findViewById<View>(R.id.tv_skip).visibility)
             immediate.findViewById<View>(R.id.tv_update).performClick()
             val play = shadowOf(main.get()).nextStartedActivity
@@ -78,6 +79,7 @@ class StartTest {
             main.pause().resume()
             waitUntil("the flexible update dialog") { dialogWith(R.id.tv_update) != null }
             val flexible = dialogWith(R.id.tv_update)!!
+            assertTrue(app.getString(R.string.skip) in visibleTexts(flexible.window!!.decorView))
             assertEquals(View.VISIBLE, flexible.findViewById<View>(R.id.tv_skip).visibility)
             // The skip button's click guard ignores clicks in its first 600 ms after the device's boot.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -94,6 +96,7 @@ class StartTest {
         val before = StandInServer.get().store.users.keys.toSet()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the block screen") { main.currentFragment == R.id.blockUserFragment }
+        waitUntil("the block message") { app.getString(R.string.emulator_blocked) in visibleTexts(main.window.decorView) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, dialogWith(R.id.agreeBtn))
         assertEquals(before, StandInServer.get().store.users.keys.toSet())

@@ -53,6 +53,7 @@ class LoginTest {
         account(phone = "1001112223")
         val activity = login()
         assertEquals("+20", activity.ui.countryCodePickerBtn.text.toString())
+        assertEquals(string(R.string.verify), activity.ui.btnVerifyCode.text.toString())
         activity.ui.phoneET.setText("1001112223")
         tap(activity.ui.btnVerifyCode)
 
