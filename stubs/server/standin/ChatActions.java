@@ -322,7 +322,7 @@ final class ChatActions {
         JsonObject body = req.obj();
         Integer of = Json.firstInt(body, "userRecord.userID", "userRecord.id", "createdBy");
         if (of == null) throw new Req.Fail(400, "userRecord.userID is required");
-        String search = Json.str(body, "userRecord.name");
+        String search = req.any("userRecord.name", "userRecord.username");
         JsonArray out = new JsonArray();
         synchronized (s) {
             for (String f : s.follows) {

@@ -136,7 +136,7 @@ final class Rooms {
         }
         JsonArray pageOut = new JsonArray();
         for (int i = page * size; i < Math.min(out.size(), (page + 1) * size); i++) pageOut.add(out.get(i));
-        JsonObject answer = rooms(pageOut, null);
+        JsonObject answer = rooms(pageOut, id != null && out.size() == 0 ? "room " + id + " not found" : null);
         answer.addProperty("totalCount", out.size());
         return answer;
     }

@@ -133,7 +133,7 @@ interface AppDao {
      * by (5, "hi"), while (5, "x") returns 0. A text-only row with id 5 is deleted whatever
      * message is passed.
      */
-    @Query("DELETE FROM UserChatEntity WHERE (id = :id AND image IS NULL AND video IS NULL AND file IS NULL) OR (id = :id AND image IS NOT NULL AND message = :message) OR (id = :id AND video IS NOT NULL AND message = :message) OR (id = :id AND file IS NOT NULL AND message = :message)")
+    @Query("DELETE FROM UserChatEntity WHERE (id = :id AND typeId IS NOT 2 AND typeId IS NOT 3 AND typeId IS NOT 4) OR (id = :id AND typeId IS 2 AND message = :message) OR (id = :id AND typeId IS 3 AND message = :message) OR (id = :id AND typeId IS 4 AND message = :message)")
     suspend fun safeDeleteChatRecord(id: Int, message: String): Int
 
     @Query("DELETE FROM UserChatEntity")

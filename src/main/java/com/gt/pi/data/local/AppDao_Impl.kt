@@ -382,7 +382,7 @@ public class AppDao_Impl(
   }
 
   public override suspend fun safeDeleteChatRecord(id: Int, message: String): Int {
-    val _sql: String = "DELETE FROM UserChatEntity WHERE (id = ? AND image IS NULL AND video IS NULL AND file IS NULL) OR (id = ? AND image IS NOT NULL AND message = ?) OR (id = ? AND video IS NOT NULL AND message = ?) OR (id = ? AND file IS NOT NULL AND message = ?)"
+    val _sql: String = "DELETE FROM UserChatEntity WHERE (id = ? AND typeId IS NOT 2 AND typeId IS NOT 3 AND typeId IS NOT 4) OR (id = ? AND typeId IS 2 AND message = ?) OR (id = ? AND typeId IS 3 AND message = ?) OR (id = ? AND typeId IS 4 AND message = ?)"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -88,8 +88,17 @@ class NotificationsTest {
         assertEquals(d.app.getString(R.string.likes), likes.findViewById<TextView>(R.id.titleTV).text.toString())
         waitUntil { texts(likes).contains("Sara liked your post") }
         assertTrue("only likes are listed", "Sara commented on your post" !in texts(likes))
+        // The post is a video: it opens full screen from the details and closes back to them.
+        synchronized(d.store) { d.store.posts.single { it.get("id").asInt == post }.apply {
+            addProperty("mediaType", 3); addProperty("imageUrl", System.getProperty("standin.url") + "/files/clip.mp4") } }
         click(likes, "Sara liked your post")
-        assertEquals(post, waitForFragment(d.main.get(), "PostDetailsFragment").requireArguments().getInt("postId"))
+        val details = waitForFragment(d.main.get(), "PostDetailsFragment")
+        assertEquals(post, details.requireArguments().getInt("postId"))
+        waitUntil { details.requireView().findViewById<TextView>(R.id.postDetailsContentTV).text.toString() == "my first post" }
+        tap(details.requireView().findViewById(R.id.enterFullScreen))
+        waitUntil("the video full screen") { dialogWith(R.id.exitFullScreen) != null }
+        tap(dialogWith(R.id.exitFullScreen)!!.findViewById(R.id.exitFullScreen))
+        waitUntil("the details again") { dialogWith(R.id.exitFullScreen) == null && details.isResumed }
 
         d.main.get().onBackPressedDispatcher.onBackPressed()
         d.main.get().onBackPressedDispatcher.onBackPressed()

@@ -371,7 +371,7 @@ class CallRoomFragment :
                 Status.SUCCESS -> {
                     // The first returned room replaces the id-only record set in setup, so
                     // joinChannel gets its token and channel name.
-                    response.data?.roomRecord?.get(0)?.let {
+                    response.data?.roomRecord?.getOrNull(0)?.let {
                         AgoraHelper.roomRecord = it
                         joinChannel()
                         getListRoomMembers()

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.gt.pi.R
 import com.gt.pi.idle
 import com.gt.pi.tap
+import com.gt.pi.texts
 import com.gt.pi.waitFor
 import com.gt.pi.waitForFragment
 import com.gt.pi.waitUntil
@@ -183,6 +184,19 @@ class CallsTest {
         waitForFragment(d.open(nextActivity<MainActivity>()), "GroupCallRoomFragment")
         waitUntil { AgoraHelper.inCall && members(id).size == 2 }
         assertEquals(1, synchronized(store) { store.rooms.size })
+    }
+
+    @Test
+    fun aCallWhoseRoomIsGoneIsAnsweredWithTheServersMessage() {
+        val (id, full) = ring()
+        val lina = synchronized(store) { store.rooms[id]!!.get("createdBy").asInt }
+        d.post("/Room/DeleteRoom", """{"createdBy":$lina,"roomRecord":{"id":$id}}""")
+        tap(full.findViewById(R.id.answerCallBtn))
+        deliver(shadowOf(d.app).broadcastIntents.last())
+        val main = d.open(nextActivity<MainActivity>())
+        waitForFragment(main, "CallRoomFragment")
+        waitUntil("the server's message") { "room $id not found" in texts(main.window.decorView) }
+        assertFalse(AgoraHelper.inCall)
     }
 
     @Test

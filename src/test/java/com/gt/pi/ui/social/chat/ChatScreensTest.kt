@@ -115,7 +115,7 @@ class ChatScreensTest : ChatAppTest() {
 
     @Test
     fun aSentMessageIsEditedFromItsActions() {
-        val (activity, _, _) = roomWith("Nour")
+        val (activity, me, friend) = roomWith("Nour")
         (activity.view(R.id.messageET) as TextView).text = "at 8"
         tap(activity.view(R.id.sendIV)!!)
         assertEquals("at 8", heard()?.message)
@@ -129,6 +129,21 @@ class ChatScreensTest : ChatAppTest() {
         tap(activity.view(R.id.editMsgIV)!!)
         waitUntil("the edited message") { (activity.view(R.id.chatRoomRV) as RecyclerView).let { r ->
             (r.adapter as MyChatAdapter).data.any { it.message == "at 9" } } }
+        // Deleted for everyone: the friend hears it, the room shows it deleted, and the stored chat drops it.
+        val room = com.gt.pi.waitForFragment(activity, "ChatRoomActivity") as ChatRoomActivity
+        val id = (activity.view(R.id.chatRoomRV) as RecyclerView).let { (it.adapter as MyChatAdapter).data.first { m -> m.message == "at 9" }.id }
+        fun stored() = kotlinx.coroutines.runBlocking { room.getViewModel().mainRepository.selectChatRecords(me, friend) }.map { it.id }
+        waitUntil("the message stored") { id in stored() }
+        friendDevice!!.on("DeleteUserChat", { m: SignalRMessage -> toFriend.add(m) }, SignalRMessage::class.java)
+        rowOf(activity, "at 9").performLongClick()
+        waitUntil("the message's actions") { dialogWith(R.id.msg_delete) != null }
+        tap(dialogWith(R.id.msg_delete)!!.findViewById(R.id.msg_delete))
+        tap(rowOf(activity, "at 9").findViewById(R.id.isSelectedCB))
+        tap(activity.view(R.id.deleteAllIV)!!)
+        tap(dialogWith(R.id.deleteForAllBtn)!!.findViewById(R.id.deleteForAllBtn))
+        assertEquals(activity.getString(R.string.deletedMsg), heard()?.message)
+        rowOf(activity, activity.getString(R.string.deletedMsg))
+        waitUntil("the message gone from the stored chat") { id !in stored() }
     }
 
     /** The texts of the snack bars on screen (a new one may show while the last one leaves). */
@@ -312,6 +327,11 @@ class ChatScreensTest : ChatAppTest() {
         waitUntil("the add tile") { (activity.view(R.id.groupRV) as RecyclerView).childCount == 1 }
         tap((activity.view(R.id.groupRV) as RecyclerView).getChildAt(0).findViewById(R.id.add_member))
         waitUntil("the member picker") { activity.currentFragment == R.id.selectGroupMembersFragment }
+        // The search lists only the followers it matches.
+        val picker = activity.view(R.id.addGroupMembersRV) as RecyclerView
+        rowNamed(picker, "Omar")
+        (activity.view(R.id.searchMembersET) as TextView).text = "han"
+        waitUntil("only Hana listed") { picker.childCount == 1 && visibleTexts(picker.getChildAt(0)).contains("Hana") }
         tap(rowNamed(activity.view(R.id.addGroupMembersRV) as RecyclerView, "Hana").findViewById(R.id.selectMemberCB))
         tap(activity.view(R.id.tv_add_member)!!)
         waitUntil("the create group screen again") { activity.currentFragment == R.id.navigation_create_group }

@@ -396,7 +396,7 @@ class PostDetailsFragment :
                     })
                     // Inside with(ui), this@with is the binding, so the tag is the binding class's
                     // simple name.
-                    show(childFragmentManager, this@with::class.simpleName)
+                    show(this@PostDetailsFragment.childFragmentManager, this@with::class.simpleName)
                 }
             }
             muteBtn.setOnClickListener {
