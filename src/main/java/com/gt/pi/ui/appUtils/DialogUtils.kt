@@ -1204,7 +1204,7 @@ fun Context.showTokensDialog(
         bonusTV.text = (it + (walletData.piTokensWallet?.daily ?: 0)).toString()
     }
 
-    val action_one = builder.findViewById<TextView>(R.id.action_one)
+    val action_one = builder.findViewById<TextView>(R.id.action_two)
 
     action_one?.setOnClickListener {
         builder.dismiss()

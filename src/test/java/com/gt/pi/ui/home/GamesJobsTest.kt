@@ -91,6 +91,14 @@ class GamesJobsTest {
         waitForFragment(main.get(), "MissionsMainFragment")
         main.get().onBackPressedDispatcher.onBackPressed()
         waitUntil { texts(waitForFragment(main.get(), "HomeFragment").requireView()).contains("Carrom Clash") }
+        // The tokens are the wallet's too, and the dialog's Shop button opens the shop.
+        click(waitForFragment(main.get(), "HomeFragment").requireView(), R.id.sharedTokensIV)
+        val tokens = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.totalTokens) != null } }
+        assertEquals("${main.get().walletData!!.pi_tokens}", tokens.findViewById<TextView>(R.id.totalTokens).text.toString())
+        tap(tokens.findViewById(R.id.action_two))
+        waitForFragment(main.get(), "StoreFragment")
+        main.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil { texts(waitForFragment(main.get(), "HomeFragment").requireView()).contains("Carrom Clash") }
         click(main.get().window.decorView, "Carrom Clash")
         val details = waitForFragment(main.get(), "GameDetailsFragment")
         assertEquals(2, details.arguments?.getParcelable<GameRecord>(GameRecord::class.simpleName)?.id)
