@@ -2200,6 +2200,7 @@ fun Context.lottiePlayer(lottieUrl: String) {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         val lottiePlayer: LottieAnimationView = findViewById(R.id.lottiePlayer)
+        lottiePlayer.setAnimationFromUrl(lottieUrl)
         val animTitleTV: AppCompatTextView = findViewById(R.id.animTitleTV)
         val exitLottiePlayerIV: AppCompatImageView = findViewById(R.id.exitLottiePlayerIV)
         exitLottiePlayerIV.click {

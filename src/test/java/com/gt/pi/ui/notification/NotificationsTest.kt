@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.messaging.RemoteMessage
 import com.gt.pi.R
 import com.gt.pi.dialogWith
@@ -152,5 +153,16 @@ class NotificationsTest {
         d.nav(R.id.navigation_notification)
         val view = waitForFragment(d.main.get(), "NotificationFragment").requireView()
         waitUntil { texts(view).contains("Sara sent you 100 tokens") }
+    }
+
+    @Test
+    fun anAnimationTheHubNamesPopsUpWithIt() {
+        // The server's animation file, kept where it serves its files, and the hub naming it to the user.
+        synchronized(d.store) { d.store.files["cheer.json"] = """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":64,"h":64,"layers":[
+            {"ty":1,"ind":1,"ip":0,"op":30,"st":0,"sw":64,"sh":64,"sc":"#4caf50","ks":{}}]}""".toByteArray() }
+        StandInServer.get().hub.toUser(d.me, "LottieFileNotificationPopup", System.getProperty("standin.url") + "/files/cheer.json")
+        val player = waitFor("the animation's pop-up") { dialogWith(R.id.lottiePlayer) }.findViewById<LottieAnimationView>(R.id.lottiePlayer)
+        // Loaded from the URL the hub named (Lottie starts its play once the window shows, which a dialog's does not here).
+        waitUntil("the animation at the URL") { player.composition != null }
     }
 }

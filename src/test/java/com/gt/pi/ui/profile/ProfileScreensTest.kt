@@ -181,12 +181,16 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun theOlderProfileScreenShowsTheUserAndTheirFollowCounts() {
-        synchronized(store) { store.follows.add("$samId:${app.me}") }
+    fun theOlderProfileScreenShowsTheUserTheirFollowCountsAndARecentlyPlayedGame() {
+        synchronized(store) { store.follows.add("$samId:${app.me}"); store.attempts.add(Json.obj("gameId", 1, "playerId", app.me, "score", 30)) }
         val name = synchronized(store) { store.users[app.me]!!.get("username").asString }
         val view = app.nav(R.id.navigation_profile, null, "MyProfileFragment").requireView()
         waitUntil { view.findViewById<TextView>(R.id.userProfileNameTV).text.toString() == name }
         waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
+        // The recently played game's card opens its contests hub.
+        waitUntil { "Ludo Stars" in visibleTexts(view) }
+        click(view, "Ludo Stars")
+        app.fragment("ContestHolderFragment")
     }
 
     /** Job 63: nothing in the app hosts these two tabs, so they are added to the main screen here. */

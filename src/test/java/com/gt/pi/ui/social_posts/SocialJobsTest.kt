@@ -34,6 +34,7 @@ import com.gt.pi.ui.social.chat.FileImageDecoder
 import org.robolectric.annotation.Config
 import com.melvora.data.media.MiMedia
 import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -262,6 +264,15 @@ class SocialJobsTest {
         pick(File(main.get().cacheDir, "quick.png").apply { writeBytes(byteArrayOf(3)) })
         tap(dialog(R.id.confirmBtn))
         waitUntil { synchronized(store) { store.posts.any { it.get("mediaType").asInt == 2 && it.get("createdBy").asInt == me } } }
+
+        // Rana, whom the reader follows, posts three times (each heard before the next): the feed offers its refresh.
+        waitUntil { StandInServer.get().hub.isOnline(me) }
+        for (n in 1..3) {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("standin.url") + "/Post/AddPost")
+                .post("""{"CreatedBy":$rana,"PostRecord":{"Content":"news $n"}}""".toRequestBody()).build()).execute().close()
+            waitUntil("the feed hearing post $n") { ShadowLog.getLogsForTag("NewPost").any { it.msg == "setupControllers: list new post : $n" } }
+        }
+        waitUntil("the feed's refresh") { main.get().findViewById<View>(R.id.refresh).visibility == View.VISIBLE }
     }
 
     @Test

@@ -161,8 +161,10 @@ class CallsTest {
         assertEquals(NotificationCompat.CATEGORY_CALL, shown.category)
         // Tapping it opens the call over the whole screen.
         deliver(shown.contentIntent)
-        val full = nextActivity<CallFullScreenActivity>()
-        return id to Robolectric.buildActivity(CallFullScreenActivity::class.java, full).setup().get().window.decorView
+        val full = Robolectric.buildActivity(CallFullScreenActivity::class.java, nextActivity<CallFullScreenActivity>()).setup().get().window.decorView
+        // The caller's picture and the screen's own answer and decline buttons are drawn (they are what it offers).
+        waitUntil("the call's screen drawn") { listOf(R.id.currentUserIV, R.id.answerCallBtn, R.id.declineCallBtn).all { full.findViewById<View>(it).run { isShown && width > 0 && height > 0 } } }
+        return id to full
     }
 
     @Test

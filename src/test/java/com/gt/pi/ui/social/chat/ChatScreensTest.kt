@@ -129,6 +129,12 @@ class ChatScreensTest : ChatAppTest() {
         tap(activity.view(R.id.editMsgIV)!!)
         waitUntil("the edited message") { (activity.view(R.id.chatRoomRV) as RecyclerView).let { r ->
             (r.adapter as MyChatAdapter).data.any { it.message == "at 9" } } }
+        // A reaction picked from its actions (they offer the emojis the room has when they open: opened again until they came).
+        fun emojis() = dialogWith(R.id.chatOptionsEmojisRV)?.findViewById<RecyclerView>(R.id.chatOptionsEmojisRV)
+        waitUntil("the actions' emojis") { (emojis()?.childCount ?: 0) > 0 || run { dialogWith(R.id.chatOptionsEmojisRV)?.dismiss(); rowOf(activity, "at 9").performLongClick(); false } }
+        tap(emojis()!!.getChildAt(0))
+        waitUntil("the reaction on the message") { ((activity.view(R.id.chatRoomRV) as RecyclerView).adapter as MyChatAdapter).data
+            .first { it.message == "at 9" }.reactionRecords?.any { it.reactionid == 1 && it.reactionCount == 1 } == true }
         // Deleted for everyone: the friend hears it, the room shows it deleted, and the stored chat drops it.
         val room = com.gt.pi.waitForFragment(activity, "ChatRoomActivity") as ChatRoomActivity
         val id = (activity.view(R.id.chatRoomRV) as RecyclerView).let { (it.adapter as MyChatAdapter).data.first { m -> m.message == "at 9" }.id }
