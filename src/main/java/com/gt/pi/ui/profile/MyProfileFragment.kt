@@ -142,6 +142,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
                             // Kept so the menu button can pass the latest user to the edit-profile
                             // screen.
                             user = this
+                            // Stored as the signed-in user, with the token it already holds.
+                            main = true
+                            token = viewModel.getToken()
                             viewModel.saveUserDataLocally(this)
                             fillProfileData(this)
                         }

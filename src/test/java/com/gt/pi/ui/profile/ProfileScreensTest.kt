@@ -184,8 +184,11 @@ class ProfileScreensTest {
     fun theOlderProfileScreenShowsTheUserTheirFollowCountsAndARecentlyPlayedGame() {
         synchronized(store) { store.follows.add("$samId:${app.me}"); store.attempts.add(Json.obj("gameId", 1, "playerId", app.me, "score", 30)) }
         val name = synchronized(store) { store.users[app.me]!!.get("username").asString }
+        val token = app.activity.mRepository.getToken()
         val view = app.nav(R.id.navigation_profile, null, "MyProfileFragment").requireView()
         waitUntil { view.findViewById<TextView>(R.id.userProfileNameTV).text.toString() == name }
+        // The user it fetched and stored is still the one signed in, with his token.
+        assertEquals(listOf(app.me, token), app.activity.mRepository.getUser().let { listOf(it?.id, it?.token) })
         waitUntil { view.findViewById<TextView>(R.id.followersTV).text.toString() == "1" }
         // The recently played game's card opens its contests hub.
         waitUntil { "Ludo Stars" in visibleTexts(view) }
