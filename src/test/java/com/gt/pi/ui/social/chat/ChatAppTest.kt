@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.R
 import com.gt.pi.dialogWith
@@ -107,9 +108,13 @@ abstract class ChatAppTest {
      */
     protected fun roomFetched(activity: MainActivity) {
         waitUntil("the room's fetch") { synchronized(store) { store.messages.last().get("isSeen").asBoolean } }
-        // The fetched chat is stored, then read back into the room: only then is the room's list its own.
+        // The fetched chat is stored, then read back into the room: only then is the room's list its own. The stored chat
+        // is read at the room's opening too, so the wait is for the room's coroutines to have ended, the read back last.
         val room = waitForFragment(activity, "ChatRoomActivity") as ChatRoomActivity
-        waitUntil("the room's stored chat read back") { !room.getViewModel().localChatLiveData.value.isNullOrEmpty() }
+        waitUntil("the room's stored chat read back") {
+            !room.getViewModel().localChatLiveData.value.isNullOrEmpty() &&
+                room.getViewModel().viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive }
+        }
     }
 
     protected fun rowOf(activity: MainActivity, text: String): View {
