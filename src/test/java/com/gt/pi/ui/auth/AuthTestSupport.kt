@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
-import com.gt.pi.waitUntil
+import com.gt.pi.waitFor
 import org.robolectric.Shadows.shadowOf
 import standin.Store
 import standin.StandInServer
@@ -15,11 +15,9 @@ internal object AuthTestSupport {
 
     val store: Store get() = StandInServer.get().store
 
-    /** The next activity [from] started, once it has started one. */
-    fun nextStarted(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil("an activity to start") { next = shadowOf(from).nextStartedActivity; next != null }
-        return next!!
+    /** The next activity [from] started (of the class [cls], when given: others started before it are passed over). */
+    fun nextStarted(from: Activity, cls: Class<*>? = null): Intent = waitFor("${cls?.simpleName ?: "an activity"} to start") {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { cls == null || it.component?.className == cls.name }
     }
 
     /** The screen's AuthViewModel, the one its `by viewModels()` gives. */

@@ -51,21 +51,16 @@ class AvatarTest {
         assertEquals(user.get("id").asInt, AuthTestSupport.viewModel(activity).getUserData()?.id)
     }
 
-    /** The next activity of the class that [from] started (the app's others started before it are passed over). */
-    private fun started(from: android.app.Activity, cls: Class<*>) = waitFor("${cls.simpleName} to start") {
-        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
-    }
-
     @Test
     fun afterTheFirstLoginsAvatarTheNextStartShowsNoConsent() {
         val app = startTheApp()
         tap(waitFor("the first login's offer") { dialogWith(com.gt.pi.R.id.startBtn) }.findViewById(com.gt.pi.R.id.startBtn))
-        val activity = Robolectric.buildActivity(AvatarActivity::class.java, started(app.main.get(), AvatarActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(AvatarActivity::class.java, nextStarted(app.main.get(), AvatarActivity::class.java)).setup().get()
         waitUntil("the avatars") { activity.adapter.itemCount > 0 }
         val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.gt.pi.R.id.rv_avatars)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
-        started(activity, MainActivity::class.java)
+        nextStarted(activity, MainActivity::class.java)
         app.main.pause().stop().destroy()
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup()
