@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gt.pi.data.helpers.UploadMediaHelper
+import com.gt.pi.tap
 import com.gt.pi.waitUntil
 import com.melvora.data.media.MiMedia
 import com.melvora.domain.media.MediaType
@@ -91,11 +92,11 @@ class MediaPickerTest {
         val list = picker.findViewById<RecyclerView>(R.id.rvMedia)
         val progressBar = picker.findViewById<View>(R.id.progressBar)
         waitUntil { progressBar.visibility == View.GONE && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         waitUntil { progressBar.visibility == View.GONE && list.findViewHolderForAdapterPosition(0) != null }
         // The gif is in the folder but not among the image types the caller accepts.
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         picker.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuDone, 0)
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)

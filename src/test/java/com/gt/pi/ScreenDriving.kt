@@ -124,11 +124,40 @@ fun visibleTexts(v: View): List<String> = when {
     else -> emptyList()
 }
 
-/** The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap. */
+/**
+ * Taps [v] as a person would: only a view that shows, with a size, whose centre lies in its window or can be scrolled
+ * there by a scrolling parent. The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap.
+ */
 fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    unreachable(v)?.let { why ->
+        val name = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
+        val msg = "$name can't be tapped: $why"
+        val log = System.getProperty("tap.collect")
+        if (log == null) throw AssertionError(msg)
+        java.io.File(log).appendText("$msg\t" + Throwable().stackTrace.drop(1).first { !it.className.startsWith("com.gt.pi.ScreenDriving") && !it.methodName.startsWith("tap") && !it.methodName.startsWith("click") } + "\n")
+    }
     v.performClick()
     idle()
+}
+
+/** Why a person couldn't tap [v], or null: hidden, no width or height, or its centre off its window for good. */
+private fun unreachable(v: View): String? {
+    if (!v.isShown) return "it isn't shown"
+    if (v.width <= 0 || v.height <= 0) return "it is ${v.width} × ${v.height} px"
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2
+    val y = at[1] + v.height / 2
+    val window = v.rootView
+    if (x in 0 until window.width && y in 0 until window.height) return null
+    var p = v.parent as? View
+    while (p != null) {
+        val scrolls = (y >= window.height && p.canScrollVertically(1)) || (y < 0 && p.canScrollVertically(-1)) ||
+            (x >= window.width && p.canScrollHorizontally(1)) || (x < 0 && p.canScrollHorizontally(-1))
+        if (scrolls) return null
+        p = p.parent as? View
+    }
+    return "its centre ($x, $y) is off its ${window.width} × ${window.height} px window, and nothing scrolls it there"
 }
 
 /** The list item that shows the text (the card that holds it). */

@@ -45,8 +45,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitUntil("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        dialogWith(R.id.agreeBtn)!!.findViewById<View>(R.id.agreeBtn).performClick()
+        tap(dialogWith(R.id.agreeBtn)!!.findViewById(R.id.agreeBtn))
         waitUntil("the device login") { StandInServer.get().store.users.keys.any { it !in before } }
         // The post-login checks register the device (its info and push token) for the new user.
         val user = StandInServer.get().store.users.keys.first { it !in before }
@@ -69,7 +68,7 @@ class StartTest {
             val immediate = dialogWith(R.id.tv_update)!!
             assertTrue(visibleTexts(immediate.window!!.decorView).containsAll(listOf(app.getString(R.string.update_available), app.getString(R.string.updateStr))))
             assertEquals(View.GONE, immediate.findViewById<View>(R.id.tv_skip).visibility)
-            immediate.findViewById<View>(R.id.tv_update).performClick()
+            tap(immediate.findViewById(R.id.tv_update))
             val play = shadowOf(main.get()).nextStartedActivity
             assertEquals(android.content.Intent.ACTION_VIEW, play.action)
             assertEquals("market://details?id=" + app.packageName, play.data.toString())
@@ -81,9 +80,7 @@ class StartTest {
             val flexible = dialogWith(R.id.tv_update)!!
             assertTrue(app.getString(R.string.skip) in visibleTexts(flexible.window!!.decorView))
             assertEquals(View.VISIBLE, flexible.findViewById<View>(R.id.tv_skip).visibility)
-            // The skip button's click guard ignores clicks in its first 600 ms after the device's boot.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            flexible.findViewById<View>(R.id.tv_skip).performClick()
+            tap(flexible.findViewById(R.id.tv_skip))
             assertTrue(!flexible.isShowing)
         } finally {
             synchronized(store) { store.minVersionCode = versions.first; store.latestVersionCode = versions.second }
@@ -107,15 +104,14 @@ class StartTest {
         val before = StandInServer.get().store.users.keys.toSet()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the first-run consent") { dialogWith(R.id.agreeBtn) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val consent = dialogWith(R.id.agreeBtn)!!
-        consent.findViewById<View>(R.id.readTermsBtn).performClick()
+        tap(consent.findViewById(R.id.readTermsBtn))
         waitUntil("the terms page") { shadowOf(main).peekNextStartedActivity() != null }
         val page = shadowOf(main).nextStartedActivity
         assertEquals(com.gt.pi.ui.help.WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("WebViewActivity")!!.endsWith("/files/termsAndConditions.html"))
 
-        consent.findViewById<View>(R.id.close_dialog).performClick()
+        tap(consent.findViewById(R.id.close_dialog))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shadowOf(main).isTaskMovedToBack)
         assertEquals(before, StandInServer.get().store.users.keys.toSet())

@@ -2,11 +2,11 @@ package com.gt.pi.base
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.room.Room
 import com.gt.pi.R
+import com.gt.pi.tap
 import com.gt.pi.data.local.AppDatabase
 import com.gt.pi.data.local.SharedPreferencesManager
 import com.gt.pi.data.model.chatNew.UserRecord
@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
-import java.time.Duration
 
 /** BaseActivity's session and device rules, on an activity of its own built on a real repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,9 +80,7 @@ class BaseActivityTest {
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
         assertEquals("Session expired", dialog.findViewById<TextView>(R.id.text_message).text.toString())
-        // The app's click handlers ignore taps in the first 600 ms of uptime, which a device is long past.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        dialog.findViewById<TextView>(R.id.bt_delete).performClick()
+        tap(dialog.findViewById(R.id.bt_delete))
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
