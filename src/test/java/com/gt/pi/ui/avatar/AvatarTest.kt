@@ -43,8 +43,7 @@ class AvatarTest {
         AuthTestSupport.viewModel(activity).saveUserDataLocally(UserRecord(id = user.get("id").asInt, main = true))
         assertEquals(6, activity.adapter.itemCount)
         val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.gt.pi.R.id.rv_avatars)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        tap(rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
+        tap(waitFor("the avatars laid out") { rv.findViewHolderForAdapterPosition(2) }.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
 
         assertEquals(MainActivity::class.java.name, nextStarted(activity).component?.className)
         assertEquals(3, synchronized(store) { user.get("avatarId").asInt })
@@ -58,8 +57,7 @@ class AvatarTest {
         val activity = Robolectric.buildActivity(AvatarActivity::class.java, nextStarted(app.main.get(), AvatarActivity::class.java)).setup().get()
         waitUntil("the avatars") { activity.adapter.itemCount > 0 }
         val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.gt.pi.R.id.rv_avatars)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
+        tap(waitFor("the avatars laid out") { rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<android.view.View>(com.gt.pi.R.id.image_avatar_item))
         nextStarted(activity, MainActivity::class.java)
         app.main.pause().stop().destroy()
 
