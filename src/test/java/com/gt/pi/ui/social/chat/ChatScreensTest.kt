@@ -187,6 +187,14 @@ class ChatScreensTest : ChatAppTest() {
     @Test
     fun tokensAreGivenFromTheRoomInStepsOf100UpTo1000AndOnlyWithTheBalance() {
         val (activity, me, friend) = roomWith("Yara")
+        // The sheet asks twice for the player's vouchers as it opens, and an answer with none hides Send, on whichever
+        // tab is showing: this player owns one, so the answers, however late, leave the tokens tab's Send shown.
+        synchronized(store) {
+            store.vouchers.add(com.google.gson.JsonObject().apply {
+                addProperty("id", 2); addProperty("user_id", me); addProperty("product_id", 78)
+                add("products", com.google.gson.JsonObject().apply { addProperty("id", 78); addProperty("productName", "Meal") })
+            })
+        }
         tap(activity.view(R.id.userNameRoomTV)!!)
         waitUntil("the gifts sheet") { sheetView(activity, R.id.tokensTV) != null }
         tap(sheetView(activity, R.id.tokensTV)!!)
@@ -294,7 +302,7 @@ class ChatScreensTest : ChatAppTest() {
         tap(sheetView(activity, R.id.sendBtn)!!)
         val sent = heard()!!
         assertEquals(11, sent.typeID)
-        assertEquals(friend, synchronized(store) { store.vouchers.single().get("user_id").asInt })
+        assertEquals(friend, synchronized(store) { store.vouchers.single { it.get("id").asInt == 1 }.get("user_id").asInt })
     }
 
     @Test
