@@ -132,10 +132,7 @@ fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     unreachable(v)?.let { why ->
         val name = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
-        val msg = "$name can't be tapped: $why"
-        val log = System.getProperty("tap.collect")
-        if (log == null) throw AssertionError(msg)
-        java.io.File(log).appendText("$msg\t" + Throwable().stackTrace.drop(1).first { !it.className.startsWith("com.gt.pi.ScreenDriving") && !it.methodName.startsWith("tap") && !it.methodName.startsWith("click") } + "\n")
+        throw AssertionError("$name can't be tapped: $why")
     }
     v.performClick()
     idle()
