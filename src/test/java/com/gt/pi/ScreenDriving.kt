@@ -62,12 +62,14 @@ fun startTheApp(intent: Intent? = null): StartedApp {
         synchronized(store) { store.users.keys.any { it !in before } } && main.get().viewModel1.userId != null &&
             main.get().currentFragment == R.id.navigation_home && "Ludo Stars" in texts(main.get().window.decorView)
     }
-    // What the login releases has answered (a test's later change to the stand-in is read after it): the wallet the home
-    // tab reads, and the daily reward check, whose dialog shows as it answers.
-    waitUntil("the wallet and the daily reward check") {
-        main.get().walletData != null && (main.get().baseViewModel.getLastTimestamp() ?: 0L) != 0L
-    }
+    // A test's later change to the stand-in is read after what the login releases.
+    loginReleasesAnswered(main.get())
     return StartedApp(main, synchronized(store) { store.users.keys.first { it !in before } })
+}
+
+/** What the login releases has answered: the wallet the home tab reads, and the daily reward check, whose dialog shows as it answers. */
+fun loginReleasesAnswered(main: MainActivity) = waitUntil("the wallet and the daily reward check") {
+    main.walletData != null && (main.baseViewModel.getLastTimestamp() ?: 0L) != 0L
 }
 
 /** Wi-Fi, as the screens' isNetworkConnected asks for a transport; without it they report offline. */

@@ -53,9 +53,7 @@ class StartTest {
         val home = StandInServer.get().store.games.values.first().get("gameName").asString
         waitUntil("the home tab's games") { home in visibleTexts(main.window.decorView) }
         // What the login releases answers within this test (a later answer would reach the next test's new app).
-        waitUntil("the wallet and the daily reward check") {
-            main.walletData != null && (main.baseViewModel.getLastTimestamp() ?: 0L) != 0L
-        }
+        loginReleasesAnswered(main)
 
         println("== The home tab shows:")
         visibleTexts(main.window.decorView).filter { it.isNotBlank() }.forEach { println("  $it") }
