@@ -8,6 +8,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -127,8 +130,8 @@ fun visibleTexts(v: View): List<String> = when {
 }
 
 /**
- * Taps [v] as a person would: only a view that shows, with a size, whose centre lies in its window or can be scrolled
- * there by a scrolling parent. The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap.
+ * Taps [v] as a person would: only a view that shows, with a size and a word or picture, whose centre lies in its window
+ * or can be scrolled there by a scrolling parent. The app's buttons ignore a tap within 600 ms of the clock's start or of their last tap.
  */
 fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
@@ -140,10 +143,11 @@ fun tap(v: View) {
     idle()
 }
 
-/** Why a person couldn't tap [v], or null: hidden, no width or height, or its centre off its window for good. */
+/** Why a person couldn't tap [v], or null: hidden, no width or height, nothing to see, or its centre off its window for good. */
 private fun unreachable(v: View): String? {
     if (!v.isShown) return "it isn't shown"
     if (v.width <= 0 || v.height <= 0) return "it is ${v.width} × ${v.height} px"
+    if (!showsSomething(v)) return "it shows no word or picture"
     val at = IntArray(2).also { v.getLocationInWindow(it) }
     val x = at[0] + v.width / 2
     val y = at[1] + v.height / 2
@@ -157,6 +161,21 @@ private fun unreachable(v: View): String? {
         p = p.parent as? View
     }
     return "its centre ($x, $y) is off its ${window.width} × ${window.height} px window, and nothing scrolls it there"
+}
+
+/**
+ * Whether [v] shows a person something: an input, check box or switch; a text view's text, hint, drawable or background;
+ * an image view's picture or the address the code asked Glide to load into it; a layout's views (not its background).
+ */
+private fun showsSomething(v: View): Boolean = when {
+    v.visibility != View.VISIBLE -> false
+    v is EditText || v is CompoundButton -> true
+    v is TextView -> !v.text.isNullOrEmpty() || !v.hint.isNullOrEmpty() || v.background != null ||
+        v.compoundDrawablesRelative.any { it != null } || v.compoundDrawables.any { it != null }
+    v is ImageView -> v.drawable != null || v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
+    v is ViewGroup -> (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+    v.javaClass == View::class.java -> v.background != null
+    else -> true
 }
 
 /** The list item that shows the text (the card that holds it). */
