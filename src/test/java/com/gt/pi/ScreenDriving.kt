@@ -171,7 +171,7 @@ private fun showsSomething(v: View): Boolean = when {
     v.visibility != View.VISIBLE -> false
     v is EditText || v is CompoundButton -> true
     v is TextView -> !v.text.isNullOrEmpty() || !v.hint.isNullOrEmpty() || v.background != null ||
-        v.compoundDrawablesRelative.any { it != null } || v.compoundDrawables.any { it != null }
+        v.compoundDrawables.any { it != null }
     v is ImageView -> v.drawable != null || v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
     v is ViewGroup -> (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
     v.javaClass == View::class.java -> v.background != null
