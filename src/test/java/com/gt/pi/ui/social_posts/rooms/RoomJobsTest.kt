@@ -275,7 +275,8 @@ class RoomJobsTest {
         val create = openCreateRoom()
         fun refused(message: Int) {
             tap(create.ui.createRoomTV)
-            assertEquals(main.get().getString(message), snackbar(main.get()))
+            // The refusal's snackbar shows once the one before it is dismissed, as ContestDetailsTest waits for its own.
+            waitUntil("the refusal's message") { snackbar(main.get()) == main.get().getString(message) }
             assertTrue(synchronized(store) { store.rooms.isEmpty() })
         }
         create.ui.roomNameTV.setText("  ")
