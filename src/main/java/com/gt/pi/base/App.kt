@@ -65,12 +65,13 @@ class App : Hilt_App(), LifecycleEventObserver {
         val config = BundledEmojiCompatConfig(applicationContext)
         EmojiCompat.init(config)
         try {
-            // A missing user throws here and skips the rest of the block
-            val userId = mRepository.getUser()?.id!!
-            SignalRClient(mRepository, applicationContext)
-                .connect(userId.toString())
+            // A missing user skips only the SignalR connection
+            mRepository.getUser()?.id?.also { userId ->
+                SignalRClient(mRepository, applicationContext)
+                    .connect(userId.toString())
+            }
             BranchHelper.init(applicationContext)
-            // Branch setup and the installed flag are also skipped when no user id is stored.
+            // Branch setup and the installed flag run whether or not a user id is stored.
             if (!mRepository.isInstalled()) mRepository.setInstalled()
         } catch (e: Exception) {
             loge(this,"App On Create Exception: " + e)
@@ -89,9 +90,6 @@ class App : Hilt_App(), LifecycleEventObserver {
 
     private fun initAnalyticsAndTracking() {
 
-        mRepository.getUser()?.id?.also {
-            SignalRClient(mRepository,applicationContext).connect(it.toString())
-        }
 
         // Firebase, analytics, Crashlytics and the install referrer start only when Play services
         // report SUCCESS. Each one has its own try, so one failure does not stop the others.
