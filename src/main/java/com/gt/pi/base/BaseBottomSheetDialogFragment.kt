@@ -130,8 +130,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         // for them.
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val  response = mRepository.getListChatBuddies(userChatRequest)
             try {
+                val  response = mRepository.getListChatBuddies(userChatRequest)
                 if (response?.isSuccessful!!){
                     return_data.postSuccess(response?.body()!!)
                 }
@@ -153,13 +153,22 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
             } catch (error: Throwable) {
 
                 // Any failure inside the try, including a null response, is posted as an error
-                // parsed from the exception message.
+                // parsed from the exception message, or an empty one when that cannot be parsed.
                 return_data.postError(
-                    Gson().fromJson(error.message, UserChatResponse::class.java)
+                    parseError(error.message)
                 ) // handle the error case
             }
         }
         return return_data
+    }
+
+    private fun parseError(message: String?): UserChatResponse {
+        val parsed = try {
+            Gson().fromJson(message, UserChatResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        return parsed ?: Gson().fromJson("{}", UserChatResponse::class.java)
     }
     }
 
