@@ -3,6 +3,7 @@ package com.gt.pi.base
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.data.model.AdRewardRequest
 import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.DefaultRes
@@ -129,7 +130,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
             } catch (ex: Throwable) {
                 // Any throwable in the block lands here. Its message is handed to Gson as JSON; a
                 // null message gives a null error.
-                val error = Gson().fromJson(ex.message, AuthenticateUserRes::class.java)
+                val error = try { Gson().fromJson(ex.message, AuthenticateUserRes::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -154,7 +155,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, UserProfileResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, UserProfileResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -176,7 +177,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, DeviceInfoResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, DeviceInfoResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -198,7 +199,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, AuthorizationResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, AuthorizationResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -220,7 +221,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, IsDeserveRes::class.java)
+                val error = try { Gson().fromJson(ex.message, IsDeserveRes::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -245,7 +246,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, UsersRes::class.java)
+                val error = try { Gson().fromJson(ex.message, UsersRes::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -275,7 +276,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, DefaultRes::class.java)
+                val error = try { Gson().fromJson(ex.message, DefaultRes::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -297,7 +298,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, WatchAdsResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, WatchAdsResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -327,7 +328,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, WalletResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, WalletResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -349,7 +350,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, WalletResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, WalletResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -371,7 +372,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, WalletResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, WalletResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }
@@ -430,7 +431,7 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
                     }
                 }
             } catch (ex: Throwable) {
-                val error = Gson().fromJson(ex.message, HelpDeskResponse::class.java)
+                val error = try { Gson().fromJson(ex.message, HelpDeskResponse::class.java) } catch (e: JsonParseException) { null }
                 result.postError(error)
             }
         }

@@ -12,7 +12,7 @@ class GenericMutableLiveData<T>: MutableLiveData<EncapsulatedResource<T>>() {
         postValue(EncapsulatedResource.success(response));
     }
 
-    fun postError(error: T) {
+    fun postError(error: T?) {
         postValue(EncapsulatedResource.error(error));
     }
 
