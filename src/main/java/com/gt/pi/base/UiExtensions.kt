@@ -29,7 +29,7 @@ fun TextView.textColor(colorId: Int) {
 }
 
 fun TextView.setBackgroundTint(colorId: Int) {
-    this.setTextColor(ContextCompat.getColor(context, colorId))
+    this.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorId))
 
 }
 
