@@ -343,7 +343,7 @@ class AgoraHelper @Inject constructor() {
 		if (agoraEngine == null && null != context) {
 			setupVoiceSDKEngine(context)
 		}
-		mMuted = mMuted
+		mMuted = mute
 		agoraEngine?.muteLocalAudioStream(mute)
 	}
 	
