@@ -134,13 +134,13 @@ object AnalyticsHelper {
         val bundle = Bundle()
         // Unlike the later tracking methods, a null userId is passed through as null here.
         bundle.putString(USER_ID_KEY, userId)
-        logEvent("Share-App", bundle)
+        logEvent("Share_App", bundle)
     }
 
     fun trackJoinPracticeEvent(gameName: String, userId: String?) {
         // The event name carries the game, so each game gets its own event. For example, gameName
-        // "Chess" gives "Join-Practice-Chess".
-        val screenName = "Join-Practice"+"-"+gameName
+        // "Chess" gives "Join_Practice_Chess".
+        val screenName = "Join_Practice"+"_"+gameName
         val bundle = Bundle()
         bundle.putString("Join-Practice", gameName)
         bundle.putString(USER_ID_KEY, userId)
@@ -148,7 +148,7 @@ object AnalyticsHelper {
     }
 
     fun trackJoinChallengesEvent(gameName: String, userId: String?) {
-        val screenName = "Join-Challenge"+"-"+gameName
+        val screenName = "Join_Challenge"+"_"+gameName
         val bundle = Bundle()
         bundle.putString("Practice", gameName)
         bundle.putString(USER_ID_KEY, userId)
@@ -455,6 +455,7 @@ object AnalyticsHelper {
         userId: String?
     ) {
         val bundle = Bundle()
+        bundle.putString("screen_id", screenId)
         bundle.putString("date_time", date_time)
         bundle.putString(USER_ID_KEY, userId?:"")
         logEvent("screen_id", bundle)
