@@ -17,9 +17,8 @@ class BasePagingSource<V : Any>(
                 else -> index - 1
             },
             nextKey = when {
-                // Only an empty list ends paging; a null result shows as an empty page but still
-                // offers index + 1.
-                response?.isEmpty() == true -> null
+                // An empty list or a null result ends paging; a null result shows as an empty page.
+                response.isNullOrEmpty() -> null
                 else -> index + 1
             },
         )
