@@ -40,7 +40,8 @@ object FileHelper {
      */
     fun getRealPathFromURI(context: Context, uri: Uri): String {
         if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path ?: ""
-        val file = File(context.cacheDir, getFileName(context, uri))
+        val name = File(getFileName(context, uri)).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
+        val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { output -> input.copyTo(output) }
         }
