@@ -18,26 +18,34 @@ class GoogleAdsHelper @Inject constructor() {
 
     private var rewardedAd: RewardedAd? = null
     private var isLoading = false
+    private var pendingOnLoaded: (() -> Unit)? = null
 
     fun loadRewardedAd(activity: Activity, onLoaded: (() -> Unit)? = null) {
         if (rewardedAd != null) {
             onLoaded?.invoke()
             return
         }
-        if (isLoading) return
+        if (isLoading) {
+            if (onLoaded != null) pendingOnLoaded = onLoaded
+            return
+        }
         isLoading = true
+        pendingOnLoaded = onLoaded
         val unitId = if (BuildConfig.DEBUG) TEST_REWARDED_UNIT_ID else REWARDED_UNIT_ID
         RewardedAd.load(activity, unitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 isLoading = false
                 rewardedAd = null
+                pendingOnLoaded = null
                 logi(activity, "Rewarded ad failed to load: ${adError.message}")
             }
 
             override fun onAdLoaded(ad: RewardedAd) {
                 isLoading = false
                 rewardedAd = ad
-                onLoaded?.invoke()
+                val callback = pendingOnLoaded
+                pendingOnLoaded = null
+                callback?.invoke()
             }
         })
     }
