@@ -24,7 +24,14 @@ abstract class PaginationScrollListener(private var visibleThreshold: Int? = 3) 
             }
 
             recyclerView.layoutManager is StaggeredGridLayoutManager -> {
-                recyclerView.layoutManager as LinearLayoutManager
+                val staggered = recyclerView.layoutManager as StaggeredGridLayoutManager
+                val lastStaggered = staggered.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: -1
+                if (!isLoading() && !isLastPage() && lastStaggered >= 0 &&
+                        newState == RecyclerView.SCROLL_STATE_IDLE &&
+                        lastStaggered + visibleThreshold!! >= staggered.itemCount) {
+                    loadMoreItems()
+                }
+                return
             }
 
             else -> {
