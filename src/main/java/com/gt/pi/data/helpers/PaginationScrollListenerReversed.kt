@@ -11,18 +11,22 @@ abstract class PaginationScrollListenerReversed(private val visibleThreshold: In
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
 
-        val layoutManager: LinearLayoutManager = when {
+        val layoutManager: RecyclerView.LayoutManager = when {
             recyclerView.layoutManager is GridLayoutManager ->
                 recyclerView.layoutManager as GridLayoutManager
             recyclerView.layoutManager is StaggeredGridLayoutManager ->
-                recyclerView.layoutManager as LinearLayoutManager
+                recyclerView.layoutManager as StaggeredGridLayoutManager
             else -> recyclerView.layoutManager as LinearLayoutManager
         }
 
         val visibleItemCount: Int = layoutManager.childCount
         val totalItemCount: Int = layoutManager.itemCount
-        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+        val firstVisibleItemPosition = if (layoutManager is StaggeredGridLayoutManager)
+            layoutManager.findFirstVisibleItemPositions(null).filter { it >= 0 }.minOrNull() ?: RecyclerView.NO_POSITION
+        else (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val lastVisibleItemPosition = if (layoutManager is StaggeredGridLayoutManager)
+            layoutManager.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
+        else (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
         if (!isLoading() && !isLastPage()) {
             if ((firstVisibleItemPosition >= 0 && newState == RecyclerView.SCROLL_STATE_IDLE && (firstVisibleItemPosition + visibleThreshold!!) >= totalItemCount)
