@@ -19,7 +19,7 @@ class SnapchatHelper(
     }
 
     fun isLoggedIn(): Boolean {
-        return isLoggedIn
+        return SnapLogin.isUserLoggedIn(context)
     }
 
     fun startToken() {
@@ -33,19 +33,21 @@ class SnapchatHelper(
     }
 
     fun getUserData(onComplete: (me: MeData) -> Unit, onFailure: () -> Unit) {
-        if (isLoggedIn) {
+        if (isLoggedIn()) {
             println("SnapkitLogin The user is logged in")
             val query = "{me{bitmoji{avatar},displayName,externalId}}"
             SnapLogin.fetchUserData(context, query, null, object : FetchUserDataCallback {
                 override fun onSuccess(userDataResponse: UserDataResponse?) {
-                    if (userDataResponse == null || userDataResponse.data == null)0 else userDataResponse.data.me
-                        ?.let { onComplete(it) }
+                    val me = userDataResponse?.data?.me
+                    if (me != null) onComplete(me) else onFailure.invoke()
                 }
 
                 override fun onFailure(isNetworkError: Boolean, statusCode: Int) {
                     onFailure.invoke()
                 }
             })
+        } else {
+            onFailure.invoke()
         }
     }
 
