@@ -56,7 +56,7 @@ class UploadMediaHelper(
                 // The fields are copied into a new MiMedia so that type comes from the requested
                 // kind rather than from the picked item.
                 val miMedia = MiMedia()
-                val uri = Uri.fromFile(mSelected[0].path?.let { File(it) })
+                val uri = mSelected[0].path?.let { Uri.fromFile(File(it)) }
                 miMedia.id = mSelected[0].id
                 miMedia.name = mSelected[0].name
                 miMedia.type = selectedMediaType
@@ -232,13 +232,15 @@ class UploadMediaHelper(
     }
 
     /**
-     * The result code is ignored and the check runs again. The picker opens once access is
-     * granted; otherwise the settings screen is shown again.
+     * The result code is ignored and access is checked again. The picker opens once access is
+     * granted; otherwise nothing further is shown.
      */
     private val mPermissionSettingResult: ActivityResultLauncher<Intent> =
         fragment.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            requestPermissionForDocument()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
+                launchDocPicker()
+            }
         }
 }
