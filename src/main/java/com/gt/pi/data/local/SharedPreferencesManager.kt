@@ -18,18 +18,20 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext val mCont
          */
         private lateinit var sharedPreferences : SharedPreferences
         private var tag = "PIL_SHARED_PREFERENCES"
+
+        private fun isLoaded(): Boolean = ::sharedPreferences.isInitialized
     }
 
-    // Throws if the preferences were never loaded; otherwise always false.
     fun initialize(mContext: Context):Boolean {
         getSharedPreferences(mContext)
-        return sharedPreferences == null
+        return isLoaded()
     }
     fun initialize(mContext: Context,tag: String):Boolean {
+        SharedPreferencesManager.tag = tag
         getSharedPreferences(mContext)
-        return sharedPreferences == null
+        return isLoaded()
     }
-    fun isInitialize():Boolean = sharedPreferences == null
+    fun isInitialize():Boolean = isLoaded()
     fun setTag(newTag:String){
         // Changes the tag for all instances, so the next read or write opens the file named by the
         // new tag.
