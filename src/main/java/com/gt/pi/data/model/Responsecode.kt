@@ -43,7 +43,7 @@ data class Responsecode(
             parcel.writeInt(1)
             parcel.writeInt(requestTypeId)
         }
-        // status is non-null, so a string is always written and the reader may assert it.
+        // status may be null after Gson parsing, so the reader substitutes the default.
         parcel.writeString(status)
         parcel.writeString(summary)
         parcel.writeString(updatedAt)
@@ -82,7 +82,7 @@ data class Responsecode(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                parcel.readString()!!,
+                parcel.readString() ?: "Processing",
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
