@@ -34,7 +34,7 @@ data class SignalRMessage(
     var parentMessageId: Int? = null,
     @SerializedName("parentMessageRecord")
     var parentMessageRecord: UserChatRecord? = null,
-    @SerializedName("isForward  ")
+    @SerializedName(value = "isForward  ", alternate = ["isForward"])
     var isForward: Boolean = false,
     @SerializedName("imgePlaceHolder")
     var imgePlaceHolder: String? = null,
