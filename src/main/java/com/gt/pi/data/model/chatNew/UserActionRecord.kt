@@ -157,7 +157,9 @@ data class UserActionRecord(
         parcel.readString(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { ListNumEmoji.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { ListNumEmoji.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        if (parcel.readInt() == 0) null else parcel.readInt()
     )
 
     // Writes fields in exactly the order the private constructor reads them. The parcel carries no
@@ -322,6 +324,20 @@ data class UserActionRecord(
         parcel.writeInt(reactionRecords.size)
         for (emoji in reactionRecords) {
             emoji.writeToParcel(parcel, flags)
+        }
+        val status = this.status
+        if (status == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(status)
+        }
+        val blockedUserId = this.blockedUserId
+        if (blockedUserId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(blockedUserId)
         }
     }
 
