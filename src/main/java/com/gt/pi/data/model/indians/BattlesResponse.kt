@@ -16,7 +16,7 @@ data class BattlesResponse(
     var data: List<BattleIndia>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { null } ?: parcel.readString(),
+        parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let {
             if (it == 0) null else {
