@@ -15,6 +15,7 @@ import androidx.core.app.TaskStackBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.R
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.UserProfileResponse
@@ -91,18 +92,26 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
                     try {
                         val data = Gson().fromJson(cr, UserProfileResponse::class.java)
                         result.postError(data)
-                    } catch (e: JSONException) {
-                        val data = Gson().fromJson(e.message, UserProfileResponse::class.java)
+                    } catch (e: JsonParseException) {
+                        val data = parseProfileError(e.message)
                         result.postError(data)
                     }
                 }
             } catch (e: Throwable) {
-                val data = Gson().fromJson(e.message, UserProfileResponse::class.java)
+                val data = parseProfileError(e.message)
                 result.postError(data)
             }
         }
         return result
     }
+
+    private fun parseProfileError(text: String?): UserProfileResponse =
+        try {
+            Gson().fromJson(text, UserProfileResponse::class.java)
+                ?: Gson().fromJson("{}", UserProfileResponse::class.java)
+        } catch (e: JsonParseException) {
+            Gson().fromJson("{}", UserProfileResponse::class.java)
+        }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
@@ -119,9 +128,9 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
             if (data?.title != null) data.title else getString(R.string.app_name)
 
 
-        // A value from 0 to 99 (0.537 gives 53) serves as both request code and notification id,
+        // A value taken from the current time serves as both request code and notification id,
         // so a repeated value replaces the earlier notification.
-        val unique_int_id: Int = (Math.random() * 100).toInt()
+        val unique_int_id: Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
         var resultPendingIntent: PendingIntent? = null
         val currentActivity = getCurrentForegroundActivity(this)
 
