@@ -52,6 +52,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
             try {
                 val url = "https://socialapp.example/ws?User=$userId"
                 printLog("HubConnection Url : $url")
+                stop()
                 hubConnection = HubConnectionBuilder.create(url).build()
 
                 hubConnection?.start()?.blockingAwait()
@@ -405,15 +406,21 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
         }
     }
     private fun onHubConnectionClosed() {
-        hubConnection?.onClosed {
+        val connection = hubConnection
+        connection?.onClosed {
             printLog("HubConnection Closed Exception: $it")
-            Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    hubConnection?.start()
-                },
-                TimeUnit.SECONDS.toMillis(3)
-            )
+            restartLater(connection)
         }
+    }
+    private fun restartLater(connection: HubConnection) {
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                if (hubConnection === connection) {
+                    connection.start().subscribe({}, { restartLater(connection) })
+                }
+            },
+            TimeUnit.SECONDS.toMillis(3)
+        )
     }
     fun sendMessage(message: SignalRMessage) {
         printLog("HubConnection Status : ${hubConnection?.connectionState}")
@@ -438,7 +445,9 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
         }
     }
     fun stop() {
-        hubConnection?.stop()
+        val connection = hubConnection
+        hubConnection = null
+        connection?.stop()
     }
     private fun printLog(message: Any) {
         if (BuildConfig.DEBUG) println(
