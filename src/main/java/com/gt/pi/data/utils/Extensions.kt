@@ -325,8 +325,8 @@ fun getDate(stringDate: String): Date =
 
 fun getHistoryDate(stringDate: String): String {
     return try {
-        // No zone is set, so the string is read in the device zone. Hour is 0–23 and minutes are
-        // not padded, so 14:05 renders as "14:5 PM". Any failure gives "".
+        // No zone is set, so the string is read in the device zone. Hour is 1–12 and minutes are
+        // padded, so 14:05 renders as "2:05 PM". Any failure gives "".
         val sdf = SimpleDateFormat(dateTimeFormat, Locale.ENGLISH)
         val netDate = sdf.parse(stringDate)
         val cal = Calendar.getInstance()
@@ -338,8 +338,8 @@ fun getHistoryDate(stringDate: String): String {
                 Locale.ENGLISH
             )
         } ${cal[Calendar.YEAR]}" +
-                " ${cal[Calendar.HOUR_OF_DAY]}:" +
-                "${cal[Calendar.MINUTE]} ${
+                " ${if (cal[Calendar.HOUR] == 0) 12 else cal[Calendar.HOUR]}:" +
+                "${String.format(Locale.ENGLISH, "%02d", cal[Calendar.MINUTE])} ${
                     if (cal[Calendar.AM_PM] == Calendar.AM)
                         "AM" else "PM"
                 }"
@@ -367,7 +367,7 @@ fun getDay(startDatetime: String, context: Context): String {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             val netDate = sdf.parse(startDatetime)
-            getDayByIndex(netDate.day, context)
+            getDayByIndex((netDate.day + 1) % 7 + 1, context)
         }
     } catch (e: Exception) {
         Log.e("getDay", "getDay: ${e.message}")
@@ -431,10 +431,10 @@ fun getTime(startDatetime: String, context: Context): String {
         else
             DateTimeFormatter.ofPattern("dd MMM, uuuu hh:mm a", Locale.ENGLISH)
 
-        // Without a formatter, parse expects ISO form with a two-digit hour. The value is treated
+        // The string is read with dateTimeFormat. The value is treated
         // as UTC and shown in the device zone: "2024-03-05T14:30:00" at UTC+2 gives "04:30 PM"
         // when it is today.
-        return LocalDateTime.parse(startDatetime).atOffset(ZoneOffset.UTC)
+        return LocalDateTime.parse(startDatetime, DateTimeFormatter.ofPattern(dateTimeFormat)).atOffset(ZoneOffset.UTC)
             .atZoneSameInstant(ZoneId.systemDefault()).format(formatter)
     } catch (e: Exception) {
         Log.e("getTime", "getTime: ${e.message}")
@@ -560,7 +560,7 @@ fun getTimeLeft(date: String?, context: Context): String {
                     "$diffDays ${context.getString(R.string.day)}"
                 }
                 diffDays > 0 -> {
-                    "$diffDays days $diffHours ${context.getString(R.string.hour)}"
+                    "$diffDays days ${diffHours % 24} ${context.getString(R.string.hour)}"
                 }
                 // Exactly one hour fails the > 1 check, so 90 minutes left shows as "90" minutes.
                 // A time already past shows negative seconds, for example "-30".
@@ -644,7 +644,7 @@ fun getTimeLeftbyUnix(date: String?): String {
                     "$diffDays days"
                 }
                 diffDays > 0 -> {
-                    "$diffDays days $diffHours hours"
+                    "$diffDays days ${diffHours % 24} hours"
                 }
                 diffHours > 1 -> {
                     "$diffHours hours"
@@ -746,8 +746,8 @@ fun convertTimeDate2ToUnixTime(date: String): Long {
 }
 
 fun convertFrom24To12Format(hour: Int, minutes: Int): String {
-    val hour1 = hour % 12
-    return String.format(Locale.ENGLISH, "%02d : %02d", hour1 + 2, minutes)
+    val hour1 = if (hour % 12 == 0) 12 else hour % 12
+    return String.format(Locale.ENGLISH, "%02d : %02d", hour1, minutes)
 }
 
 /**
@@ -840,7 +840,7 @@ private fun Activity.isTablet(): Boolean {
 
 fun Double.roundTo(n: Int): Double {
     // Example: 3.14159.roundTo(2) gives 3.14.
-    return "%.${n}f".format(this).toDouble()
+    return "%.${n}f".format(Locale.ENGLISH, this).toDouble()
 }
 
 fun persianToEnglish(persianStr: String): String {
@@ -1636,8 +1636,9 @@ fun Activity.shareAppWithSocialPostId(
 }
 
 fun Activity.shareAppWithUserId(userId: Int) {
+    createDynamicLinkForUser(userId).addOnCompleteListener { task ->
     val sp = try {
-        val dynamicLink: Task<ShortDynamicLink> = createDynamicLinkForUser(userId)
+        val dynamicLink = task.result.shortLink
         Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(
@@ -1658,6 +1659,7 @@ fun Activity.shareAppWithUserId(userId: Int) {
     }
     val shareIntent = Intent.createChooser(sp, null)
     startActivity(shareIntent)
+    }
 }
 
 fun Activity.shareApp() {
