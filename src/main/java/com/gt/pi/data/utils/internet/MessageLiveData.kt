@@ -22,12 +22,14 @@ open class MessageLiveData @Inject constructor(
     private val messageReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (Telephony.Sms.Intents.SMS_RECEIVED_ACTION == intent.action) {
+                val body = StringBuilder()
                 for (smsMessage in Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
-                    val VC = getVerificationCode(smsMessage.messageBody)
-                    // Posts null for a message without a six-digit run, so observers must accept
-                    // null.
-                    postValue(VC)
+                    body.append(smsMessage.messageBody ?: "")
                 }
+                val VC = getVerificationCode(body.toString())
+                // Posts null for a message without a six-digit run, so observers must accept
+                // null.
+                postValue(VC)
             }
         }
     }
