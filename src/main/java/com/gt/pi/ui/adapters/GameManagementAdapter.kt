@@ -56,9 +56,9 @@ class GameManagementAdapter @Inject constructor() : RecyclerView.Adapter<GameMan
                 llUpdateGame.click {
                     mListener.onUpdateGameClicked(item)
                 }
-                // Keeps the first nine characters of createdAt. A shorter value throws, and a null
+                // Keeps the first ten characters of createdAt. A shorter value throws, and a null
                 // one is shown as the text null.
-                textLastUpdate.text = (root.context.getString(R.string.last_updete)+ " " +item.createdAt?.subSequence(0,9)).toString()
+                textLastUpdate.text = (root.context.getString(R.string.last_updete)+ " " +item.createdAt?.subSequence(0,10)).toString()
 
                 // When version is null the view keeps its earlier text, which for a reused row
                 // belongs to another game.
