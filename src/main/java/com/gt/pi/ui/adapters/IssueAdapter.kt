@@ -55,7 +55,7 @@ class IssueAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vie
             binding.textState.text = item.status
 
             // Closed issues are shown faded
-            if (item.status == "Closed") binding.clItem.alpha = .3f
+            binding.clItem.alpha = if (item.status == "Closed") .3f else 1f
             try {
                 item.updatedAt?.let { binding.textDate.text = it }
             } catch (e: Exception) {
