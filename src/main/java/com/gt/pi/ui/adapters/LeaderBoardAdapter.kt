@@ -41,6 +41,7 @@ class LeaderBoardAdapter @Inject constructor() : RecyclerView.Adapter<LeaderBoar
 
     fun clearData() {
         mList.clear()
+        notifyDataSetChanged()
     }
 
 
