@@ -42,7 +42,7 @@ class OnBoardingAdapter @Inject constructor(context: Context) :
             // show another page. With three pages, the extra inflation costs little.
             this.setIsRecyclable(false)
             binding.image.setImageResource(item.imageResource)
-            binding.content.text = item.title.toString()
+            binding.content.setText(item.title)
         }
     }
 }
