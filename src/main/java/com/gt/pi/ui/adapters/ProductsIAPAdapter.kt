@@ -79,10 +79,11 @@ class ProductsIAPAdapter @Inject constructor() : RecyclerView.Adapter<ProductsIA
                     product.name?.let { textPackageName.text = it }
 
                     product.price?.let {
-                        // A null priceMicros throws here. The catch below swallows it, so that row
-                        // gets no icon and no click listener.
-                        val value = it.priceMicros?.toDouble()!! / priceMicroDivider
-                        textPrice.text = "$value ${it.currency}"
+                        // A null priceMicros leaves the price text unset; icon and listener still bind.
+                        it.priceMicros?.let { micros ->
+                            val value = micros.toDouble() / priceMicroDivider
+                            textPrice.text = "$value ${it.currency}"
+                        }
                     }
 
                     product.icon?.let { productIV.load(it) }
