@@ -111,7 +111,7 @@ class ProductsSubscriptionIAPAdapter @Inject constructor() :
                 // current position rather than the one it had when bound.
                 root.click { mListener?.onProductsClicked(absoluteAdapterPosition, item) }
 
-                root.click { mListener?.onDetailsClick(absoluteAdapterPosition, item) }
+                membershipDetailsTV.click { mListener?.onDetailsClick(absoluteAdapterPosition, item) }
 
                 try {
                     item.title?.let { membershipTitleTV.text = it }
@@ -119,7 +119,7 @@ class ProductsSubscriptionIAPAdapter @Inject constructor() :
                     // Only the "EG" region price is shown. With no match, priceTV keeps whatever
                     // text the recycled view already had.
                     getPriceByCountry("EG", item.price)?.let { priceModel ->
-                        val price = "${priceModel.units ?: 0}.${priceModel.nanos?.div(priceMicroDivider)}"
+                        val price = "${priceModel.units ?: 0}.${(priceModel.nanos?.div(priceMicroDivider) ?: 0).toString().padStart((1000000000 / priceMicroDivider).toString().length - 1, '0')}"
                         priceTV.text = "$price ${priceModel.currencyCode}"
                     }
 

@@ -155,7 +155,7 @@ class StoreJobsTest {
     @Test
     fun thePlayListsShowTheMembershipsTheLivesAndTokensAndTheVouchers() {
         val view = shop().requireView()
-        assertTrue(visibleTexts(view).containsAll(listOf("Golden card", "99.0 EGP")))
+        assertTrue(visibleTexts(view).containsAll(listOf("Golden card", "99.00 EGP")))
         click(view, R.id.itemsButton)
         waitUntil { visibleTexts(view).containsAll(listOf("5 Lives", "9.99 EGP", "200 Tokens", "19.99 EGP")) }
         click(view, R.id.vouchersButton)
