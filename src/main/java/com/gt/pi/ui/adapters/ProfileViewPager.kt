@@ -12,6 +12,10 @@ class ProfileViewPager(
 
     override fun createFragment(position: Int) = items[position]
 
+    override fun getItemId(position: Int) = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = items.any { it.hashCode().toLong() == itemId }
+
     /**
      * A copied list replaces the old one. position must lie in 0 until items.size or removeAt
      * throws.
