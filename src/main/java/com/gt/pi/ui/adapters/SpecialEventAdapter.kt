@@ -65,8 +65,8 @@ class SpecialEventAdapter @Inject constructor() :
                     // The shown fee is deposit plus bonus, with a missing part counting as 0. For
                     // example, deposit 10 and bonus 5 show "15.0" followed by the lives label.
                     var entryFees = 0.0
-                    it.firstOrNull()?.entryfeeDeposit?.let { fees -> entryFees += fees.toDouble() }
-                    it.firstOrNull()?.entryfeeBouns?.let { fees -> entryFees += fees.toDouble() }
+                    it.firstOrNull()?.entryfeeDeposit?.let { fees -> if (fees.isNotEmpty()) entryFees += fees.toDouble() }
+                    it.firstOrNull()?.entryfeeBouns?.let { fees -> if (fees.isNotEmpty()) entryFees += fees.toDouble() }
                     binding.entryFeesTV.text=entryFees.toString()+" "+binding.root.context.getString(R.string.lives)
                     it.firstOrNull()?.prize?.let { prize -> binding.winAmountTV.text = prize.toString()+" "+binding.root.context.getString(R.string.lives) }
                     binding.root.click {
@@ -90,8 +90,8 @@ class SpecialEventAdapter @Inject constructor() :
                         }
                     game.gameName?.let { name -> binding.specialEventTitleTV.text = name }
                     var entryFees = 0.0
-                    it.firstOrNull()?.entryfeeDeposit?.let { fees -> entryFees += fees.toDouble() }
-                    it.firstOrNull()?.entryfeeBouns?.let { fees -> entryFees += fees.toDouble() }
+                    it.firstOrNull()?.entryfeeDeposit?.let { fees -> if (fees.isNotEmpty()) entryFees += fees.toDouble() }
+                    it.firstOrNull()?.entryfeeBouns?.let { fees -> if (fees.isNotEmpty()) entryFees += fees.toDouble() }
                     binding.entryFeesTV.text=entryFees.toString()+" "+binding.root.context.getString(R.string.lives)
                     it.firstOrNull()?.prize?.let { prize -> binding.winAmountTV.text = prize.toString()+" "+binding.root.context.getString(R.string.lives) }
                     binding.root.click {
