@@ -42,6 +42,13 @@ class TournamentAdapter @Inject constructor() :
                 entryFee += (record.entryfeeBouns!!).toDouble()
                 binding.textFreeLabel.gone()
             }
+            binding.freeBtn.gone()
+            binding.contestIV.visible()
+            binding.contestPrizeTV.visible()
+            binding.contestTitleTV.visible()
+            binding.hostGameNameTV.visible()
+            binding.contestTimeTV.visible()
+            binding.shapeableImageView3.visible()
             // A zero total, whether both fees are null or empty or they add to 0, switches the
             // card to the free layout and hides the prize, title and time views.
             if (entryFee == 0.0) {
