@@ -55,6 +55,8 @@ class TransactionHistoryAdapter @Inject constructor() :
     inner class DataViewHolder(private val binding: ItemTransactionHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStateBackground = binding.textState.background?.constantState
+
         fun bind(item: TransactionHistoryItem) {
             binding.paymentType.text = (item.paymentType)
             binding.textPaymentCardNumber.text = (item.refNumber)
@@ -65,7 +67,7 @@ class TransactionHistoryAdapter @Inject constructor() :
             binding.textAmount.text = (item.amount.toString())
             binding.textState.text = (item.paymentStatus)
             // Only the exact, case-sensitive "Pending" and "Approved" set a background. Any other
-            // status keeps whatever background the recycled view last had.
+            // status gets the view's original background back.
             when (item.paymentStatus) {
                 "Pending" -> {
                     binding.textState.setBackgroundColor(
@@ -86,6 +88,9 @@ class TransactionHistoryAdapter @Inject constructor() :
                         )
                     )
                     Log.e("TAG", "bind: approved")
+                }
+                else -> {
+                    binding.textState.background = defaultStateBackground?.newDrawable()
                 }
             }
 
