@@ -73,6 +73,7 @@ class YourTournamentAdapter @Inject constructor():RecyclerView.Adapter<YourTourn
                 mListener.onTournamentClicked(contest)
             }
 
+            creatorNameTV?.visibility = if (contest.player_name == null) View.INVISIBLE else View.VISIBLE
             contest.player_name?.let {
                 // Only the creator's own rows get the "by you" label in yellow; other rows show
                 // the creator's name.
