@@ -31,7 +31,7 @@ class phoneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: PhoneModel) = binding.apply {
             this.phoneNumber.text = item.phone
-            this.selectCB.isChecked = true
+            this.selectCB.isChecked = item.isSelected
 
             if (item.isShow)
                 this.selectCB.visible()
