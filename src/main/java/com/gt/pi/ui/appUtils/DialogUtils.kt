@@ -685,7 +685,7 @@ fun Context.viewSubscriptionDetailsDialog(
     mBottomSheetLayout.findViewById<AppCompatTextView>(R.id.subscriptionPriceTV).apply {
         // Nanos are divided by 10,000,000 to keep two fraction digits, so units 49 and nanos
         // 990000000 show as "49.99", with the currency code appended and no space.
-        val decimalPrice = "$price.${mSubPrice?.nanos?.div(10000000)}"
+        val decimalPrice = "$price.${(mSubPrice?.nanos?.div(10000000) ?: 0).toString().padStart(2, '0')}"
         text = decimalPrice + mSubPrice?.currencyCode
     }
     mBottomSheetLayout.findViewById<AppCompatTextView>(R.id.subscriptionDescription).apply {
@@ -1532,7 +1532,7 @@ fun showLevelDialog(
     }
     dialog.findViewById<ImageView>(R.id.closeDailyBtn).click {
         dialog.cancel()
-        mapListener.invoke(dialog)
+        confirmListener.invoke(dialog)
     }
     if (!dialog.isShowing)
         dialog.show()
@@ -2027,6 +2027,7 @@ fun Context.showRecoveryMobileDialog(
 
     // get selected country from shared pref
     val selectedCountry = viewModel.getCountryFromSharedPref()
+    var pickedNumCode = selectedCountry?.numCode
 
     // handle dialog buttons clicks
     binding.closeDialog.click { dialog.dismiss() }
@@ -2044,6 +2045,7 @@ fun Context.showRecoveryMobileDialog(
                         // The Egypt entry is saved only when no country is stored yet.
                         if (countryList.isEmpty()) {
                             binding.countryCodePickerBtn.text = "+20"
+                            pickedNumCode = "+20"
                             if (selectedCountry == null) {
                                 val country = Country(
                                     id = "623d0d277d34e60012e40a2b",
@@ -2057,6 +2059,7 @@ fun Context.showRecoveryMobileDialog(
 
                         displayCountriesDialog(viewModel.getCurrentLanguage()!!, countryList) { country ->
                             binding.countryCodePickerBtn.text = country.numCode
+                            pickedNumCode = country.numCode
                             // A picked country is saved only when none is stored, so an existing
                             // stored country is never overwritten.
                             if (viewModel.getCountryFromSharedPref() == null)
@@ -2072,9 +2075,9 @@ fun Context.showRecoveryMobileDialog(
     }
     binding.getOtpBtn.click {
         dialog.dismiss()
-        // The code passed here was read when the dialog was built, and is null if no country was
-        // stored then.
-        getOtpBtnListener(binding.phoneET.text.toString(), selectedCountry?.numCode)
+        // The code passed here is the last one picked, or the stored one read when the dialog was
+        // built, and is null if neither exists.
+        getOtpBtnListener(binding.phoneET.text.toString(), pickedNumCode)
     }
 
     dialog.show()
@@ -2239,7 +2242,7 @@ fun Context.showBattlesDialog(
 
         var item = 0
         val size = records?.size ?: 0
-        if (records != null) {
+        if (!records.isNullOrEmpty()) {
             selectedItem = records[item]
         }
 
@@ -2252,9 +2255,9 @@ fun Context.showBattlesDialog(
         recyclerView.adapter = dailyChallengesAdapter
         recyclerView.scrollToPosition(item)
 
-        // With a single record neither arrow is shown; otherwise the list opens on position 0, so
-        // only Next is visible.
-        if (size == 1) {
+        // With one record or none neither arrow is shown; otherwise the list opens on position 0,
+        // so only Next is visible.
+        if (size <= 1) {
             btnPrev.inVisible()
             btnNext.inVisible()
         } else {
