@@ -79,8 +79,10 @@ object InAppChatNotificationDialog {
 
         // Handle dialog dismissal to reset it for future use
         dialog?.setOnDismissListener {
-            dialog = null
-            contextRef = null // Clear the context reference when dismissed
+            if (dialog === it) {
+                dialog = null
+                contextRef = null // Clear the context reference when dismissed
+            }
         }
 
         dialog?.setOnCancelListener {
