@@ -22,6 +22,6 @@ suspend fun assignAvatarLaunch(data: GenericMutableLiveData<AuthenticateUserRes>
             }
         }
     } catch (err: Throwable) {
-        data.postError(Gson().fromJson(err.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }
