@@ -3,7 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String, countryCode: String) {
     // The call sits outside the try, so a null repository or a failed request reaches the caller
@@ -18,11 +18,11 @@ suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<Authenticate
                 // The error body is parsed as the same response type a successful call returns.
                 val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
                 data.postError(error)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }
