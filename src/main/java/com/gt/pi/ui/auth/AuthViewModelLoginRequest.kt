@@ -3,7 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String?, countryCode: String, verificationCode: String, deviceId: String?) {
 
@@ -19,11 +19,11 @@ suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, mode
             try {
                 val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
                 data.postError(error)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }
