@@ -3,7 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun canRecoverAccountLaunch(
     data: GenericMutableLiveData<AuthenticateUserRes>,
@@ -21,11 +21,11 @@ suspend fun canRecoverAccountLaunch(
             val jsonObject = response.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(jsonObject, AuthenticateUserRes::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (err: Throwable) {
-        data.postError(Gson().fromJson(err.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }
