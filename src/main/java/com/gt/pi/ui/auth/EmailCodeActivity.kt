@@ -98,7 +98,7 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
                 when (resource.status) {
                     SUCCESS -> {
 
-                        if((resource.data as EditProfileResponse?)?.status!!){
+                        if((resource.data as EditProfileResponse?)?.status == true){
                             val newPhoneNumberActivity = Intent(
                                 this,
                                 NewPhoneNumberActivity::class.java
@@ -111,6 +111,12 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
                             newPhoneNumberActivity.putExtra("user_id",intent.extras?.getString("user_id"))
                             newPhoneNumberActivity.putExtra("token",(resource.data as EditProfileResponse?)?.data?.token!!)
                             startActivity(newPhoneNumberActivity)
+                        } else {
+                            showProgress(false)
+                            showLongToast(
+                                this,
+                                (resource.data as EditProfileResponse?)?.message
+                            )
                         }
                     }
 
