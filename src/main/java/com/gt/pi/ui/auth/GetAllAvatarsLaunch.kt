@@ -1,6 +1,7 @@
 package com.gt.pi.ui.auth
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AvatarsRes
 import org.json.JSONException
@@ -21,6 +22,11 @@ suspend fun getAllAvatarsLaunch(data: GenericMutableLiveData<AvatarsRes>, model:
             }
         }
     }catch (err: Throwable){
-        data.postError(Gson().fromJson(err.message, AvatarsRes::class.java))
+        val error = try {
+            Gson().fromJson(err.message, AvatarsRes::class.java)
+        } catch (e: JsonParseException) {
+            Gson().fromJson("{}", AvatarsRes::class.java)
+        }
+        data.postError(error)
     }
 }
