@@ -3,6 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.CountriesRes
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 suspend fun getCountriesLaunch(data: GenericMutableLiveData<CountriesRes>, model: AuthViewModel){
@@ -21,6 +22,11 @@ suspend fun getCountriesLaunch(data: GenericMutableLiveData<CountriesRes>, model
         }
     }catch (err: Throwable){
         // The message is parsed as CountriesRes so failures arrive as that type
-        data.postError(Gson().fromJson(err.message, CountriesRes::class.java))
+        val errorRes = try {
+            Gson().fromJson(err.message, CountriesRes::class.java)
+        } catch (e: JsonParseException) {
+            Gson().fromJson("{}", CountriesRes::class.java)
+        }
+        data.postError(errorRes)
     }
 }
