@@ -3,7 +3,11 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.HelpDeskResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
+
+private fun parseHelpDeskError(text: String?): HelpDeskResponse =
+    runCatching { Gson().fromJson(text, HelpDeskResponse::class.java) }.getOrNull()
+        ?: Gson().fromJson("{}", HelpDeskResponse::class.java)
 
 suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>, model: AuthViewModel, topicName: String){
     // Without !! a null repository is handled in the try; an exception from the call still reaches
@@ -18,11 +22,11 @@ suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>
             val jsonObject = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(jsonObject, HelpDeskResponse::class.java))
-            } catch (e : JSONException){
-                data.postError(Gson().fromJson(e.message, HelpDeskResponse::class.java))
+            } catch (e : JsonParseException){
+                data.postError(parseHelpDeskError(e.message))
             }
         }
     }catch (err: Throwable){
-        data.postError(Gson().fromJson(err.message, HelpDeskResponse::class.java))
+        data.postError(parseHelpDeskError(err.message))
     }
 }
