@@ -56,6 +56,7 @@ class NewPhoneNumberActivity :
 
             btnVerifyCode.setBackgroundResource(R.drawable.login_btn_background_circolar)
             btnVerifyCode.setOnClickListener {
+                if (!checkPhoneValidation()) return@setOnClickListener
                 // The picker holds codes like "+20"; the request gets "20", with every plus
                 // removed.
                 val countryCode = ui.countryCodePickerNewPhone.text.toString().replace("+", "")
