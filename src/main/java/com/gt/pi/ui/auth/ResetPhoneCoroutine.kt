@@ -3,7 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.EditProfileResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse>, model: AuthViewModel, username: String?, verification: String?) {
     // Called outside the try, so a null repository or a failed request reaches the caller instead
@@ -22,12 +22,12 @@ suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse
                 try {
                     val error = Gson().fromJson(errorMessage, EditProfileResponse::class.java)
                     data.postError(error)
-                } catch (ex: JSONException) {
-                    data.postError(Gson().fromJson(ex.message, EditProfileResponse::class.java))
+                } catch (ex: JsonParseException) {
+                    data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
                 }
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, EditProfileResponse::class.java))
+        data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
     }
 }
