@@ -3,7 +3,7 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
     // This runs before the try: a null repository or a thrown network error escapes to the caller
@@ -23,12 +23,12 @@ suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUse
                     // postError receives null.
                     val error = Gson().fromJson(errorMessage, AuthenticateUserRes::class.java)
                     data.postError(error)
-                } catch (ex: JSONException) {
-                    data.postError(Gson().fromJson(ex.message, AuthenticateUserRes::class.java))
+                } catch (ex: JsonParseException) {
+                    data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
                 }
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }
