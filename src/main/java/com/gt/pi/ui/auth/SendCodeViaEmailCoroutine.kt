@@ -3,13 +3,15 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.EmailVerifyResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 suspend fun sendCodeViaEmailCoroutine(data: GenericMutableLiveData<EmailVerifyResponse>, model: AuthViewModel,email: String) {
-    val response = model.mRepository?.sendCodeViaEmail(email)!!
-    // Any throw below, including an empty success body failing the !! check, is posted as an error
-    // built from the exception message.
+    // Any throw below, including a failed request or an empty success body failing the !! check,
+    // is posted as an error built from the exception message, or an empty one when that message is
+    // not JSON.
     try {
+        val response = model.mRepository?.sendCodeViaEmail(email)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
@@ -28,6 +30,11 @@ suspend fun sendCodeViaEmailCoroutine(data: GenericMutableLiveData<EmailVerifyRe
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, EmailVerifyResponse::class.java))
+        val error = try {
+            Gson().fromJson(e.message, EmailVerifyResponse::class.java)
+        } catch (ex: JsonParseException) {
+            Gson().fromJson("{}", EmailVerifyResponse::class.java)
+        }
+        data.postError(error)
     }
 }
