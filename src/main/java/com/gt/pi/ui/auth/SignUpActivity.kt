@@ -105,9 +105,8 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
 
     private fun sendCodeVerification() {
 
-        // The typed number is sent as entered here. Only doSignUp passes it through
-        // persianToEnglish.
-        val msisdn = ui.phoneET.text?.trim().toString()
+        // Persian digits in the typed number are turned into ASCII digits, as in doSignUp.
+        val msisdn = persianToEnglish(ui.phoneET.text?.trim().toString())
         // The country code is sent without its plus sign, so "+20" becomes "20".
         val c_c = ui.countryCodePickerBtn.text.toString().replace("+", "")
         showProgress(true)
@@ -248,6 +247,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
             it?.let { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
+                        showProgress(false)
                         if (response.data?.status!!) {
                             // The cast is unchecked, so a list holding other types fails only when
                             // an element is used as a Country.
@@ -258,6 +258,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
                         }
                     }
                     Status.ERROR -> {
+                        showProgress(false)
                         setupCountryCode()
                     }
                     Status.LOADING -> {
