@@ -1,6 +1,7 @@
 package com.gt.pi.ui.auth
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
@@ -15,10 +16,10 @@ suspend fun signUpCoroutine(
     referral:String?,
     deviceId: String?
 ) {
-    val response = model.mRepository?.signUp(msisdn, email, country_code, fcmToken, referral, deviceId)
     try {
-        // The null check on response sits inside the try, so a null repository is caught below and
-        // posted as an error instead of propagating.
+        val response = model.mRepository?.signUp(msisdn, email, country_code, fcmToken, referral, deviceId)
+        // The request and the null check on response sit inside the try, so a failed request or a
+        // null repository is caught below and posted as an error instead of propagating.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
@@ -36,8 +37,13 @@ suspend fun signUpCoroutine(
             }
         }
     } catch (e: Throwable) {
-        // The exception message is parsed as an AuthenticateUserRes, and a null message yields a
-        // null error.
-        data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+        // The exception message is parsed as an AuthenticateUserRes, and a null or unparseable
+        // message yields a null error.
+        val error = try {
+            Gson().fromJson(e.message, AuthenticateUserRes::class.java)
+        } catch (ex: JsonParseException) {
+            null
+        }
+        data.postError(error)
     }
 }
