@@ -1,6 +1,7 @@
 package com.gt.pi.ui.auth
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.SocialLoginRequest
@@ -17,6 +18,7 @@ suspend fun socialLoginCoroutine(
     vendor: String?
 ) {
     // the third request field keeps its default value
+    try {
     val response = model.mRepository?.socialLogin(SocialLoginRequest(
         birth = birth,
         email = email,
@@ -25,9 +27,8 @@ suspend fun socialLoginCoroutine(
         phoneNumber = phoneNumber,
         token = token,
         vendor = vendor))!!
-    // The request is built and sent before this try, so a null repository or a network failure
-    // escapes to the caller. Language comes from the view model, not from the caller.
-    try {
+    // The request is built and sent inside this try, so a null repository or a network failure
+    // is posted as an error. Language comes from the view model, not from the caller.
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
@@ -47,6 +48,11 @@ suspend fun socialLoginCoroutine(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+        val error = try {
+            Gson().fromJson(e.message, AuthenticateUserRes::class.java)
+        } catch (ex: JsonParseException) {
+            Gson().fromJson("{}", AuthenticateUserRes::class.java)
+        }
+        data.postError(error)
     }
 }
