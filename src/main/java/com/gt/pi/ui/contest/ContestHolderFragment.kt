@@ -124,7 +124,7 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
     override fun onMoreClicked() {
         viewModel.getGameHelpUrl(
             "moreInfoAboutEvent"
-        ).observe(requireActivity()) { it ->
+        ).observe(viewLifecycleOwner) { it ->
             try {
                 // Only the first body entry's iframeSrc is opened. An empty body list makes get(0)
                 // throw, and the catch below logs it.
@@ -153,7 +153,7 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
 
     override fun onHowToPlayClicked() {
         // The scene name is the help key here, so a null game asks for "null".
-        viewModel.getGameHelpUrl(game?.sceneName.toString()).observe(requireActivity()) {
+        viewModel.getGameHelpUrl(game?.sceneName.toString()).observe(viewLifecycleOwner) {
             try {
                 it?.let {
                     when (it.status) {
