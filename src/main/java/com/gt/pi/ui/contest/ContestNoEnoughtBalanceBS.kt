@@ -29,6 +29,7 @@ class ContestNoEnoughtBalanceBS : Hilt_ContestNoEnoughtBalanceBS<ContestNoEnough
         entreeFeesDeposit = arguments?.getLong("entreeFeesDeposit")
         remainingFees = arguments?.getLong("remainingFees")
         initViews()
+        setupControllers()
     }
 
     override fun setupControllers() {
