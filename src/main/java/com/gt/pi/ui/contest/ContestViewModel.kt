@@ -2,7 +2,9 @@ package com.gt.pi.ui.contest
 
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.gt.pi.base.EncapsulatedResource
@@ -59,6 +61,11 @@ class ContestViewModel @Inject constructor(
      * The skill passed to GameUtils.getGameConfiguration as mySkill when a game opens.
      */
     var playerSkills: Int = 5
+    private var playerSkillData: LiveData<*>? = null
+    private val playerSkillObserver = Observer<Any?> { value ->
+        // A null anywhere in the data chain keeps the current value.
+        (value as? EncapsulatedResource<PlayerSkillResponse>)?.data?.data?.skill?.let { playerSkills = it }
+    }
 
     /**
      * This goes straight to the repository with no caching here.
@@ -96,7 +103,7 @@ class ContestViewModel @Inject constructor(
             )
 
             this.gameConfig = gameObject
-            Log.e("TAG", "onValidateAttemptsSuccess: " + Gson().toJson(this.gameConfig))
+            Log.e("TAG", "onValidateAttemptsSuccess")
             // The return-from-game flag is set before the game is launched.
             setReturnJoinGame(true)
 
@@ -117,17 +124,16 @@ class ContestViewModel @Inject constructor(
 
     /**
      * Runs when the ViewModel is built, after the field initializers above, so the default of 5 in
-     * playerSkills is always replaced here. The skill request's LiveData is read at once; if it
-     * holds no value yet, or the response has no skill, playerSkills is set to Random.nextInt(0,
-     * 50), a value from 0 to 49 (the upper bound is exclusive).
+     * playerSkills is always replaced here. It starts as Random.nextInt(0, 50), a value from 0 to
+     * 49 (the upper bound is exclusive), and the skill request's LiveData is observed so the
+     * server skill replaces it once it arrives.
      */
     init {
         try {
-            (getPlayerSkill().value as EncapsulatedResource<PlayerSkillResponse>?)?.also {
-                // A null anywhere in the data chain falls back to the same random range as an
-                // absent resource.
-                playerSkills = it.data?.data?.skill ?: Random.nextInt(0, 50)
-            } ?: run { playerSkills = Random.nextInt(0, 50) }
+            playerSkills = Random.nextInt(0, 50)
+            val skillData = getPlayerSkill()
+            playerSkillData = skillData
+            skillData.observeForever(playerSkillObserver)
         } catch (e: Exception) {
             val message = e.message
             print(message)
@@ -136,6 +142,11 @@ class ContestViewModel @Inject constructor(
         // block.
         gameDetailsDataLiveData = MutableLiveData()
 
+    }
+
+    override fun onCleared() {
+        playerSkillData?.removeObserver(playerSkillObserver)
+        super.onCleared()
     }
 
 
