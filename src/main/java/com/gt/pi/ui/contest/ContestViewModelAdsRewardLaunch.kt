@@ -1,14 +1,15 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AdRewardRequest
 import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
 
 /**
- * A null user id throws at the adsReward call, before the try, so it reaches the caller instead of
- * being posted as an error.
+ * A null user id or a failed request throws at the adsReward call inside the try, so it is posted
+ * as an error.
  */
 suspend fun ContestViewModel.adsRewardLaunch(data:GenericMutableLiveData<Any>,value:String,transactionToken:String){
 
@@ -19,10 +20,10 @@ suspend fun ContestViewModel.adsRewardLaunch(data:GenericMutableLiveData<Any>,va
         mainRepository.getUserTypeInt(),
         mainRepository.getToken(),value,transactionToken
         )
-    val adsRewardResponse = mainRepository.adsReward(
-        userId!!,adsRewardReq
-    )
     try {
+        val adsRewardResponse = mainRepository.adsReward(
+            userId!!,adsRewardReq
+        )
         if (adsRewardResponse?.isSuccessful!!){
             data.postSuccess(adsRewardResponse?.body()!!)
         }else{
@@ -31,6 +32,8 @@ suspend fun ContestViewModel.adsRewardLaunch(data:GenericMutableLiveData<Any>,va
                 // body gives a null error.
                 val adsRewardErrorResponse = Gson().fromJson(adsRewardResponse?.errorBody()?.string(), WalletResponse::class.java)
                 data.postError(adsRewardErrorResponse)
+            }catch (e: JsonParseException) {
+                data.postError(null)
             }catch (e: JSONException) {
                 val adsRewardErrorResponse = Gson().fromJson(e.message, WalletResponse::class.java)
                 data.postError(adsRewardErrorResponse)
@@ -38,7 +41,11 @@ suspend fun ContestViewModel.adsRewardLaunch(data:GenericMutableLiveData<Any>,va
         }
 
     }catch (e:Throwable){
-        val adsRewardErrorResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        val adsRewardErrorResponse = try {
+            Gson().fromJson(e.message, WalletResponse::class.java)
+        } catch (ex: JsonParseException) {
+            null
+        }
         data.postError(adsRewardErrorResponse)
 
     }
