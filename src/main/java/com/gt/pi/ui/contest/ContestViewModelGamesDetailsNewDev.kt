@@ -9,15 +9,14 @@ suspend fun ContestViewModel.gamesDetailsNewDev(
     gameId: String,
     data: GenericMutableLiveData<GameResponse>
 ) {
-    // Outside the try: an exception from the repository reaches the caller rather than being
-    // posted.
-    val apiResponse =
-        mainRepository.gameDetailsNewDev(
-            gameId,
-            getCountryAlphaCode(),
-            getOperator(), getCurrentLanguage()
-        )
+    // Inside the try: an exception from the repository is posted as an error.
     try {
+        val apiResponse =
+            mainRepository.gameDetailsNewDev(
+                gameId,
+                getCountryAlphaCode(),
+                getOperator(), getCurrentLanguage()
+            )
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
@@ -31,6 +30,6 @@ suspend fun ContestViewModel.gamesDetailsNewDev(
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, GameResponse::class.java))
+        data.postError(runCatching { Gson().fromJson(error.message, GameResponse::class.java) }.getOrNull())
     }
 }
