@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.BattleHistoryResponse
 import org.json.JSONException
@@ -9,9 +10,9 @@ suspend fun ContestViewModel.getBattleHistory(
     gameId: String,
     data: GenericMutableLiveData<BattleHistoryResponse>
 ) {
-    // A null repository or response throws before the try, so nothing is posted.
-    val apiResponse = mainRepository?.getBattleHistory(gameId)!!
+    // A null repository or response, or a failed request, throws inside the try and is posted.
     try {
+        val apiResponse = mainRepository?.getBattleHistory(gameId)!!
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
@@ -26,6 +27,11 @@ suspend fun ContestViewModel.getBattleHistory(
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, BattleHistoryResponse::class.java))
+        val res = try {
+            Gson().fromJson(error.message, BattleHistoryResponse::class.java)
+        } catch (jsE: JsonSyntaxException) {
+            Gson().fromJson("{}", BattleHistoryResponse::class.java)
+        }
+        data.postError(res)
     }
 }
