@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestKnockoutLeaderBoardRes
 import org.json.JSONException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ContestViewModel.getContestKnockoutLeaderboard(
     contestId: String,
@@ -12,8 +13,8 @@ suspend fun ContestViewModel.getContestKnockoutLeaderboard(
     // Requires a stored user ID; a null one throws before the try and nothing is posted.
     val userId: Int = mainRepository.getUserID()!!
     // The repository takes the ID as text, so 42 is sent as "42".
-    val apiResponse = mainRepository.getContestKnockoutLeaderboard(contestId, userId.toString())
     try {
+        val apiResponse = mainRepository.getContestKnockoutLeaderboard(contestId, userId.toString())
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
@@ -26,6 +27,7 @@ suspend fun ContestViewModel.getContestKnockoutLeaderboard(
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, ContestKnockoutLeaderBoardRes::class.java))
+        if (error is CancellationException) throw error
+        data.postError(Gson().fromJson("{}", ContestKnockoutLeaderBoardRes::class.java))
     }
 }
