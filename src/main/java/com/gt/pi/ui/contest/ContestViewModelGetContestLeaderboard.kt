@@ -6,9 +6,9 @@ import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import org.json.JSONException
 
 suspend fun ContestViewModel.getContestLeaderboard(contestId: String, data: GenericMutableLiveData<ContestLeaderBoardResponse>) {
-    // Asserted outside the try: a null response throws to the caller rather than posting an error.
-    val apiResponse = mainRepository.getContestLeaderboard(contestId)!!
+    // Asserted inside the try: a null response or a failed request is posted as an error.
     try {
+        val apiResponse = mainRepository.getContestLeaderboard(contestId)!!
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
@@ -22,6 +22,11 @@ suspend fun ContestViewModel.getContestLeaderboard(contestId: String, data: Gene
         }
     } catch (error: Throwable) {
         // Receives any Throwable from the try, including a null body at the !! on success.
-        data.postError(Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java))
+        val res = try {
+            Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java)
+        } catch (parseError: RuntimeException) {
+            Gson().fromJson("{}", ContestLeaderBoardResponse::class.java)
+        }
+        data.postError(res)
     }
 }
