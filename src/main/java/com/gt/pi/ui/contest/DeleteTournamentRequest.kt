@@ -3,15 +3,15 @@ package com.gt.pi.ui.contest
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.DeleteTournamentResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 internal suspend fun ContestViewModel.deleteTournamentRequest(
 	data: GenericMutableLiveData<Any>,
 	contestId:String
 ) {
-	val response = mainRepository?.deleteTournament(contestId)
-
 	try {
+		val response = mainRepository?.deleteTournament(contestId)
 		if (response?.isSuccessful == true) {
 			// A 2xx reply with no body throws here, and the outer catch handles it.
 			data.postSuccess(response.body()!!)
@@ -28,8 +28,11 @@ internal suspend fun ContestViewModel.deleteTournamentRequest(
 			}
 		}
 	} catch (error: Throwable) {
-		data.postError(
-			 Gson().fromJson(error.message, DeleteTournamentResponse::class.java)
-		)
+		val fromJson = try {
+			Gson().fromJson(error.message, DeleteTournamentResponse::class.java)
+		} catch (ex: JsonParseException) {
+			Gson().fromJson("{}", DeleteTournamentResponse::class.java)
+		}
+		data.postError(fromJson)
 	}
 }
