@@ -4,12 +4,13 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.GameLeaderBoardResponse
 import org.json.JSONException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ContestViewModel.fetchGameLeaderBoardTournament(id: String, data: GenericMutableLiveData<GameLeaderBoardResponse>) {
-    // A null repository result throws here, before the try, so it reaches the caller instead of
-    // being posted as an error.
-    val response = mainRepository.getGameLeaderBoardTournament(id)!!
+    // A null repository result or a failed request throws inside the try, so it is posted as an
+    // error.
     try {
+        val response = mainRepository.getGameLeaderBoardTournament(id)!!
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         }else{
@@ -24,6 +25,8 @@ internal suspend fun ContestViewModel.fetchGameLeaderBoardTournament(id: String,
             }
         }
     }catch (th:Throwable){
-        data.postError(Gson().fromJson(th.message, GameLeaderBoardResponse::class.java))
+        if (th is CancellationException) throw th
+        val errorResponse = runCatching { Gson().fromJson(th.message, GameLeaderBoardResponse::class.java) }.getOrNull()
+        data.postError(errorResponse ?: Gson().fromJson("{}", GameLeaderBoardResponse::class.java))
     }
 }
