@@ -6,9 +6,9 @@ import com.gt.pi.data.model.indians.GetPrivateTournamentResponse
 import org.json.JSONException
 
 internal suspend fun ContestViewModel.fetchPrivateTournament(referralCode:String, data: GenericMutableLiveData<GetPrivateTournamentResponse>){
-    // A null result throws before the try and is not posted.
-    val response = mainRepository?.getPrivateTournament(referralCode)!!
+    // A null result or a failed request throws inside the try and is posted.
     try {
+        val response = mainRepository?.getPrivateTournament(referralCode)!!
         // Only a 2xx status counts as success; any other status reads its error body as the same
         // response type.
         if (response?.isSuccessful!!){
@@ -24,6 +24,6 @@ internal suspend fun ContestViewModel.fetchPrivateTournament(referralCode:String
             }
         }
     }catch (th:Throwable){
-        data.postError(Gson().fromJson(th.message, GetPrivateTournamentResponse::class.java))
+        data.postError(runCatching { Gson().fromJson(th.message, GetPrivateTournamentResponse::class.java) }.getOrNull())
     }
 }
