@@ -6,9 +6,9 @@ import com.gt.pi.data.model.indians.BattleHistoryResponse
 import org.json.JSONException
 
 internal suspend fun ContestViewModel.fetchTournamentHistory(gameId: String, data: GenericMutableLiveData<BattleHistoryResponse>){
-    // A null result throws before the try and is not posted.
-    val response = mainRepository?.getTournamentHistory(gameId)!!
+    // A null result or a failed request throws inside the try and is posted.
      try {
+         val response = mainRepository?.getTournamentHistory(gameId)!!
          if (response?.isSuccessful!!){
              // A 2xx reply with no body throws here and is handled by the outer catch.
              data.postSuccess(response.body()!!)
@@ -23,6 +23,7 @@ internal suspend fun ContestViewModel.fetchTournamentHistory(gameId: String, dat
              }
          }
      }catch (th:Throwable){
-         data.postError(Gson().fromJson(th.message, BattleHistoryResponse::class.java))
+         data.postError(runCatching { Gson().fromJson(th.message, BattleHistoryResponse::class.java) }.getOrNull()
+             ?: Gson().fromJson("{}", BattleHistoryResponse::class.java))
      }
 }
