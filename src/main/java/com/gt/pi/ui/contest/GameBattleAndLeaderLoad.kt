@@ -3,16 +3,15 @@ package com.gt.pi.ui.contest
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.GameDetailsResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the body on success and an error model of the same response type otherwise.
  */
 suspend fun ContestViewModel.loadGameBattleAndLeader(data: GenericMutableLiveData<Any>, gameId: Int) {
-    // This call sits outside the try, so a thrown failure or a null response reaches the caller
-    // instead of being posted.
-    val response = mainRepository.getGameBattleAndLeader(gameId)!!
+    // This call sits inside the try, so a thrown failure or a null response is posted as an error.
     try {
+        val response = mainRepository.getGameBattleAndLeader(gameId)!!
         if (response.isSuccessful) {
             // A null body throws here and ends up in the outer catch.
             data.postSuccess(response.body()!!)
@@ -25,21 +24,21 @@ suspend fun ContestViewModel.loadGameBattleAndLeader(data: GenericMutableLiveDat
                         GameDetailsResponse::class.java
                     )
                 )
-            } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
                 data.postError(
                     Gson().fromJson(
-                        e.message,
+                        "{}",
                         GameDetailsResponse::class.java
                     )
                 )
             }
         }
     } catch (error: Throwable) {
-        // Any throwable raised inside the try ends here, including one from parsing the error
+        // Any throwable raised inside the try ends here, including one from reading the error
         // body.
         data.postError(
             Gson().fromJson(
-                error.message,
+                "{}",
                 GameDetailsResponse::class.java
             )
         )
