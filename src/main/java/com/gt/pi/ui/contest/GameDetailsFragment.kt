@@ -188,7 +188,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         }
 
         ui.topView.feedbackBtn.click {
-            canSendFeedback(game?.id!!)
+            canSendFeedback(game?.id ?: gameId.toInt())
         }
         ui.livesAndTokens.sharedLivesIV.click {
             showLivesAndTokensDialog(false, walletData?.lives)
@@ -200,11 +200,11 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         ui.topView.playGameWithOutCheckBtn.click {
             isContestAsync = ui.topView.playGameWithOutCheckBtn
             // Battle play always uses the first battle returned with the game details.
-            val contest = contestBattles?.get(0)
+            val contest = contestBattles?.firstOrNull()
             contestBattle = contest
-            // The finished and can-join checks run against contestAsync for every button. play()
+            // The finished and can-join checks run against the battle contest here. play()
             // then picks the contest from whichever button is stored in isContestAsync.
-            isCanJoinContestNewDev(contestAsync)
+            if (contest == null) play() else isCanJoinContestNewDev(contest)
         }
 
         ui.topView.playGameDetailsBtn.click {
@@ -216,9 +216,9 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
             // This stores playGameWithOutCheckBtn rather than this area's own view. play() treats
             // both as battle buttons, so contestBattle is used either way.
             isContestAsync = ui.topView.playGameWithOutCheckBtn
-            val contest = contestBattles?.get(0)
+            val contest = contestBattles?.firstOrNull()
             contestBattle = contest
-            isCanJoinContestNewDev(contestAsync)
+            if (contest == null) play() else isCanJoinContestNewDev(contest)
         }
         ui.leaderBoardDefault.leaderBoardTopOneCV.click {
             if (ranks.isNotEmpty())
@@ -448,8 +448,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
     private fun getLeaderBoard(contestId: String) {
         showMainProgress()
-        // This observer is bound to the activity's lifecycle, not to the fragment view's.
-        viewModel.getContestLeaderboard(contestId).observe(requireActivity()) {
+        viewModel.getContestLeaderboard(contestId).observe(viewLifecycleOwner) {
             it?.let {
                 try {
                     when (it.status) {
@@ -689,8 +688,8 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
     private fun isCanJoinContest(contestId: String, mListener: (Boolean, String?) -> Unit) {
         if (game?.id == null) return
-        // This checks contestAsync, not the contest named by contestId.
-        if (contestAsync != null && contestAsync!!.isFinished) {
+        // This checks contestAsync only when contestId names it.
+        if (contestAsync != null && contestAsync!!.isFinished && contestAsync!!.id.toString() == contestId) {
             val message = getString(R.string.this_tournament_has_ended)
             showSnackBar(message)
             return
