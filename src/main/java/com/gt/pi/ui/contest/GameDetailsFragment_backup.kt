@@ -236,8 +236,9 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                                 contestFree?.let {
                                     it1.remove(it)
                                 }
-                                // Appends to the existing list, so every SUCCESS emission adds its
-                                // contests on top of the earlier ones.
+                                // Replaces the existing list, so each SUCCESS emission holds only
+                                // its own contests.
+                                contestList.clear()
                                 contestList.addAll(it1)
                             }
                         }
