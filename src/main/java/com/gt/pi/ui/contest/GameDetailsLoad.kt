@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.GameDetailsResponse
 import org.json.JSONException
@@ -14,8 +15,8 @@ suspend fun ContestViewModel.loadGameDetails(data: GenericMutableLiveData<Any>, 
     val operatorId: String = getOperator()
     val countryCode: String = getCountryAlphaCode()
     // The second parameter is left at its default value
-    val response = mainRepository.gameDetailsIndia(gameId, country_code = countryCode, operator = operatorId)!!
     try {
+        val response = mainRepository.gameDetailsIndia(gameId, country_code = countryCode, operator = operatorId)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
@@ -40,10 +41,14 @@ suspend fun ContestViewModel.loadGameDetails(data: GenericMutableLiveData<Any>, 
     } catch (error: Throwable) {
         // Any throwable raised inside the try ends here, including a null body.
         data.postError(
-            Gson().fromJson(
-                error.message,
-                GameDetailsResponse::class.java
-            )
+            try {
+                Gson().fromJson(
+                    error.message,
+                    GameDetailsResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                Gson().fromJson("{}", GameDetailsResponse::class.java)
+            }
         )
     }
 }
