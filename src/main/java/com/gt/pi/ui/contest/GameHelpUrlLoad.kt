@@ -3,15 +3,15 @@ package com.gt.pi.ui.contest
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.HelpDeskResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the help desk body on success, or an error model otherwise.
  */
 suspend fun ContestViewModel.loadGameHelpUrl(data: GenericMutableLiveData<Any>, topicName: String) {
     // A null response is not rejected here. The !! inside the try turns it into a posted error.
-    val response = mainRepository?.getHelpDeskData(topicName)
     try {
+        val response = mainRepository?.getHelpDeskData(topicName)
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
@@ -23,7 +23,7 @@ suspend fun ContestViewModel.loadGameHelpUrl(data: GenericMutableLiveData<Any>, 
                         HelpDeskResponse::class.java
                     )
                 )
-            } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
                 data.postError(
                     Gson().fromJson(
                         e.message,
@@ -35,10 +35,17 @@ suspend fun ContestViewModel.loadGameHelpUrl(data: GenericMutableLiveData<Any>, 
     } catch (error: Throwable) {
         // Also reached when the response or its body is null.
         data.postError(
-            Gson().fromJson(
-                error.message,
-                HelpDeskResponse::class.java
-            )
+            try {
+                Gson().fromJson(
+                    error.message,
+                    HelpDeskResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                Gson().fromJson(
+                    "{}",
+                    HelpDeskResponse::class.java
+                )
+            }
         )
     }
 }
