@@ -35,10 +35,12 @@ suspend fun ContestViewModel.loadGameLeaderBoard(data: GenericMutableLiveData<An
     } catch (error: Throwable) {
         // Any throwable raised inside the try ends here, including a null body.
         data.postError(
-            Gson().fromJson(
-                error.message,
-                GameLeaderBoardResponse::class.java
-            )
+            runCatching {
+                Gson().fromJson(
+                    error.message,
+                    GameLeaderBoardResponse::class.java
+                )
+            }.getOrElse { Gson().fromJson("{}", GameLeaderBoardResponse::class.java) }
         )
     }
 }
