@@ -31,7 +31,8 @@ internal suspend fun ContestViewModel.gamesContestDetailsNewDevRequest(
 		}
 	} catch (error: Throwable) {
 		data.postError(
-			Gson().fromJson(error.message, ContestResponse::class.java)
+			runCatching { Gson().fromJson(error.message, ContestResponse::class.java) }
+				.getOrElse { Gson().fromJson("{}", ContestResponse::class.java) }
 		)
 	}
 }
