@@ -29,7 +29,7 @@ internal suspend fun ContestViewModel.gamesContestLeaderboardRequest(
 		}
 	} catch (error: Throwable) {
 		data.postError(
-			Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java)
+			runCatching { Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java) }.getOrNull()
 		)
 	}
 }
