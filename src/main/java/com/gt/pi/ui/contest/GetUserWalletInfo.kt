@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
@@ -31,7 +32,11 @@ suspend fun getUserWalletInfo(data : GenericMutableLiveData<WalletResponse>, mod
 
         }
     }catch (e:Throwable){
-        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        val walletResponse = try {
+            Gson().fromJson(e.message, WalletResponse::class.java)
+        } catch (p: JsonParseException) {
+            Gson().fromJson("{}", WalletResponse::class.java)
+        }
         data.postError(walletResponse)
     }
 }
