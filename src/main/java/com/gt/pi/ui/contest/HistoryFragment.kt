@@ -105,7 +105,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
     private fun getBattleHistory(gameId: String) {
         showMainProgress()
         viewModel.getBattleHistory(gameId)
-            .observe(requireActivity() as LifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 it?.let { response ->
                     try {
                         // The progress indicator is hidden on any non-null emission, including
@@ -148,7 +148,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
     private fun getTournamentHistory(gameId: String) {
         showMainProgress()
         viewModel.getTournamentHistory(gameId)
-            .observe(requireActivity() as LifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 it?.let { response ->
                     try {
                         hideMainProgress()
