@@ -149,9 +149,8 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
 
 
             )
-            // The observer is tied to the activity's lifecycle, so it outlives this fragment's
-            // view, and each create tap adds another one.
-            data.observe(requireActivity()) {
+            // The observer is tied to this fragment's view lifecycle and is removed with the view.
+            data.observe(viewLifecycleOwner) {
                 if (it != null){
                     try {
                     when (it.status) {
