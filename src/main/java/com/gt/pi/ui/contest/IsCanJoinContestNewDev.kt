@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import org.json.JSONException
@@ -29,7 +30,11 @@ suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData<IsCanJoinContes
             }
         }
     }catch (e:Throwable){
-        val walletResponse = Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        val walletResponse = try {
+            Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        } catch (p: JsonSyntaxException) {
+            Gson().fromJson("{}", IsCanJoinContestResponse::class.java)
+        }
         data.postError(walletResponse)
     }
 }
