@@ -33,7 +33,11 @@ suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData<IsCanJoinCo
 
         }
     }catch(e: Throwable){
-        val walletResponse = Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        val walletResponse = try {
+            Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
+        } catch (t: Throwable) {
+            null
+        }
         data.postError(walletResponse)
     }
 }
