@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.JoinTournamentResponse
 import org.json.JSONException
@@ -39,8 +40,11 @@ suspend fun joinPrivateTournament(data : GenericMutableLiveData<JoinTournamentRe
 
         }
     }catch (e : Throwable){
-        val joinTournamentResponse =
+        val joinTournamentResponse = try {
             Gson().fromJson(e.message, JoinTournamentResponse::class.java)
+        } catch (p: JsonParseException) {
+            Gson().fromJson("{}", JoinTournamentResponse::class.java)
+        }
         data.postError(joinTournamentResponse)
     }
 }
