@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contest
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.DeleteTournamentResponse
 import org.json.JSONException
@@ -29,7 +30,11 @@ suspend fun leaveTournament(data : GenericMutableLiveData<DeleteTournamentRespon
         }
     }catch (e:Throwable){
         // Gson returns null for a null exception message, so observers can receive a null error.
-        val walletResponse = Gson().fromJson(e.message, DeleteTournamentResponse::class.java)
+        val walletResponse = try {
+            Gson().fromJson(e.message, DeleteTournamentResponse::class.java)
+        } catch (p: JsonParseException) {
+            null
+        }
         data.postError(walletResponse)
     }
 }
