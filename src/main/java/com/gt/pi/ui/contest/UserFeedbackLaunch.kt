@@ -30,8 +30,11 @@ class UserFeedbackLaunch(private val data: GenericMutableLiveData<Any>, private 
             data.postError(Gson().fromJson(e.message,
                     UserFeedbackRes::class.java))
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message,
-                    UserFeedbackRes::class.java))
+            data.postError(try {
+                Gson().fromJson(error.message, UserFeedbackRes::class.java)
+            } catch (parseError: RuntimeException) {
+                Gson().fromJson("{}", UserFeedbackRes::class.java)
+            })
         }
     }
 }
