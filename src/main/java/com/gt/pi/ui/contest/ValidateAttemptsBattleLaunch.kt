@@ -26,8 +26,8 @@ class ValidateAttemptsBattleLaunch(private val data: GenericMutableLiveData<Any>
             data.postError(Gson().fromJson(e.message,
                     ValidateAttemptResponse::class.java))
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message,
-                    ValidateAttemptResponse::class.java))
+            data.postError(runCatching { Gson().fromJson(error.message,
+                    ValidateAttemptResponse::class.java) }.getOrNull())
         }
     }
 }
