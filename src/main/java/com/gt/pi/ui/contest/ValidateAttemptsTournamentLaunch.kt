@@ -26,8 +26,12 @@ class ValidateAttemptsTournamentLaunch(private val data: GenericMutableLiveData<
             data.postError(Gson().fromJson(e.message,
                     ValidateAttemptResponse::class.java))
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message,
-                    ValidateAttemptResponse::class.java))
+            val parsed = try {
+                Gson().fromJson(error.message, ValidateAttemptResponse::class.java)
+            } catch (ignored: Exception) {
+                null
+            }
+            data.postError(parsed ?: Gson().fromJson("{}", ValidateAttemptResponse::class.java))
         }
     }
 }
