@@ -72,7 +72,7 @@ class WinnersFragment :
     private fun loadGameLeaderBoard(
         id: String,
     ) = viewModel.getGameLeaderBoard(id)
-        .observe(requireActivity()) {
+        .observe(viewLifecycleOwner) {
             try {
                 it?.let {
                     when (it.status) {
