@@ -509,10 +509,10 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
             requireContext().getString(R.string.are_you_to_leave_the_tournament),
             requireContext().getString(R.string.leave)) {
                 showMainProgress()
-                // The observer is tied to the activity, so it keeps receiving results after this
-                // view is destroyed. Only status 200 or 201 counts as having left. Any other
+                // The observer is tied to this view's lifecycle, so results stop once the view is
+                // destroyed. Only status 200 or 201 counts as having left. Any other
                 // status just hides the progress.
-                viewModel.leaveTournament(contestRecords?.id.toString()).observe(requireActivity()) {
+                viewModel.leaveTournament(contestRecords?.id.toString()).observe(viewLifecycleOwner) {
                     it?.let { resource ->
                         try {
                             when (resource.status) {
@@ -602,9 +602,8 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
     private fun loadLeaderBoard(id: String?) {
         if(!id.isNullOrEmpty()){
             showMainProgress()
-            // This observer is also tied to the activity's lifecycle rather than
-            // viewLifecycleOwner.
-            viewModel.getContestKnockoutLeaderboard(id).observe(requireActivity()) {
+            // This observer is tied to viewLifecycleOwner.
+            viewModel.getContestKnockoutLeaderboard(id).observe(viewLifecycleOwner) {
                 // The refresh spinner is cleared on every emission, loading included, so it never
                 // waits for the result.
                 ui.swipeRefreshLayoutKnockOut.isRefreshing = false
