@@ -315,14 +315,6 @@ class ContestDetailsLeaderBoardFragment :
             // leaderboard loads.
             if (ranks.isNotEmpty()) {
                 openProfileForThePlayerById(ranks[0].id.toString())
-                (activity as MainActivity).navToDestination(R.id.othersProfile,
-                    Bundle().apply {
-                        putString(
-                            OthersProfileFragment::class.java.simpleName,
-                            ranks[0].id.toString()
-                        )
-                    }
-                )
             }
         }
         ui.leaderBoardDefault.leaderBoardTopTowCV.click {
@@ -357,7 +349,7 @@ class ContestDetailsLeaderBoardFragment :
         ) {
             showMainProgress()
             viewModel.leaveTournament(contestRecords?.id.toString())
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     if (it != null) {
                         try {
                             when (it.status) {
@@ -445,13 +437,13 @@ class ContestDetailsLeaderBoardFragment :
                                 it.data?.let { isCanJoinContest ->
                                     val reason = isCanJoinContest.data?.reason
                                     // A successful check marks the contest joined only in local
-                                    // state. Knockout contests stop here and wait for their start
-                                    // instead of launching the game.
+                                    // state. Knockout contests that have not started stop here and
+                                    // wait for their start instead of launching the game.
                                     if (isCanJoinContest.data?.canJoin == true) {
                                         contestRecords?.isJoined = true
                                         updatePlayButton(contestRecords)
 
-                                        if (contestRecords?.isKnockout != true) {
+                                        if (contestRecords?.isKnockout != true || contestRecords?.isStarted == true) {
                                             onPlayConfirmed()
                                         }
                                     } else if (reason == "UPDATE_APP") {
@@ -738,7 +730,7 @@ class ContestDetailsLeaderBoardFragment :
         if (contestId.isNullOrEmpty()) return
         showMainProgress()
         viewModel.getContestLeaderboard(contestId)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // The refresh indicator is cleared on every emission, including LOADING.
                 ui.swipeRefreshLayout.isRefreshing = false
                 if (it != null) {
