@@ -3,6 +3,7 @@ package com.gt.pi.ui.contestDetails
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData<ContestResponse>,private val model: ContestDetailsViewModel,private val contestsId:String,private val gameId:String) {
@@ -29,18 +30,28 @@ class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData<Contest
                             ContestResponse::class.java
                         )
                     )
-                } catch (exp: JSONException) {
+                } catch (exp: JsonParseException) {
                     data.postError(
-                        Gson().fromJson(
-                            exp.message,
-                            ContestResponse::class.java
-                        )
+                        try {
+                            Gson().fromJson(
+                                exp.message,
+                                ContestResponse::class.java
+                            )
+                        } catch (parseExp: JsonParseException) {
+                            Gson().fromJson("{}", ContestResponse::class.java)
+                        }
                     )
                 }
             }
         } catch (error: Throwable) {
             // The exception message itself is parsed as the error payload.
-            data.postError(Gson().fromJson(error.message, ContestResponse::class.java))
+            data.postError(
+                try {
+                    Gson().fromJson(error.message, ContestResponse::class.java)
+                } catch (parseExp: JsonParseException) {
+                    Gson().fromJson("{}", ContestResponse::class.java)
+                }
+            )
         }
     }
 }
