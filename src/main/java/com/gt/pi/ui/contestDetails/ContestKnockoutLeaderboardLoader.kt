@@ -36,7 +36,13 @@ class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData<
             }
         } catch (error: Throwable) {
             // Gson parse failures of the error body also end up here.
-            data.postError(Gson().fromJson(error.message, ContestKnockoutLeaderBoardRes::class.java))
+            data.postError(
+                try {
+                    Gson().fromJson(error.message, ContestKnockoutLeaderBoardRes::class.java)
+                } catch (parseError: Exception) {
+                    Gson().fromJson("{}", ContestKnockoutLeaderBoardRes::class.java)
+                }
+            )
         }
     }
 }
