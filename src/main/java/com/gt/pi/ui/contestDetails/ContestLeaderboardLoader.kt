@@ -3,6 +3,7 @@ package com.gt.pi.ui.contestDetails
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 class ContestLeaderboardLoader(private val data:GenericMutableLiveData<ContestLeaderBoardResponse>,private val model: ContestDetailsViewModel,private val contestId: String) {
@@ -35,7 +36,11 @@ class ContestLeaderboardLoader(private val data:GenericMutableLiveData<ContestLe
                 }
             }
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java))
+            try {
+                data.postError(Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java))
+            } catch (exp: JsonParseException) {
+                data.postError(Gson().fromJson("{}", ContestLeaderBoardResponse::class.java))
+            }
         }
     }
 }
