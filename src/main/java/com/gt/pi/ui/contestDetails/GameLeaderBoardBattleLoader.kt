@@ -35,7 +35,8 @@ class GameLeaderBoardBattleLoader (private val data:GenericMutableLiveData<GameL
                 }
             }
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message, GameLeaderBoardResponse::class.java))
+            data.postError(runCatching { Gson().fromJson(error.message, GameLeaderBoardResponse::class.java) }
+                .getOrElse { Gson().fromJson("{}", GameLeaderBoardResponse::class.java) })
         }
     }
 }
