@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contestDetails
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.GameLeaderBoardResponse
 import org.json.JSONException
@@ -35,7 +36,13 @@ class GameLeaderBoardTournamentLoader(private val data:GenericMutableLiveData<Ga
                 }
             }
         } catch (error: Throwable) {
-            data.postError(Gson().fromJson(error.message, GameLeaderBoardResponse::class.java))
+            data.postError(
+                try {
+                    Gson().fromJson(error.message, GameLeaderBoardResponse::class.java)
+                } catch (exp: JsonParseException) {
+                    Gson().fromJson("{}", GameLeaderBoardResponse::class.java)
+                }
+            )
         }
     }
 }
