@@ -26,8 +26,9 @@ suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<PlayerSkillRespons
             }
         }
     } catch (e: Throwable) {
-        // A null exception message makes Gson return null, so null is posted.
-        data.postError(Gson().fromJson(e.message, PlayerSkillResponse::class.java))
+        // A null or non-JSON exception message makes Gson return null, so null is posted.
+        val json = e.message?.takeIf { runCatching { Gson().fromJson(it, PlayerSkillResponse::class.java) }.isSuccess }
+        data.postError(Gson().fromJson(json, PlayerSkillResponse::class.java))
     }
 
 }
