@@ -28,7 +28,7 @@ suspend fun getPrivateTournamentLaunch(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, GetPrivateTournamentResponse::class.java))
+        data.postError(runCatching { Gson().fromJson(e.message, GetPrivateTournamentResponse::class.java) }.getOrNull())
     }
 
 }
