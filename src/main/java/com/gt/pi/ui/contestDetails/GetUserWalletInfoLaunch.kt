@@ -24,6 +24,7 @@ suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<WalletResponse>
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+        data.postError(runCatching { Gson().fromJson(e.message, WalletResponse::class.java) }
+            .getOrElse { Gson().fromJson("{}", WalletResponse::class.java) })
     }
 }
