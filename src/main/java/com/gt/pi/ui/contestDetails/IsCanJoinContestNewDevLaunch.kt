@@ -25,7 +25,7 @@ suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<IsCanJoinC
                 }
             }
         } catch (e: Throwable) {
-            data.postError(Gson().fromJson(e.message, IsCanJoinContestResponse::class.java))
+            data.postError(runCatching { Gson().fromJson(e.message, IsCanJoinContestResponse::class.java) }.getOrNull() ?: Gson().fromJson("{}", IsCanJoinContestResponse::class.java))
         }
 
     }
