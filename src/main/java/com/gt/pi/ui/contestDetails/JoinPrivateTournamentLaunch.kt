@@ -26,9 +26,9 @@ suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<JoinTournam
             }
         }
     } catch (e: Throwable) {
-        // The message is parsed as a JoinTournamentResponse. A null message posts null, and a
-        // non-JSON message throws out of this catch.
-        data.postError(Gson().fromJson(e.message, JoinTournamentResponse::class.java))
+        // The message is parsed as a JoinTournamentResponse. A null message posts null, and so
+        // does a non-JSON message.
+        data.postError(runCatching { Gson().fromJson(e.message, JoinTournamentResponse::class.java) }.getOrNull())
     }
 
 }
