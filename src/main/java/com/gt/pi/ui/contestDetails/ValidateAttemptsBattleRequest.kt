@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contestDetails
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.ValidateAttemptResponse
 import org.json.JSONException
@@ -35,8 +36,13 @@ suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<V
             }
         } catch (error: Throwable) {
             // Any throwable here, including a null success body, is reported by parsing its
-            // message as the same response type.
-            dataResponse.postError(Gson().fromJson(error.message, ValidateAttemptResponse::class.java))
+            // message as the same response type, or as an empty response if that message is not JSON.
+            val parsed = try {
+                Gson().fromJson(error.message, ValidateAttemptResponse::class.java)
+            } catch (e: JsonParseException) {
+                Gson().fromJson("{}", ValidateAttemptResponse::class.java)
+            }
+            dataResponse.postError(parsed)
         }
 
 
