@@ -1,6 +1,7 @@
 package com.gt.pi.ui.contestDetails
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.ValidateAttemptResponse
 import org.json.JSONException
@@ -36,7 +37,12 @@ suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveDa
                 }
             }
         } catch (error: Throwable) {
-            dataResponse.postError(Gson().fromJson(error.message, ValidateAttemptResponse::class.java))
+            val errorResponse = try {
+                Gson().fromJson(error.message, ValidateAttemptResponse::class.java)
+            } catch (e: JsonParseException) {
+                Gson().fromJson("{}", ValidateAttemptResponse::class.java)
+            }
+            dataResponse.postError(errorResponse)
         }
 
 
