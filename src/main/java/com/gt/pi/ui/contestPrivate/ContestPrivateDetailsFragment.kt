@@ -143,8 +143,8 @@ class ContestPrivateDetailsFragment :
             }
 
             prizeTournamentTopBtn.click {
-                // Requires the details to have loaded, since both records are force-unwrapped.
-                showPrizeDialog(requireContext(), contestRecords!!, gameRecord!!, mPrizeAdapter)
+                // Shown only once the details have loaded and both records are set.
+                if (contestRecords != null && gameRecord != null) showPrizeDialog(requireContext(), contestRecords!!, gameRecord!!, mPrizeAdapter)
 
             }
         }
@@ -280,8 +280,7 @@ class ContestPrivateDetailsFragment :
             requireContext().getString(R.string.leave)
         ) {
             showMainProgress()
-            // This observer is tied to the activity's lifecycle, not the fragment view's.
-            viewModel.leaveTournament((contestRecords?.id).toString()).observe(requireActivity()) {
+            viewModel.leaveTournament((contestRecords?.id).toString()).observe(viewLifecycleOwner) {
                 ui.swipeRefreshLayout.isRefreshing = false
                 it?.let { resource ->
                     try {
@@ -327,7 +326,7 @@ class ContestPrivateDetailsFragment :
             requireContext().getString(R.string.are_you_to_delete_the_tournament),
             requireContext().getString(R.string.deleteStr)
         ) {
-            viewModel.deleteTournament((contestRecords?.id).toString()).observe(requireActivity()) {
+            viewModel.deleteTournament((contestRecords?.id).toString()).observe(viewLifecycleOwner) {
                 ui.swipeRefreshLayout.isRefreshing = false
                 it?.let { resource ->
                     try {
@@ -368,7 +367,7 @@ class ContestPrivateDetailsFragment :
     private fun getLeaderBoard() {
         showMainProgress()
         viewModel.getContestLeaderboard(contestRecordsId.toString())
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 ui.swipeRefreshLayout.isRefreshing = false
                 it?.let { resource ->
                     try {
