@@ -2,6 +2,7 @@ package com.gt.pi.ui.contestPrivate
 
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import com.gt.pi.data.model.gameModels.ContestResponse
@@ -62,7 +63,7 @@ class ContestPrivateViewModel @Inject constructor(
                                 UserTournamentsResponse::class.java
                             )
                             postError(myData)
-                        } catch (e: JSONException) {
+                        } catch (e: JsonParseException) {
                             val toModel = Gson().fromJson(
                                 e.message, UserTournamentsResponse::class.java
                             )
@@ -71,12 +72,15 @@ class ContestPrivateViewModel @Inject constructor(
                     }
                 } catch (throwable: Throwable) {
                     // The exception message is parsed as if it were JSON of the response type. A
-                    // null message posts a null error. Plain text that is not a JSON object makes
-                    // fromJson throw from inside this catch, and the empty handler absorbs that,
-                    // so nothing is posted.
-                    val toModel = Gson().fromJson(
-                        throwable.message, UserTournamentsResponse::class.java
-                    )
+                    // null message posts a null error. Plain text that is not a JSON object also
+                    // posts a null error.
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, UserTournamentsResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -113,9 +117,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, UserTournamentsResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, UserTournamentsResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -148,9 +156,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, UserTournamentsResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, UserTournamentsResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -184,9 +196,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, UserTournamentsResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, UserTournamentsResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -220,9 +236,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, CreateTournamentInfoResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, CreateTournamentInfoResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, CreateTournamentInfoResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -256,9 +276,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, CreateTournamentResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, CreateTournamentResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, CreateTournamentResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -293,9 +317,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, DeleteTournamentResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, DeleteTournamentResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, DeleteTournamentResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -329,9 +357,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, DeleteTournamentResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, DeleteTournamentResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, DeleteTournamentResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -375,9 +407,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, ContestResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, ContestResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, ContestResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -411,9 +447,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, JoinPrivateTournamentResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, JoinPrivateTournamentResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, JoinPrivateTournamentResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -447,9 +487,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, canJoinPrivateTournamentResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, canJoinPrivateTournamentResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, canJoinPrivateTournamentResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -481,9 +525,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, IsCanJoinContestResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, IsCanJoinContestResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, IsCanJoinContestResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
@@ -517,9 +565,13 @@ class ContestPrivateViewModel @Inject constructor(
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = Gson().fromJson(
-                        throwable.message, ContestLeaderBoardResponse::class.java
-                    )
+                    val toModel = try {
+                        Gson().fromJson(
+                            throwable.message, ContestLeaderBoardResponse::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson(null as String?, ContestLeaderBoardResponse::class.java)
+                    }
                     postError(toModel)
                 }
             }
