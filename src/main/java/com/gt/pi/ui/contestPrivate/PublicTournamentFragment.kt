@@ -75,8 +75,10 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
             gameId?.let { gameId ->
                 viewModel.gamesContestDetailsNewDev(recordId, gameId).observe(this, { response ->
                     arguments = null
+                    val contest = (response.data as ContestResponse?)?.data
+                    if (response.status != Status.SUCCESS || contest == null) return@observe
                     // navigate to contest view
-                    onTournamentClicked((response.data as ContestResponse?)?.data!!)
+                    onTournamentClicked(contest)
                 })
             }
         }
