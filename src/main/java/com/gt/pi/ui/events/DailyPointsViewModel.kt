@@ -2,6 +2,7 @@ package com.gt.pi.ui.events
 
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.ui.dailyPoints.DailyPointsResponse
@@ -27,8 +28,8 @@ class DailyPointsViewModel @Inject constructor(
         // and then no value is posted.
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val response = mRepository?.getDailyPoints()
             try {
+                val response = mRepository?.getDailyPoints()
                 // A null repository or null response throws here and falls to the outer catch.
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
@@ -41,9 +42,17 @@ class DailyPointsViewModel @Inject constructor(
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, DailyPointsResponse::class.java))
+                data.postError(errorResponse(error.message))
             }
         }
         return data
     }
+
+    private fun errorResponse(text: String?): DailyPointsResponse =
+        try {
+            Gson().fromJson(text, DailyPointsResponse::class.java)
+                ?: Gson().fromJson("{}", DailyPointsResponse::class.java)
+        } catch (e: JsonParseException) {
+            Gson().fromJson("{}", DailyPointsResponse::class.java)
+        }
 }
