@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toFile
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.gt.pi.BuildConfig
@@ -144,8 +145,10 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
 
             // Use OkHttp helper for download
             val okHttpHelper = OkHttpDownloadHelper(requireContext())
+            val downloadScope = requireActivity().lifecycleScope
+            val downloadViewModel = activityViewModels<BaseViewModel>().value
 
-            lifecycleScope.launch {
+            downloadScope.launch {
                 // First download the ZIP file
                 okHttpHelper.downloadFile(
                     url = game?.assetsbundle!!,
@@ -159,7 +162,7 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                             logi(context, "Download completed: ${file.path}, size: ${file.length()} bytes")
 
                             // Now unzip the downloaded file
-                            lifecycleScope.launch(Dispatchers.IO) {
+                            downloadScope.launch(Dispatchers.IO) {
                                 try {
                                     // Verify file exists and is valid
                                     if (!file.exists() || file.length() == 0L) {
@@ -196,14 +199,14 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                                     game?.gameSize = formatBytes(file.length())
 
                                     // Insert game record
-                                    viewModel.insertGame(game!!)
+                                    downloadViewModel.insertGame(game!!)
 
                                     // Delete the temporary ZIP file
                                     file.delete()
                                     logi(context, "Cleanup completed")
 
                                     // Notify success
-                                    lifecycleScope.launch(Dispatchers.Main) {
+                                    downloadScope.launch(Dispatchers.Main) {
                                         mListener?.onDownloadComplete(
                                             game!!,
                                             contestRecords,
@@ -218,8 +221,8 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                                     // Clean up on error
                                     file.delete()
 
-                                    lifecycleScope.launch(Dispatchers.Main) {
-                                        requireContext().showToast(getString(R.string.download_failed))
+                                    downloadScope.launch(Dispatchers.Main) {
+                                        context.showToast(context.getString(R.string.download_failed))
                                         mListener?.onDownloadFailure(e)
                                         dismiss()
                                     }
@@ -231,8 +234,8 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                             loge(context, "Download failed: ${exception.message}")
                             exception.printStackTrace()
 
-                            lifecycleScope.launch(Dispatchers.Main) {
-                                requireContext().showToast(getString(R.string.download_failed))
+                            downloadScope.launch(Dispatchers.Main) {
+                                context.showToast(context.getString(R.string.download_failed))
                                 mListener?.onDownloadFailure(exception)
                                 dismiss()
                             }
