@@ -96,9 +96,13 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
                 // block. The exception message is parsed as JSON, and a null message makes Gson
                 // return null, so postError can receive null.
                 var errorResponse: BattlesResponse?
-                errorResponse = com.google.gson.Gson().fromJson(
-                    error.message, BattlesResponse::class.java
-                )
+                errorResponse = try {
+                    com.google.gson.Gson().fromJson(
+                        error.message, BattlesResponse::class.java
+                    )
+                } catch (parseError: Exception) {
+                    null
+                }
                 battlesResponse.postError(errorResponse)
             }
         }
@@ -139,9 +143,13 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
                 }
             } catch (error: Throwable) {
                 var errorResponse: ActionResponse?
-                errorResponse = com.google.gson.Gson().fromJson(
-                    error.message, ActionResponse::class.java
-                )
+                errorResponse = try {
+                    com.google.gson.Gson().fromJson(
+                        error.message, ActionResponse::class.java
+                    )
+                } catch (parseError: Exception) {
+                    null
+                }
                 actionResponse.postError(errorResponse)
             }
         }
@@ -179,9 +187,13 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
                 }
             } catch (error: Throwable) {
                 var errorResponse: SocialResponse?
-                errorResponse = com.google.gson.Gson().fromJson(
-                    error.message, SocialResponse::class.java
-                )
+                errorResponse = try {
+                    com.google.gson.Gson().fromJson(
+                        error.message, SocialResponse::class.java
+                    )
+                } catch (parseError: Exception) {
+                    null
+                }
                 socialResponse.postError(errorResponse)
             }
         }
@@ -220,9 +232,13 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
                 }
             } catch (error: Throwable) {
                 var errorResponse: SocialResponse?
-                errorResponse = com.google.gson.Gson().fromJson(
-                    error.message, SocialResponse::class.java
-                )
+                errorResponse = try {
+                    com.google.gson.Gson().fromJson(
+                        error.message, SocialResponse::class.java
+                    )
+                } catch (parseError: Exception) {
+                    null
+                }
                 socialResponse.postError(errorResponse)
             }
         }
