@@ -13,6 +13,7 @@ import com.gt.pi.data.model.UserGuideResponse
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONException
 
@@ -21,6 +22,7 @@ import org.json.JSONException
  * from the launched coroutine. Callers must observe the instance they get back; calling again
  * makes a separate request and a separate object.
  */
+@HiltViewModel
 class HelpViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
 
     fun getHelpDeskFAQs() : GenericMutableLiveData<HelpDeskResponse>{
