@@ -281,8 +281,7 @@ viewModel.getHomeDatabase()
         // Position offset for each bound row inside listOfAdapters; combined with mIndex it gives
         // the insert slot, e.g. mIndex 0 and three rows give slots 0, 1 and 2.
         var index = 0
-        // The first row whose games are null or empty ends the whole loop, so rows after it are
-        // not bound even if they have games.
+        // Rows whose games are null or empty are skipped; later rows with games are still bound.
         rowRecordList.forEach { rowRecords ->
             if (rowRecords.games?.size != 0 && rowRecords.games != null) {
                 Log.d("alvar", "games before mapping:${rowRecords.games} ")
@@ -332,7 +331,7 @@ viewModel.getHomeDatabase()
 
 
                     index++
-            } else return
+            } else return@forEach
         }
     }
 
