@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.base.Resources
 import com.gt.pi.data.model.AdRewardRequest
@@ -130,9 +131,9 @@ class HomeViewModel @Inject constructor(
                 }
             } catch (throwable: Throwable) {
                 // The exception message is parsed as JSON in the response type. A plain-text
-                // message does not fit that shape.
+                // message does not fit that shape and posts a null error.
                 emitter.postError(
-                    Gson().fromJson(
+                    errorFrom(
                         throwable.message,
                         HomeGamesResponse::class.java
                     )
@@ -168,7 +169,7 @@ class HomeViewModel @Inject constructor(
                 }
             } catch (throwable: Throwable) {
                 emitter.postError(
-                    Gson().fromJson(
+                    errorFrom(
                         throwable.message,
                         GamesResponse::class.java
                     )
@@ -205,7 +206,7 @@ class HomeViewModel @Inject constructor(
                     }
                 } catch (throwable: Throwable) {
                     emitter.postError(
-                        Gson().fromJson(
+                        errorFrom(
                             throwable.message,
                             EventsRes::class.java
                         )
@@ -244,7 +245,7 @@ class HomeViewModel @Inject constructor(
                 }
             } catch (throwable: Throwable) {
                 emitter.postError(
-                    Gson().fromJson(
+                    errorFrom(
                         throwable.message,
                         MissionResponseOld::class.java
                     )
@@ -312,7 +313,7 @@ class HomeViewModel @Inject constructor(
                 }
             } catch (throwable: Throwable) {
                 emitter.postError(
-                    Gson().fromJson(
+                    errorFrom(
                         throwable.message,
                         WalletResponse::class.java
                     )
@@ -327,6 +328,14 @@ class HomeViewModel @Inject constructor(
     fun getToken(): String? {
         return mainRepository.token
     }
+
+    // A message that is not JSON yields the same null value as a missing message.
+    private fun <T> errorFrom(message: String?, type: Class<T>): T =
+        try {
+            Gson().fromJson(message, type)
+        } catch (e: JsonParseException) {
+            Gson().fromJson(null as String?, type)
+        }
 
     fun updateGame(game: GameRecord?) {
         // A null game is ignored and nothing is written.
