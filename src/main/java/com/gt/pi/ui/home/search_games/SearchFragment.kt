@@ -34,6 +34,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
     @Inject
     lateinit var catAdapter: SearchCatAdapter
     var PAGING_SIZE = 10
+    private var latestQuery: String? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
         get() = FragmentSearchBinding::inflate
@@ -92,8 +93,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
         showMainProgress()
         ui.searchHintId.inVisible()
         AnalyticsHelper.trackGameSearchEvent(name, viewModel.getUserId())
+        latestQuery = name.trim()
         viewModel.search(name.trim())
             .observe(viewLifecycleOwner) {
+                if (name.trim() != latestQuery) return@observe
                 // The progress indicator is hidden on every emission, whatever its status,
                 // including LOADING.
                 hideMainProgress()
