@@ -3,6 +3,7 @@ package com.gt.pi.ui.home.search_games
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.GameSearchResponse
 import com.gt.pi.data.remote.MainRepository
@@ -57,7 +58,11 @@ class SearchViewModel @Inject constructor(private val mainRepository: MainReposi
                 }
             } catch (error: Throwable) {
                 data.postError(
-                    Gson().fromJson(error.message, GameSearchResponse::class.java)
+                    try {
+                        Gson().fromJson(error.message, GameSearchResponse::class.java)
+                    } catch (e: JsonParseException) {
+                        Gson().fromJson("{}", GameSearchResponse::class.java)
+                    }
                 )
             }
         }
