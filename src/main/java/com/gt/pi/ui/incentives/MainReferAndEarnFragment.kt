@@ -64,18 +64,20 @@ class MainReferAndEarnFragment() :
     var handler: Handler = Handler(Looper.getMainLooper())
     var fragments = ArrayList<Fragment>()
 
-    // Runs shortly after onResume to configure the navigation and rebuild the pager tabs
+    // Runs shortly after onResume to configure the navigation and build the pager tabs once per view
     val runnable: (() -> Unit) = {
         try {
 
             (Constants.currentActivity as MainActivity).hideBottomNavBar(true)
             (Constants.currentActivity as MainActivity).showBackButton(true)
 
-            fragments.remove(ReferAndEarnFragment())
-            adapter = ProfileViewPager(fragments, requireActivity())
-            ui.pagerRefer.adapter = ProfileViewPager(fragments, requireActivity())
+            if (ui.pagerRefer.adapter == null) {
+                fragments.remove(ReferAndEarnFragment())
+                adapter = ProfileViewPager(fragments, requireActivity())
+                ui.pagerRefer.adapter = ProfileViewPager(fragments, requireActivity())
 
-            setupTabsLayout()
+                setupTabsLayout()
+            }
 
         } catch (e: Exception) {
             print(e.message)
