@@ -2,6 +2,7 @@ package com.gt.pi.ui.language
 
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.DeviceInfo
 import com.gt.pi.data.model.DeviceInfoResponse
@@ -64,7 +65,13 @@ class LanguageVM @Inject constructor(internal val mRepository: MainRepository?) 
                     }
                 }
             } catch (throwable: Throwable) {
-                data.postError(Gson().fromJson(throwable.message, DeviceInfoResponse::class.java))
+                data.postError(
+                    try {
+                        Gson().fromJson(throwable.message, DeviceInfoResponse::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
+                )
             }
         }
     }
