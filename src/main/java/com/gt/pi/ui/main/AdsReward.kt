@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AdRewardRequest
 import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the reward result or an error to data. The request always asks for a fixed ticket count of
@@ -30,8 +31,8 @@ suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>
             val errorString = res?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(errorString, WalletResponse::class.java))
-            } catch (exc: JSONException) {
-                data.postError(Gson().fromJson(exc.message, WalletResponse::class.java))
+            } catch (exc: JsonParseException) {
+                data.postError(Gson().fromJson("{}", WalletResponse::class.java))
             }
         }
     } catch (throwable: Throwable) {
