@@ -3,7 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.check_version.CheckVersionResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the version-check body on success, otherwise the error body parsed as
@@ -19,8 +19,8 @@ suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData<CheckVersi
             val errorString = res?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson<CheckVersionResponse>(errorString, CheckVersionResponse::class.java))
-            } catch (exc: JSONException) {
-                data.postError(Gson().fromJson<CheckVersionResponse>(exc.message, CheckVersionResponse::class.java))
+            } catch (exc: JsonParseException) {
+                data.postError(Gson().fromJson<CheckVersionResponse>("{}", CheckVersionResponse::class.java))
             }
         }
     } catch (throwable: Throwable) {
