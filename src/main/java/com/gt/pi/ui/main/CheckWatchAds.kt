@@ -3,7 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.WatchAdsResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the watch-ads body on success, otherwise the error body parsed as WatchAdsResponse.
@@ -18,8 +18,8 @@ suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsRes
             val errorString = res?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(errorString, WatchAdsResponse::class.java))
-            } catch (exc: JSONException) {
-                data.postError(Gson().fromJson(exc.message, WatchAdsResponse::class.java))
+            } catch (exc: JsonParseException) {
+                data.postError(Gson().fromJson("{}", WatchAdsResponse::class.java))
             }
         }
     } catch (throwable: Throwable) {
