@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.IncentiveRecord
 import com.gt.pi.data.model.IncentiveRequest
 import com.gt.pi.data.model.IncentiveResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Wraps record in an IncentiveRequest and posts the result. Failures are posted after parsing as
@@ -33,10 +33,10 @@ suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
                         IncentiveResponse::class.java
                     )
                 )
-            } catch (exc: JSONException) {
+            } catch (exc: JsonParseException) {
                 data.postError(
                     Gson().fromJson(
-                        exc.message,
+                        "{}",
                         IncentiveResponse::class.java
                     )
                 )
