@@ -3,7 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.WalletResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Request rewards information for the current user
@@ -26,9 +26,9 @@ suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>)
             try {
                 val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
                 data.postError(walletResponse)
-            } catch (e: JSONException) {
-                // do something when the json is not correct
-                val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+            } catch (e: JsonParseException) {
+                // do something when the json is not correct: post the same empty result an empty body gives
+                val walletResponse = Gson().fromJson("", WalletResponse::class.java)
                 data.postError(walletResponse)
             }
         }
