@@ -1,6 +1,8 @@
 package com.gt.pi.ui.main
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.SubscriptionResponse
 import org.json.JSONException
@@ -34,7 +36,11 @@ suspend fun loadSubscriptionPlane(model: MainViewModel, data: GenericMutableLive
             }
         }
     } catch (e: Throwable) {
-        val walletResponse = Gson().fromJson(e.message, SubscriptionResponse::class.java)
+        val walletResponse = try {
+            Gson().fromJson(e.message, SubscriptionResponse::class.java)
+        } catch (ex: JsonParseException) {
+            Gson().fromJson(JsonObject(), SubscriptionResponse::class.java)
+        }
         data.postError(walletResponse)
     }
 }
