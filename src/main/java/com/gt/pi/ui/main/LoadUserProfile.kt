@@ -3,6 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.UserProfileResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 /**
@@ -33,8 +34,12 @@ suspend fun loadUserProfile(model: MainViewModel, data: GenericMutableLiveData<A
         }
     } catch (e: Throwable) {
         // Any failure inside the try, including a null response or body, is posted by parsing the
-        // exception message as a UserProfileResponse.
-        val userProfResponse = Gson().fromJson(e.message, UserProfileResponse::class.java)
+        // exception message as a UserProfileResponse, or as null when that fails.
+        val userProfResponse = try {
+            Gson().fromJson(e.message, UserProfileResponse::class.java)
+        } catch (parseError: JsonParseException) {
+            null
+        }
         data.postError(userProfResponse)
     }
 }
