@@ -3,7 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.WalletResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Request the user's wallet information from the network
@@ -25,9 +25,9 @@ suspend fun loadUserWalletInfo(model: MainViewModel, data: GenericMutableLiveDat
             try {
                 val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
                 data.postError(walletResponse)
-            } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
                 // do something when the json is not correct
-                val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+                val walletResponse = Gson().fromJson("{}", WalletResponse::class.java)
                 data.postError(walletResponse)
             }
         }
