@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.IncentiveRecord
 import com.gt.pi.data.model.IncentiveRequest
 import com.gt.pi.data.model.IncentiveResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Request the incentives shown as wheel prizes from the network
@@ -34,9 +34,9 @@ suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<I
             try {
                 val incentiveResponse = Gson().fromJson(yourJson, IncentiveResponse::class.java)
                 data.postError(incentiveResponse)
-            } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
                 // do something when the json is not correct
-                val incentiveResponse = Gson().fromJson(e.message, IncentiveResponse::class.java)
+                val incentiveResponse = Gson().fromJson("{}", IncentiveResponse::class.java)
                 data.postError(incentiveResponse)
             }
         }
