@@ -3,7 +3,7 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.indians.AuthorizationResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData<AuthorizationResponse>) {
     // Called before the try, so an exception from the repository reaches the caller instead of
@@ -21,8 +21,9 @@ internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLive
             try {
                 val parsedResponse = Gson().fromJson(responseString, AuthorizationResponse::class.java)
                 data.postError(parsedResponse)
-            } catch (e: JSONException) {
-                val parsedResponse = Gson().fromJson(e.message, AuthorizationResponse::class.java)
+            } catch (e: JsonParseException) {
+                // A body that is not JSON has no error model, so null is posted.
+                val parsedResponse = Gson().fromJson(null as String?, AuthorizationResponse::class.java)
                 data.postError(parsedResponse)
             }
         }
