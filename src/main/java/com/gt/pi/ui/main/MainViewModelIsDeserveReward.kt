@@ -27,8 +27,8 @@ internal suspend fun MainViewModel.requestDeserveReward(data: GenericMutableLive
             }
         }
     } catch (e: Throwable) {
-        // With no throwable message, Gson yields null and postError receives null.
-        val parsedResponse = Gson().fromJson(e.message, IsDeserveRes::class.java)
+        // With no throwable message, or one that is not JSON, postError receives null.
+        val parsedResponse = runCatching { Gson().fromJson(e.message, IsDeserveRes::class.java) }.getOrNull()
         data.postError(parsedResponse)
     }
 }
