@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.DeviceInfo
 import com.gt.pi.data.model.DeviceInfoResponse
-import org.json.JSONException
+import com.google.gson.JsonSyntaxException
 
 internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData<DeviceInfoResponse>, info: DeviceInfo) {
     // Runs outside the try, so a failure from addDeviceInfo is not posted to data but thrown to
@@ -22,9 +22,8 @@ internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiv
             try {
                 val parsedResponse = Gson().fromJson(responseString, DeviceInfoResponse::class.java)
                 data.postError(parsedResponse)
-            } catch (e: JSONException) {
-                val parsedResponse = Gson().fromJson(e.message, DeviceInfoResponse::class.java)
-                data.postError(parsedResponse)
+            } catch (e: JsonSyntaxException) {
+                data.postError(null)
             }
         }
     } catch (e: Throwable) {
