@@ -3,6 +3,7 @@ package com.gt.pi.ui.missions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AdRewardRequest
 import com.gt.pi.data.model.MissionRewardResponse
@@ -81,7 +82,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = Gson().fromJson(e.message, MissionsMainResponse::class.java)
+                val errorDownloadObject = try { Gson().fromJson(e.message, MissionsMainResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsMainResponse::class.java) }
                 data.postError(errorDownloadObject)
             }
         }
@@ -107,7 +108,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = Gson().fromJson(e.message, MissionsListResponse::class.java)
+                val errorDownloadObject = try { Gson().fromJson(e.message, MissionsListResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsListResponse::class.java) }
                 data.postError(errorDownloadObject)
             }
         }
@@ -131,7 +132,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = Gson().fromJson(e.message, MissionRewardResponse::class.java)
+                val errorDownloadObject = try { Gson().fromJson(e.message, MissionRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionRewardResponse::class.java) }
                 data.postError(errorDownloadObject)
             }
         }
@@ -155,7 +156,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = Gson().fromJson(e.message, MissionViewRewardResponse::class.java)
+                val errorDownloadObject = try { Gson().fromJson(e.message, MissionViewRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionViewRewardResponse::class.java) }
                 data.postError(errorDownloadObject)
             }
         }
@@ -185,7 +186,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = Gson().fromJson(e.message, WalletResponse::class.java)
+                val errorDownloadObject = try { Gson().fromJson(e.message, WalletResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", WalletResponse::class.java) }
                 data.postError(errorDownloadObject)
             }
         }
