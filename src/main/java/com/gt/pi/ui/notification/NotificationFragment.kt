@@ -207,10 +207,10 @@ class NotificationFragment :
                             // carries the whole response as data.
                             socialNotificationList.add(
                                 SocialNotificationRecords(
-                                    followIcon = notifyResponse.commentIcon,
-                                    likeIcon = notifyResponse.followIcon,
+                                    followIcon = notifyResponse.followIcon,
+                                    likeIcon = notifyResponse.likeIcon,
                                     shareIcon = notifyResponse.shareIcon,
-                                    cmentIcon = notifyResponse.likeIcon,
+                                    cmentIcon = notifyResponse.commentIcon,
                                     text = notifyResponse.totalFollow,
                                     title = notifyResponse.followMsg,
                                     subTitle = notifyResponse.followMsg,
@@ -220,10 +220,10 @@ class NotificationFragment :
                             )
                             socialNotificationList.add(
                                 SocialNotificationRecords(
-                                    followIcon = notifyResponse.commentIcon,
-                                    likeIcon = notifyResponse.followIcon,
+                                    followIcon = notifyResponse.followIcon,
+                                    likeIcon = notifyResponse.likeIcon,
                                     shareIcon = notifyResponse.shareIcon,
-                                    cmentIcon = notifyResponse.likeIcon,
+                                    cmentIcon = notifyResponse.commentIcon,
                                     text = notifyResponse.totalLike,
                                     title = notifyResponse.likeMsg,
                                     subTitle = notifyResponse.likeMsg,
@@ -233,10 +233,10 @@ class NotificationFragment :
                             )
                             socialNotificationList.add(
                                 SocialNotificationRecords(
-                                    followIcon = notifyResponse.commentIcon,
-                                    likeIcon = notifyResponse.followIcon,
+                                    followIcon = notifyResponse.followIcon,
+                                    likeIcon = notifyResponse.likeIcon,
                                     shareIcon = notifyResponse.shareIcon,
-                                    cmentIcon = notifyResponse.likeIcon,
+                                    cmentIcon = notifyResponse.commentIcon,
                                     text = notifyResponse.totalShare,
                                     title = notifyResponse.shareMsg,
                                     subTitle = notifyResponse.shareMsg,
@@ -246,10 +246,10 @@ class NotificationFragment :
                             )
                             socialNotificationList.add(
                                 SocialNotificationRecords(
-                                    followIcon = notifyResponse.commentIcon,
-                                    likeIcon = notifyResponse.followIcon,
+                                    followIcon = notifyResponse.followIcon,
+                                    likeIcon = notifyResponse.likeIcon,
                                     shareIcon = notifyResponse.shareIcon,
-                                    cmentIcon = notifyResponse.likeIcon,
+                                    cmentIcon = notifyResponse.commentIcon,
                                     text = notifyResponse.totalComment,
                                     title = notifyResponse.commentMsg,
                                     subTitle = notifyResponse.commentMsg,
