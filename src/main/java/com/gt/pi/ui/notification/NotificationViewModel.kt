@@ -89,10 +89,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
             } catch (e: Throwable) {
                 // For any exception
                 data.postError(
-                    Gson().fromJson(
-                        e.message,
-                        NotificationResponse::class.java
-                    )
+                    runCatching {
+                        Gson().fromJson(
+                            e.message,
+                            NotificationResponse::class.java
+                        )
+                    }.getOrNull()
                 )
             }
         }
@@ -138,10 +140,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
             } catch (e: Throwable) {
                 // For any exception
                 data.postError(
-                    Gson().fromJson(
-                        e.message,
-                        NotificationResponse::class.java
-                    )
+                    runCatching {
+                        Gson().fromJson(
+                            e.message,
+                            NotificationResponse::class.java
+                        )
+                    }.getOrNull()
                 )
             }
         }
@@ -197,10 +201,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
             } catch (e: Throwable) {
                 // For any exception
                 data.postError(
-                    Gson().fromJson(
-                        e.message,
-                        UserActionResponse::class.java
-                    )
+                    runCatching {
+                        Gson().fromJson(
+                            e.message,
+                            UserActionResponse::class.java
+                        )
+                    }.getOrNull()
                 )
             }
         }
@@ -259,10 +265,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
             } catch (e: Throwable) {
                 // For any exception
                 data.postError(
-                    Gson().fromJson(
-                        e.message,
-                        UserActionResponse::class.java
-                    )
+                    runCatching {
+                        Gson().fromJson(
+                            e.message,
+                            UserActionResponse::class.java
+                        )
+                    }.getOrNull()
                 )
             }
         }
@@ -316,10 +324,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
             } catch (e: Throwable) {
                 // For any exception
                 data.postError(
-                    Gson().fromJson(
-                        e.message,
-                        UserActionResponse::class.java
-                    )
+                    runCatching {
+                        Gson().fromJson(
+                            e.message,
+                            UserActionResponse::class.java
+                        )
+                    }.getOrNull()
                 )
             }
         }
