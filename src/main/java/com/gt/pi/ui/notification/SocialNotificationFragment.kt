@@ -132,10 +132,10 @@ class SocialNotificationFragment :
                         // The page index advances only on success, so an ERROR response leaves the
                         // same page to be requested next.
                         pageIndex++
-                        this.isLastPage = (pageIndex == this.numberOfPages)
-                        // Integer division truncates, so a totalCount of 45 with pageSize 20 gives
-                        // 2 pages. A missing totalCount gives 0.
-                        this.numberOfPages = abs((r.data?.totalCount?.div(pageSize)) ?: 0)
+                        // Rounded up, so a totalCount of 45 with pageSize 20 gives 3 pages.
+                        // A missing totalCount gives 0.
+                        this.numberOfPages = abs((r.data?.totalCount?.let { (it + pageSize - 1) / pageSize }) ?: 0)
+                        this.isLastPage = (pageIndex >= this.numberOfPages)
                         val records = r.data?.notificationRecords
                         if (records != null && records.isNotEmpty()) {
                             Log.d("AppNotificationAdapter2", "addData: ${records.size}")
@@ -145,6 +145,7 @@ class SocialNotificationFragment :
                     com.gt.pi.base.Status.ERROR -> {
                         context?.let { loge(it, r.data?.message.toString()) }
                         hideMainProgress()
+                        isLoading = false
                     }
                     com.gt.pi.base.Status.LOADING -> {
                     }
