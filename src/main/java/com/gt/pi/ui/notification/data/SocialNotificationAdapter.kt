@@ -39,8 +39,8 @@ class SocialNotificationAdapter @Inject constructor() :
      * Add the [ArrayList] of [SocialNotificationRecords]
      **/
     fun addData(notificationRecord: ArrayList<SocialNotificationRecords>?) {
-        // Clears the current list before swapping in the new one, then redraws every row.
-        recordList?.clear()
+        // Clears the current list before swapping in a different one, then redraws every row.
+        if (recordList !== notificationRecord) recordList?.clear()
         recordList = notificationRecord
         notifyDataSetChanged()
     }
@@ -62,7 +62,7 @@ class SocialNotificationAdapter @Inject constructor() :
     }
 
     override fun getItemCount(): Int {
-        return recordList?.size ?: 4
+        return recordList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
