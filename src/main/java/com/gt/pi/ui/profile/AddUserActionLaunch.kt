@@ -1,6 +1,7 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
@@ -44,6 +45,12 @@ suspend fun ProfileViewModel.addUserActionLaunch(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(
+            try {
+                Gson().fromJson(e.message, UserActionResponse::class.java)
+            } catch (p: JsonParseException) {
+                Gson().fromJson("{}", UserActionResponse::class.java)
+            }
+        )
     }
 }
