@@ -1,6 +1,7 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
@@ -33,8 +34,8 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
             try {
                 val jObjError = Gson().fromJson(errorBody, UserActionResponse::class.java)
                 data.postError(jObjError)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
             }
         }
     } catch (e: Throwable) {
