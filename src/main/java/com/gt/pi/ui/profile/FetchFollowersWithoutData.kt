@@ -1,6 +1,7 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.SocialRecord
 import com.gt.pi.data.model.SocialResponse
@@ -33,8 +34,8 @@ suspend fun ProfileViewModel.fetchFollowersWithoutData(
                     Gson().fromJson(responseError, SocialResponse::class.java)
 
                 data.postError(apiError)
-            } catch (e: JSONException) {
-                val apiError = Gson().fromJson(e.message, SocialResponse::class.java)
+            } catch (e: JsonSyntaxException) {
+                val apiError = Gson().fromJson("{}", SocialResponse::class.java)
                 data.postError(apiError)
             }
         }
