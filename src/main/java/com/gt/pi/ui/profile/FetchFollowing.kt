@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.FollowingRequest
 import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.UserRecord
-import org.json.JSONException
+import com.google.gson.JsonParseException
 import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData<FollowingResponse>, userId : Int?, name : String?) {
@@ -35,8 +35,9 @@ suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData<Followi
                     Gson().fromJson(responseError, FollowingResponse::class.java)
 
                 data.postError(apiError)
-            } catch (e: JSONException) {
-                val apiError = Gson().fromJson(e.message, FollowingResponse::class.java)
+            } catch (e: JsonParseException) {
+                // A body that is not JSON is posted as an empty error response.
+                val apiError = Gson().fromJson("{}", FollowingResponse::class.java)
                 data.postError(apiError)
             }
         }
