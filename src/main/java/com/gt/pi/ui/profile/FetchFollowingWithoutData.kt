@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.SocialRecord
 import com.gt.pi.data.model.SocialResponse
 import com.gt.pi.data.model.UserActivityRecord
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import retrofit2.Response
 
@@ -38,7 +39,7 @@ suspend fun ProfileViewModel.fetchFollowingWithoutData(
         }
 
     } catch (e: Throwable) {
-        val apiError = Gson().fromJson(e.message, SocialResponse::class.java)
+        val apiError = try { Gson().fromJson(e.message, SocialResponse::class.java) } catch (p: JsonParseException) { Gson().fromJson(null as String?, SocialResponse::class.java) }
        data.postError(apiError)
     }
 }
