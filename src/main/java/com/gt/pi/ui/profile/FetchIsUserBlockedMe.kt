@@ -1,6 +1,7 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.SocialRecord
 import com.gt.pi.data.model.SocialResponse
@@ -45,7 +46,12 @@ internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson(error.message, SocialResponse::class.java)
-        data.postError(pojo)
+        try {
+            val pojo = Gson().fromJson(error.message, SocialResponse::class.java)
+            data.postError(pojo)
+        } catch (parseError: JsonSyntaxException) {
+            // The message is not JSON, so there is no error body and null is posted.
+            data.postError(null)
+        }
     }
 }
