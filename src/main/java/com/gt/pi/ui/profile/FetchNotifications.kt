@@ -1,6 +1,7 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.notification.data.NotificationResponse
 import org.json.JSONException
@@ -32,14 +33,22 @@ suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<Not
                     Gson().fromJson(responseError, NotificationResponse::class.java)
 
                 data.postError(apiError)
-            } catch (e: JSONException) {
-                val apiError = Gson().fromJson(e.message, NotificationResponse::class.java)
+            } catch (e: JsonParseException) {
+                val apiError = try {
+                    Gson().fromJson(e.message, NotificationResponse::class.java)
+                } catch (p: JsonParseException) {
+                    Gson().fromJson("{}", NotificationResponse::class.java)
+                }
                 data.postError(apiError)
             }
         }
 
     } catch (e: Throwable) {
-        val apiError = Gson().fromJson(e.message, NotificationResponse::class.java)
+        val apiError = try {
+            Gson().fromJson(e.message, NotificationResponse::class.java)
+        } catch (p: JsonParseException) {
+            Gson().fromJson("{}", NotificationResponse::class.java)
+        }
        data.postError(apiError)
     }
 }
