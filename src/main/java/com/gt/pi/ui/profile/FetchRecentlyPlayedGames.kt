@@ -30,7 +30,7 @@ internal suspend fun ProfileViewModel.fetchRecentlyPlayedGames(
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson(error.message, GamesResponse::class.java)
+        val pojo = runCatching { Gson().fromJson(error.message, GamesResponse::class.java) }.getOrNull()
         data.postError(pojo)
     }
 }
