@@ -41,6 +41,9 @@ suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(
+            runCatching { Gson().fromJson(e.message, UserActionResponse::class.java) }.getOrNull()
+                ?: Gson().fromJson("{}", UserActionResponse::class.java)
+        )
     }
 }
