@@ -11,6 +11,7 @@ import com.gt.pi.databinding.FragmentGamesHistoryInProfileBinding
 import com.gt.pi.ui.adapters.GameHistoryAdapter
 import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class GamesHistoryInProfileFragment :
         // Must run after mAdapter is assigned, and before any data is submitted, so the first
         // refresh Loading state reaches the listener.
         handleLoadState()
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest history is shown.
             viewModel.getGameHistory().collectLatest {
@@ -57,7 +58,12 @@ class GamesHistoryInProfileFragment :
                     hideKeyboard(activity as MainActivity)
                     showMainProgress()
                 }
-                is LoadState.NotLoading -> hideMainProgress()
+                is LoadState.NotLoading -> {
+                    hideMainProgress()
+                    if (loadState.append.endOfPaginationReached && mAdapter.itemCount == 0) {
+                        ui.emptyViewGameHistory.visible()
+                    }
+                }
                 is LoadState.Error -> {
                     hideMainProgress()
                     ui.emptyViewGameHistory.visible()
