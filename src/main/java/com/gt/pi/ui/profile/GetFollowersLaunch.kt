@@ -45,6 +45,9 @@ suspend fun ProfileViewModel.getFollowersLaunch(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+        data.postError(
+            runCatching { Gson().fromJson(e.message, FollowingResponse::class.java) }
+                .getOrElse { Gson().fromJson("{}", FollowingResponse::class.java) }
+        )
     }
 }
