@@ -537,27 +537,6 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
                 }
             }
         })
-
-        // This runs as soon as report is tapped, alongside showing the dialog, not from the
-        // dialog's callback. The action with type 5 is sent only when the dialog returns a
-        // message.
-        viewModel.reportUser(id).observe(viewLifecycleOwner) {
-            it?.apply {
-                when (this.status) {
-                    Status.ERROR -> {
-                        hideMainProgress()
-                    }
-                    Status.LOADING -> {
-                        showMainProgress()
-                    }
-                    Status.SUCCESS -> {
-                        if (data?.success == true) {
-                            loadProfile()
-                        }
-                    }
-                }
-            }
-        }
     }
 
     /**
