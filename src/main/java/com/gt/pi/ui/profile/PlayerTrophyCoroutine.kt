@@ -3,7 +3,14 @@ package com.gt.pi.ui.profile
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.profile.models.TrophiesResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
+
+private fun trophiesErrorOf(text: String?) =
+    try {
+        Gson().fromJson(text, TrophiesResponse::class.java)
+    } catch (e: JsonParseException) {
+        Gson().fromJson("{}", TrophiesResponse::class.java)
+    }
 
 suspend fun ProfileViewModel.playerTrophyCoroutine(
     data: GenericMutableLiveData<TrophiesResponse>,
@@ -24,12 +31,12 @@ suspend fun ProfileViewModel.playerTrophyCoroutine(
             }
             try {
                 data.postError(Gson().fromJson(error, TrophiesResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, TrophiesResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(trophiesErrorOf(e.message))
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, TrophiesResponse::class.java))
+        data.postError(trophiesErrorOf(error.message))
     }
 
 }
