@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.profile.user_profile.PopularityResponse
 import com.gt.pi.data.model.profile.user_profile.UserProfileRequestBody
 import com.gt.pi.data.model.profile.user_profile.UserRecordBody
-import org.json.JSONException
+import com.google.gson.JsonSyntaxException
 
 suspend fun ProfileViewModel.popularityCoroutine(
     data: GenericMutableLiveData<PopularityResponse>,
@@ -29,12 +29,17 @@ suspend fun ProfileViewModel.popularityCoroutine(
             }
             try {
                 data.postError(Gson().fromJson(error, PopularityResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, PopularityResponse::class.java))
+            } catch (e: JsonSyntaxException) {
+                data.postError(Gson().fromJson("{}", PopularityResponse::class.java))
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, PopularityResponse::class.java))
+        val parsed = try {
+            Gson().fromJson(error.message, PopularityResponse::class.java)
+        } catch (e: JsonSyntaxException) {
+            Gson().fromJson("{}", PopularityResponse::class.java)
+        }
+        data.postError(parsed)
     }
 
 }
