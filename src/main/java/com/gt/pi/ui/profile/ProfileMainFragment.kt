@@ -129,6 +129,8 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
         // Sends one message per selected follower, then closes the sheet.
         sharePostView.sendBtn.click {
             for (selectedFollower in selectedFollowers) shareProfileToMessage(selectedFollower)
+            selectedFollowers.clear()
+            sharePostView.sendBtn.visibility = View.GONE
             dialog.dismiss()
         }
         dialog
@@ -215,8 +217,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
             nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
                 if (scrollY > 150) {
-                    requireContext().showToast("Scroll effect")
-                    var translationY = collapseViewLi.getTranslationY();
+                    var translationY = collapseViewLi.height.toFloat();
                     collapseViewLi.animate().translationY(-translationY);
                 } else {
                     collapseViewLi.animate().translationY(0f);
