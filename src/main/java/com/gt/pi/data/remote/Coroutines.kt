@@ -51,7 +51,7 @@ object Coroutines {
     inline fun <reified T> globalLaunch(noinline work: suspend (() -> Response<T>?)): GenericMutableLiveData<T> {
         val response = GenericMutableLiveData<T>()
 
-        // Anything thrown by work, which runs outside the try, ends here and is only printed.
+        // Anything thrown outside the try ends here and is only printed.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -62,10 +62,10 @@ object Coroutines {
         val scope = CoroutineScope(IO + exceptionHandler)
 
         scope.launch {
-            val output = work.invoke()
             val gson = Gson()
 
             try {
+                val output = work.invoke()
                 // A null response makes this throw, and it is handled by the outer catch.
                 if (output?.isSuccessful!!) {
                     response.postSuccess(output?.body()!!)
@@ -81,7 +81,8 @@ object Coroutines {
 
                 }
             } catch (e: Throwable) {
-                response.postError(gson.fromJson(e.message, T::class.java))
+                // The message is plain text, not an error body: it gives a null error.
+                response.postError(runCatching { gson.fromJson(e.message, T::class.java) }.getOrNull())
             }
         }
 
