@@ -124,7 +124,7 @@ class RoomLeaderBoardBottomSheet :
 
         // The same observer handles every status, so the progress indicator follows each LOADING,
         // SUCCESS and ERROR emission.
-        viewModel.getContestLeaderboard(contestRecords?.id.toString()).observe(requireActivity()){ result ->
+        viewModel.getContestLeaderboard(contestRecords?.id.toString()).observe(viewLifecycleOwner){ result ->
             try {
                 result?.let {
                     when (it.status) {
