@@ -25,6 +25,7 @@ class VouchersAdapter @Inject constructor() :
 
     fun clearData() {
         vouchers?.clear()
+        notifyDataSetChanged()
     }
 
     fun addListener(feedListener: VoucherListener) {
