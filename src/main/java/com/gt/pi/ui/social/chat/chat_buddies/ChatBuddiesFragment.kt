@@ -246,11 +246,10 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
                                 isLoading = false
                                 pageIndex++
 
-                                isLastPage = pageIndex == numberOfPages
-                                // Integer division of totalCount by pageSize, so with totalCount
-                                // 450 and pageSize 200 this gives 2 and the last 50 rows do not
-                                // add a page. A null totalCount gives 0.
-                                numberOfPages = abs(response.data?.totalCount?.div(pageSize) ?: 0)
+                                // Rounded up, so with totalCount 450 and pageSize 200 this gives 3.
+                                // A null totalCount gives 0.
+                                numberOfPages = abs(response.data?.totalCount?.let { (it + pageSize - 1) / pageSize } ?: 0)
+                                isLastPage = pageIndex >= numberOfPages
 
                                 response.data?.userChatRecords?.let { list ->
                                     ui.textEmptyView.isGone = list.isNotEmpty()

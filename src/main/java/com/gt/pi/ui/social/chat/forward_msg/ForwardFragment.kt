@@ -155,14 +155,11 @@ class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardA
                     try {
 
                         isLoading = false
-                        // isLastPage is compared against numberOfPages from the previous response,
-                        // since numberOfPages is only updated below.
                         pageIndex++
-                        isLastPage = pageIndex == numberOfPages
 
-                        // Integer division of the total by pageSize, e.g. totalCount 40 with
-                        // pageSize 20 gives 2.
-                        numberOfPages = Math.abs((response.data?.totalCount?.div(pageSize)) ?: 0)
+                        // Rounded up, e.g. totalCount 45 with pageSize 20 gives 3.
+                        numberOfPages = Math.abs((response.data?.totalCount?.let { (it + pageSize - 1) / pageSize }) ?: 0)
+                        isLastPage = pageIndex >= numberOfPages
 
                         response.data?.userChatRecords?.let {
                             adapter.addData(it)
