@@ -845,7 +845,7 @@ private var stickerPickerVisible = false
     private fun observeUploadMedia() {
         viewModel.uploadMediaLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.type?.value == UploadMediaType.VIDEO.value) startUploadService(it.uriFile!!)
+                if (it.type?.value == UploadMediaType.VIDEO.value) it.uriFile?.let { file -> startUploadService(file) }
                 else handleImageResult(this, ActivityResult(Activity.RESULT_OK, Intent().setData(it.uriFile)))
                 viewModel.uploadMediaLiveData.postValue(null)
             }
