@@ -168,7 +168,7 @@ class CallActionsReceiver : BroadcastReceiver() {
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, RoomParticipantsResponse::class.java))
+                data.postError(Gson().fromJson("{}", RoomParticipantsResponse::class.java))
             }
         }
         return data

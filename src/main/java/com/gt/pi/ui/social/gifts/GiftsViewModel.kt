@@ -36,8 +36,8 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
             // handler and the returned LiveData never receives a value.
             val getTop3 = mainRepository.getCreateNewTournament()
             try {
-                // A null response makes this `!!` throw, which the outer catch turns into an error
-                // post built from the exception message.
+                // A null response makes this `!!` throw, which the outer catch turns into an empty
+                // error post.
                 if (getTop3?.isSuccessful!!) {
                     liveDataTop3.postSuccess(getTop3?.body()!!)
                 } else {
@@ -56,9 +56,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
                     }
                 }
             } catch (er: Throwable) {
-                // Gson returns null for a null string, so an exception without a message posts a
-                // null error.
-                val errorResponse = Gson().fromJson(er.message, CreateTournamentInfoResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", CreateTournamentInfoResponse::class.java)
                 liveDataTop3.postError(errorResponse)
             }
         }
@@ -85,7 +83,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
                     }
                 }
             } catch (er: Throwable) {
-                val errorResponse = Gson().fromJson(er.message, CreateChallengeResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", CreateChallengeResponse::class.java)
                 liveDataCreateChallenge.postError(errorResponse)
             }
         }
@@ -113,7 +111,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
                     }
                 }
             } catch (er: Throwable) {
-                val errorResponse = Gson().fromJson(er.message, ProfileVoucherResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", ProfileVoucherResponse::class.java)
                 liveDataTop3.postError(errorResponse)
             }
         }
@@ -150,7 +148,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
                     }
                 }
             } catch (er: Throwable) {
-                val errorResponse = Gson().fromJson(er.message, SendGiftResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", SendGiftResponse::class.java)
                 liveDataVersion.postError(errorResponse)
             }
         }
@@ -181,7 +179,7 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
                     }
                 }
             } catch (er: Throwable) {
-                val errorResponse = Gson().fromJson(er.message, CreateTournamentResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", CreateTournamentResponse::class.java)
                 liveDataCreateTournament.postError(errorResponse)
             }
         }

@@ -42,7 +42,7 @@ class SelectGameViewModel @Inject constructor(
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, HomeResponse::class.java))
+                data.postError(Gson().fromJson("{}", HomeResponse::class.java))
             }
         }
         // Returned before the request finishes; observers receive the outcome later through

@@ -43,7 +43,7 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
                     val userChatResponse = mainRepository.getListChatBuddies(userChatRequest)
                     try {
                         // A null response or body throws here and is posted by the outer catch as
-                        // an error parsed from the exception message.
+                        // an empty error.
                         if (userChatResponse?.isSuccessful!!)
                             postSuccess(userChatResponse?.body()!!)
                         else {
@@ -61,7 +61,7 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
                             }
                         }
                     } catch (e: Throwable) {
-                        postError(Gson().fromJson(e.message, UserChatResponse::class.java))
+                        postError(Gson().fromJson("{}", UserChatResponse::class.java))
                     }
                 }
 
