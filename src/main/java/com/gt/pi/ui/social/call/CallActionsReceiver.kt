@@ -148,11 +148,9 @@ class CallActionsReceiver : BroadcastReceiver() {
         roomId: Int,
     ): GenericMutableLiveData<RoomParticipantsResponse> {
         val data = GenericMutableLiveData<RoomParticipantsResponse>()
-        // The empty handler swallows anything thrown outside the inner try, such as from
-        // mRepository.leaveRoom. Then nothing is posted and observers never run.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mRepository.leaveRoom(roomId)
             try {
+                val response = mRepository.leaveRoom(roomId)
                 // A null response or body makes the !! throw, and the catch below turns it into a
                 // posted error.
                 if (response?.isSuccessful!!) {

@@ -32,10 +32,8 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
         // ViewModel does not cancel the request. The empty handler discards any exception that
         // escapes the try below, and then nothing is posted.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            // This call sits outside the try, so an exception thrown here reaches only the empty
-            // handler and the returned LiveData never receives a value.
-            val getTop3 = mainRepository.getCreateNewTournament()
             try {
+                val getTop3 = mainRepository.getCreateNewTournament()
                 // A null response makes this `!!` throw, which the outer catch turns into an empty
                 // error post.
                 if (getTop3?.isSuccessful!!) {
@@ -66,8 +64,8 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     fun createChallenge(playerId: String, request: CreateChallengeRequest): GenericMutableLiveData<CreateChallengeResponse> {
         val liveDataCreateChallenge = GenericMutableLiveData<CreateChallengeResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val createChallenge = mainRepository.createChallenge(playerId, request)
             try {
+                val createChallenge = mainRepository.createChallenge(playerId, request)
                 if (createChallenge?.isSuccessful!!) {
                     liveDataCreateChallenge.postSuccess(createChallenge?.body()!!)
                 } else {
@@ -93,9 +91,8 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     fun getMyVouchers(): GenericMutableLiveData<ProfileVoucherResponse> {
         val liveDataTop3 = GenericMutableLiveData<ProfileVoucherResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            // A null userId throws here, outside the try, so the returned LiveData stays empty.
-            val getTop3 = mainRepository.getMyVouchers(getUserId()!!)
             try {
+                val getTop3 = mainRepository.getMyVouchers(getUserId()!!)
                 if (getTop3?.isSuccessful!!) {
                     liveDataTop3.postSuccess(getTop3?.body()!!)
                 } else {
@@ -130,9 +127,9 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     ): GenericMutableLiveData<SendGiftResponse> {
         val liveDataVersion = GenericMutableLiveData<SendGiftResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val giftSender =
-                mainRepository.sendGift(fromUser, toUser, target, type)
             try {
+                val giftSender =
+                    mainRepository.sendGift(fromUser, toUser, target, type)
                 if (giftSender?.isSuccessful!!) {
                     liveDataVersion.postSuccess(giftSender?.body()!!)
                 } else {
@@ -156,14 +153,13 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     }
 
     /**
-     * Same per-call scope and error handling as the methods above. A failure in createTournament
-     * itself posts nothing.
+     * Same per-call scope and error handling as the methods above.
      */
     fun createTournament(body: CreateTournamentRequest): GenericMutableLiveData<CreateTournamentResponse> {
         val liveDataCreateTournament = GenericMutableLiveData<CreateTournamentResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val createTour = mainRepository.createTournament(body)
             try {
+                val createTour = mainRepository.createTournament(body)
                 if (createTour?.isSuccessful!!) {
                     liveDataCreateTournament.postSuccess(createTour?.body()!!)
                 } else {

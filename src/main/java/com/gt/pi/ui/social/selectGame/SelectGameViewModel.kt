@@ -23,9 +23,8 @@ class SelectGameViewModel @Inject constructor(
         val data = GenericMutableLiveData<HomeResponse>()
         // api request
         Coroutines.globalLaunch<HomeResponse> { _ ->
-            val result = mainRepository.homeListNewDev()
-
             try {
+                val result = mainRepository.homeListNewDev()
                 // a missing response throws here and is reported by the outer catch
                 if (result?.isSuccessful!!) {
                     // A successful response without a body throws here and lands in the outer

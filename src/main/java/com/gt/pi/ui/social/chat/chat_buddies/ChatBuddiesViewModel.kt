@@ -34,14 +34,14 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
     fun getBuddiesFromRemote(userChatRequest: UserChatRequest) =
         GenericMutableLiveData<UserChatResponse>().apply {
             // This scope is not tied to the ViewModel, so it outlives it. Its handler drops any
-            // escaping exception, including one from the next call, and then nothing is posted.
+            // escaping exception, and then nothing is posted.
             CoroutineScope(
                 Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }
             )
                 .launch {
 
-                    val userChatResponse = mainRepository.getListChatBuddies(userChatRequest)
                     try {
+                        val userChatResponse = mainRepository.getListChatBuddies(userChatRequest)
                         // A null response or body throws here and is posted by the outer catch as
                         // an empty error.
                         if (userChatResponse?.isSuccessful!!)
