@@ -48,7 +48,7 @@ class AddPostLaunch(
             }
         } catch (e: Throwable) {
 
-            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+            data.postError(Gson().fromJson("{}", PostResponse::class.java))
         }
 
 

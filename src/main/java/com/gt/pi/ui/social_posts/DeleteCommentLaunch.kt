@@ -51,7 +51,7 @@ class DeleteCommentLaunch(
             }
         } catch (e: Throwable) {
 
-            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
 
 

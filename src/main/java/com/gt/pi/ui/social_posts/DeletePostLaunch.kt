@@ -50,7 +50,7 @@ class DeletePostLaunch(
             }
         } catch (e: Throwable) {
 
-            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+            data.postError(Gson().fromJson("{}", PostResponse::class.java))
         }
 
 

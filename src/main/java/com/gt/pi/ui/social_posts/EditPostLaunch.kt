@@ -45,7 +45,7 @@ class EditPostLaunch(
             }
         } catch (e: Throwable) {
 
-            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+            data.postError(Gson().fromJson("{}", PostResponse::class.java))
         }
 
 

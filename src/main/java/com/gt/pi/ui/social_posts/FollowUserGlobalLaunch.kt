@@ -26,7 +26,7 @@ class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserAction
 
         try {
             val isSuccess = response?.isSuccessful
-            // A null response throws here, and the outer catch posts the parsed message.
+            // A null response throws here, and the outer catch posts an empty error.
             if (isSuccess!!) {
                 data.postSuccess(response?.body()!!)
             } else {
@@ -48,7 +48,7 @@ class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserAction
         } catch (t: Throwable) {
             data.postError(
                 Gson().fromJson(
-                    t.message,
+                    "{}",
                     UserActionResponse::class.java
                 )
             )

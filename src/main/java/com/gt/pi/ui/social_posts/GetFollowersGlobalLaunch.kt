@@ -27,8 +27,8 @@ class GetFollowersGlobalLaunch(private val data: GenericMutableLiveData<Followin
 
         try {
             val isSuccess = response?.isSuccessful
-            // A null response throws here, and the outer catch posts the exception message parsed
-            // as FollowingResponse.
+            // A null response throws here, and the outer catch posts an empty FollowingResponse
+            // as the error.
             if (isSuccess!!) {
                 data.postSuccess(response?.body()!!)
             } else {
@@ -51,7 +51,7 @@ class GetFollowersGlobalLaunch(private val data: GenericMutableLiveData<Followin
         } catch (t: Throwable) {
             data.postError(
                 Gson().fromJson(
-                    t.message,
+                    "{}",
                     FollowingResponse::class.java
                 )
             )

@@ -27,7 +27,7 @@ class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData<U
 
         try {
             val isSuccess = response?.isSuccessful
-            // A null response throws here, and the outer catch posts the parsed message.
+            // A null response throws here, and the outer catch posts an empty error.
             if (isSuccess!!) {
                 data.postSuccess(response?.body()!!)
             } else {
@@ -49,7 +49,7 @@ class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData<U
         } catch (t: Throwable) {
             data.postError(
                 Gson().fromJson(
-                    t.message,
+                    "{}",
                     UserActionResponse::class.java
                 )
             )

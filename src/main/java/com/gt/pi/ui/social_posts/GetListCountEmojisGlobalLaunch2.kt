@@ -26,8 +26,8 @@ class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<U
 
         try {
             val isSuccess = response?.isSuccessful
-            // A null response throws here, and the outer catch posts the exception message parsed
-            // as UserActionResponse.
+            // A null response throws here, and the outer catch posts an empty UserActionResponse
+            // as the error.
             if (isSuccess!!) {
                 data.postSuccess(response?.body()!!)
             } else {
@@ -49,7 +49,7 @@ class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<U
         } catch (t: Throwable) {
             data.postError(
                 Gson().fromJson(
-                    t.message,
+                    "{}",
                     UserActionResponse::class.java
                 )
             )

@@ -36,9 +36,9 @@ class ReportPostLaunch(
             // A missing response fails the null check and is reported through the outer catch
             if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
         } catch (error : Throwable) {
-            // The failure message is parsed as a UserActionResponse, the same type used for server
+            // An empty UserActionResponse is posted, the same type used for server
             // errors.
-            data.postError(Gson().fromJson(error.message, UserActionResponse::class.java))
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }
 }

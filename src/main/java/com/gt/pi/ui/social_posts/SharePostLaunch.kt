@@ -34,8 +34,8 @@ class SharePostLaunch(
             // A missing response fails the null check and is reported through the outer catch
             if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
         } catch (error : Throwable) {
-            // The failure message goes to the same error type as server replies.
-            data.postError(Gson().fromJson(error.message, UserActionResponse::class.java))
+            // An empty error of the same type as server replies is posted.
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }
 }

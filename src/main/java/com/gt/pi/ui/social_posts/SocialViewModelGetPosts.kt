@@ -47,7 +47,7 @@ internal class SocialViewModelGetPosts(
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message, PostResponse::class.java))
         } catch (e: Throwable) {
-            data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+            data.postError(Gson().fromJson("{}", PostResponse::class.java))
         }
     }
 }

@@ -35,7 +35,7 @@ internal class SocialViewModelLikeComment(
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
         } catch (e: Throwable) {
-            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }
 }

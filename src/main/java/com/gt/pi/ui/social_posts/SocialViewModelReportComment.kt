@@ -36,7 +36,7 @@ internal class SocialViewModelReportComment(
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
         } catch (e: Throwable) {
-            data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }
 }

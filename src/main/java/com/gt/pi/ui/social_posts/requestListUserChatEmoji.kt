@@ -29,7 +29,7 @@ suspend fun requestListUserChatEmoji(
     val response = viewModel.mainRepository.getListUserChatAction(request)
     try {
         // A null response or body fails its !! check and lands in the outer catch, which posts
-        // e.message parsed as UserActionResponse.
+        // an empty UserActionResponse.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
@@ -46,6 +46,6 @@ suspend fun requestListUserChatEmoji(
             }
         }
     }catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

@@ -28,8 +28,8 @@ suspend fun requestListUserEmoji(
     // being posted as an error.
     val response = viewModel.mainRepository.getListUserAction(request)
     try {
-        // A null response or body fails its !! check; the outer catch then posts e.message parsed
-        // as UserActionResponse.
+        // A null response or body fails its !! check; the outer catch then posts an empty
+        // UserActionResponse.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
@@ -46,6 +46,6 @@ suspend fun requestListUserEmoji(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

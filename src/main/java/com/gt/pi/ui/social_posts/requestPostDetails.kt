@@ -24,7 +24,7 @@ suspend fun requestPostDetails(
         )
     )
     try {
-        // A null response or body fails its !! check; the outer catch posts e.message parsed as
+        // A null response or body fails its !! check; the outer catch posts an empty
         // PostResponse.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
@@ -43,6 +43,6 @@ suspend fun requestPostDetails(
             }
         }
     }catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+        data.postError(Gson().fromJson("{}", PostResponse::class.java))
     }
 }

@@ -61,7 +61,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 responseEmojis.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         EmojiResponse::class.java
                     )
                 )
@@ -112,7 +112,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 commentResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -162,7 +162,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 replyCommentResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -216,7 +216,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 addCommentedResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -273,7 +273,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 addCommentedResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -326,7 +326,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 addCommentedResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -387,7 +387,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 addCommentedResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -444,7 +444,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             } catch (throwable: Throwable) {
                 addCommentedResponse.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )

@@ -25,7 +25,7 @@ suspend fun RoomsViewModel.addMeetAndPlayRoomLaunch(data: GenericMutableLiveData
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson(e.message, AddRoomResponse::class.java)
+        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
         data.postError(errorMsg)
     }
 }

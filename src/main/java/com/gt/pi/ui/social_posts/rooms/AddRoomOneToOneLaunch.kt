@@ -21,8 +21,8 @@ suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<Ad
         null,
         null)
     try {
-        // A null response makes the !! throw. The outer catch then posts whatever Gson parses from
-        // the exception message.
+        // A null response makes the !! throw. The outer catch then posts an empty
+        // AddRoomResponse.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
@@ -36,7 +36,7 @@ suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<Ad
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson(e.message, AddRoomResponse::class.java)
+        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
         data.postError(errorMsg)
     }
 }

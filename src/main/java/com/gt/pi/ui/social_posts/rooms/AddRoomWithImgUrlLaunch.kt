@@ -48,7 +48,7 @@ suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData<
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson(e.message, AddRoomResponse::class.java)
+        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
         data.postError(errorMsg)
     }
 }

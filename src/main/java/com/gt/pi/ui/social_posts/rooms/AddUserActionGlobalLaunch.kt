@@ -49,7 +49,7 @@ fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserAct
                 }
             }
         } catch (jE: Throwable) {
-            data.postError(Gson().fromJson(jE.message, UserActionResponse::class.java))
+            data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }
 }

@@ -37,7 +37,7 @@ suspend fun RoomsViewModel.checkGroupInCall(
     }
     catch (error:Throwable)
     {
-        val errorResponse = Gson().fromJson(error.message, AddRoomResponse::class.java)
+        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
         data.postError(errorResponse)
     }
 }

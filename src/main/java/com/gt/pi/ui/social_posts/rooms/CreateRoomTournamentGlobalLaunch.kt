@@ -37,7 +37,7 @@ fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<
                 }
             }
         } catch (jE: Throwable) {
-            data.postError(Gson().fromJson(jE.message, CreateTournamentResponse::class.java))
+            data.postError(Gson().fromJson("{}", CreateTournamentResponse::class.java))
         }
     }
 }

@@ -44,7 +44,7 @@ fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomRespon
                 }
             }
         } catch (jE: Throwable) {
-            data.postError(Gson().fromJson(jE.message, roomResponse::class.java))
+            data.postError(Gson().fromJson("{}", roomResponse::class.java))
         }
     }
 }

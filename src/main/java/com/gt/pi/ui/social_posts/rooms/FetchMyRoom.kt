@@ -35,7 +35,7 @@ suspend fun RoomsViewModel.fetchMyRoom(
             }
         }
     } catch (it: Throwable) {
-        val errorResponse = Gson().fromJson(it.message, getListRoomResponse::class.java)
+        val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
         data.postError(errorResponse)
     }
 

@@ -33,9 +33,8 @@ suspend fun RoomsViewModel.fetchRoomById(
             }
         }
     } catch (it: Throwable) {
-        // The exception message is parsed as the error JSON; for a null message Gson returns null,
-        // so postError receives null.
-        val errorResponse = Gson().fromJson(it.message, getListRoomResponse::class.java)
+        // An empty error is posted; the exception message is not JSON and is not parsed.
+        val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
         data.postError(errorResponse)
     }
 

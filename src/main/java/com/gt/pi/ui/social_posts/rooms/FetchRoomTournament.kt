@@ -37,7 +37,7 @@ suspend fun RoomsViewModel.fetchRoomTournament(
         }
 
     } catch (it: Throwable) {
-        val errorResponse = Gson().fromJson(it.message, RoomTournamentResponse::class.java)
+        val errorResponse = Gson().fromJson("{}", RoomTournamentResponse::class.java)
         data.postError(errorResponse)
     }
 

@@ -35,7 +35,7 @@ fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameLi
                 }
             }
         } catch (jE: Throwable) {
-            data.postError(Gson().fromJson(jE.message, GameListResponse::class.java))
+            data.postError(Gson().fromJson("{}", GameListResponse::class.java))
         }
     }
 }

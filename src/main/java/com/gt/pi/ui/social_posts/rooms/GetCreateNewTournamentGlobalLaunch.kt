@@ -34,7 +34,7 @@ fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveDat
                 }
             }
         } catch (jE: Throwable) {
-            data.postError(Gson().fromJson(jE.message, CreateTournamentInfoResponse::class.java))
+            data.postError(Gson().fromJson("{}", CreateTournamentInfoResponse::class.java))
         }
     }
 }

@@ -45,7 +45,7 @@ suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData<FollowingRe
             }
 
         } catch (error: Throwable) {
-            data.postError( Gson().fromJson(error.message, FollowingResponse::class.java))
+            data.postError( Gson().fromJson("{}", FollowingResponse::class.java))
         }
     }
 }

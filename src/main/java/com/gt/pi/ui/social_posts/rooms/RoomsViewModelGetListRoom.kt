@@ -52,7 +52,7 @@ suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData<getListRoomRe
 
         } catch (error: Throwable) {
 
-            data.postError( Gson().fromJson(error.message, getListRoomResponse::class.java))
+            data.postError( Gson().fromJson("{}", getListRoomResponse::class.java))
 
         }
     }

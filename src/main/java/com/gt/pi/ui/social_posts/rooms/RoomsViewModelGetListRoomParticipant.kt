@@ -48,7 +48,7 @@ suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData<Ro
             }
 
         } catch (error: Throwable) {
-            data.postError(  Gson().fromJson(error.message, RoomParticipantsResponse::class.java))
+            data.postError(  Gson().fromJson("{}", RoomParticipantsResponse::class.java))
         }
     }
 }

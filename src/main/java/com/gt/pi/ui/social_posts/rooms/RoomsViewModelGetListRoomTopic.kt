@@ -41,7 +41,7 @@ suspend fun roomsViewModelGetListRoomTopic(
 
         } catch (error: Throwable) {
 
-            data.postError( Gson().fromJson(error.message, RoomTopicsResponse::class.java))
+            data.postError( Gson().fromJson("{}", RoomTopicsResponse::class.java))
 
         }
     }

@@ -49,7 +49,7 @@ class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData<Room
             }
 
         } catch (exception: Throwable) {
-            data.postError(Gson().fromJson(exception.message, RoomParticipantsResponse::class.java))
+            data.postError(Gson().fromJson("{}", RoomParticipantsResponse::class.java))
         }
     }
 }

@@ -48,7 +48,7 @@ class RoomsViewModelJoinRoomTournamentLaunch(private val data: GenericMutableLiv
             }
 
         } catch (exception: Throwable) {
-            data.postError(Gson().fromJson(exception.message, RoomTournamentResponse::class.java))
+            data.postError(Gson().fromJson("{}", RoomTournamentResponse::class.java))
         }
     }
 }

@@ -41,7 +41,7 @@ class RoomsViewModelLeaveRoomLaunch(
         } catch (exception: Throwable) {
             data.postError(
                 Gson().fromJson(
-                    exception.message,
+                    "{}",
                     RoomParticipantsResponse::class.java
                 )
             )

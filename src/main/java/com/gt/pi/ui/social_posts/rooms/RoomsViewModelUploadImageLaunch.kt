@@ -38,7 +38,7 @@ class RoomsViewModelUploadImageLaunch(
             }
 
         } catch (exception: Throwable) {
-            data.postError(Gson().fromJson(exception.message, UploadImageResponse::class.java))
+            data.postError(Gson().fromJson("{}", UploadImageResponse::class.java))
         }
     }
 }
