@@ -26,12 +26,10 @@ class AddPostLaunch(
 
     suspend fun run() {
 
-        // Media type is read from the view model when run is called, not captured when this object
-        // is built.
-        val addPost = viewModel.mainRepository.addPost(content,viewModel.mediaType,lat,lng,height,width,viewModel.getImageMultiPart(img))
-
-
         try {
+            // Media type is read from the view model when run is called, not captured when this object
+            // is built.
+            val addPost = viewModel.mainRepository.addPost(content,viewModel.mediaType,lat,lng,height,width,viewModel.getImageMultiPart(img))
             val response: Response<*>? = addPost
             if (response != null && response.isSuccessful) {
                 data.postSuccess(response.body() as PostResponse)

@@ -19,19 +19,18 @@ class DeleteCommentLaunch(
 ) {
     suspend fun run() {
 
-        val userActionResponse = viewModel.mainRepository.deleteUserUserAction(
-            UserActionRequest(
-                languageId = viewModel.mainRepository.currentLanguageAsInt,
-                createdBy = viewModel.mainRepository.userID,
-                userActionRecord = UserActionRecord(
-                    id = commentId,
-                    objectID = 7,
-                    targetObjectID = commentId
+        try {
+            val userActionResponse = viewModel.mainRepository.deleteUserUserAction(
+                UserActionRequest(
+                    languageId = viewModel.mainRepository.currentLanguageAsInt,
+                    createdBy = viewModel.mainRepository.userID,
+                    userActionRecord = UserActionRecord(
+                        id = commentId,
+                        objectID = 7,
+                        targetObjectID = commentId
+                    )
                 )
             )
-        )
-
-        try {
 
             val response: Response<*>? = userActionResponse
 

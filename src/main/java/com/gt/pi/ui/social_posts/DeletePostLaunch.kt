@@ -20,17 +20,16 @@ class DeletePostLaunch(
 
     suspend fun run() {
 
-        val deletePostResponce = viewModel.mainRepository.deletePost(
-            PostsRequest(
-                languageId = viewModel.mainRepository.currentLanguageAsInt,
-                createdBy = viewModel.mainRepository.userID,
-                postRecord = PostRecord(
-                    postID = id
+        try {
+            val deletePostResponce = viewModel.mainRepository.deletePost(
+                PostsRequest(
+                    languageId = viewModel.mainRepository.currentLanguageAsInt,
+                    createdBy = viewModel.mainRepository.userID,
+                    postRecord = PostRecord(
+                        postID = id
+                    )
                 )
             )
-        )
-
-        try {
 
             val response: Response<*>? = deletePostResponce
 

@@ -24,10 +24,10 @@ class EditPostLaunch(
 ) {
     suspend fun run() {
 
-        // The image part is built from img even when isClearImage is true. Media type comes from
-        // the view model at call time.
-        val editPost = viewModel.mainRepository.editPost(id,content,viewModel.mediaType,isClearImage,lat,lng,viewModel.getImageMultiPart(img))
             try {
+            // The image part is built from img even when isClearImage is true. Media type comes from
+            // the view model at call time.
+            val editPost = viewModel.mainRepository.editPost(id,content,viewModel.mediaType,isClearImage,lat,lng,viewModel.getImageMultiPart(img))
 
             val response: Response<*>? = editPost
 

@@ -14,17 +14,14 @@ import org.json.JSONException
 class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val postId: Int)  {
 
     suspend operator fun invoke() {
-        // This call sits outside the try, so an exception thrown here reaches the caller instead
-        // of data.
-        val response = viewModel.mainRepository.addSocialUserAction(
-            UserActionRequest(
-                languageId = viewModel.mainRepository.currentLanguageAsInt,
-                createdBy = viewModel.mainRepository.getUserID(),
-                userActionRecord = UserActionRecord(actionID = 2, objectID = 1, targetObjectID = postId)
-            )
-        )
-
         try {
+            val response = viewModel.mainRepository.addSocialUserAction(
+                UserActionRequest(
+                    languageId = viewModel.mainRepository.currentLanguageAsInt,
+                    createdBy = viewModel.mainRepository.getUserID(),
+                    userActionRecord = UserActionRecord(actionID = 2, objectID = 1, targetObjectID = postId)
+                )
+            )
             val isSuccess = response?.isSuccessful
             // A null response throws here, and the outer catch posts an empty error.
             if (isSuccess!!) {

@@ -13,19 +13,18 @@ import org.json.JSONException
  */
 class GetFollowersGlobalLaunch(private val data: GenericMutableLiveData<FollowingResponse>, private val viewModel: SocialViewModel, private val userId: Int, private val name: String)  {
     suspend operator fun invoke() {
-        val response = viewModel.mainRepository.getUserFollowers(
+        try {
+            val response = viewModel.mainRepository.getUserFollowers(
 
-            FollowingRequest(
-                languageId = viewModel.mainRepository.currentLanguageAsInt,
-                createdBy = viewModel.mainRepository.getUserID(),
-                userRecord = UserRecord(
-                    id = userId,
-                    name = name
+                FollowingRequest(
+                    languageId = viewModel.mainRepository.currentLanguageAsInt,
+                    createdBy = viewModel.mainRepository.getUserID(),
+                    userRecord = UserRecord(
+                        id = userId,
+                        name = name
+                    )
                 )
             )
-        )
-
-        try {
             val isSuccess = response?.isSuccessful
             // A null response throws here, and the outer catch posts an empty FollowingResponse
             // as the error.

@@ -13,19 +13,16 @@ import org.json.JSONException
  */
 class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
-        // This call sits outside the try, so an exception thrown here reaches the caller instead
-        // of data.
-        val response = viewModel.mainRepository.getListUserActionEmojis(
-            UserActionRequest(
-                userActionRecord = UserActionRecord(
-                    actionID = 1,
-                    objectID = objectId,
-                    targetObjectID = targetObjectId
+        try {
+            val response = viewModel.mainRepository.getListUserActionEmojis(
+                UserActionRequest(
+                    userActionRecord = UserActionRecord(
+                        actionID = 1,
+                        objectID = objectId,
+                        targetObjectID = targetObjectId
+                    )
                 )
             )
-        )
-
-        try {
             val isSuccess = response?.isSuccessful
             // A null response throws here, and the outer catch posts an empty error.
             if (isSuccess!!) {

@@ -13,18 +13,16 @@ import org.json.JSONException
  */
 class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
-        // This call sits outside the try, so an exception thrown here reaches the caller.
-        val response = viewModel.mainRepository.getListUserChatActionEmojis(
-            UserActionRequest(
-            userActionRecord = UserActionRecord(
-                actionID = 1,
-                objectID = objectId,
-                targetObjectID = targetObjectId
-            )
-        )
-        )
-
         try {
+            val response = viewModel.mainRepository.getListUserChatActionEmojis(
+                UserActionRequest(
+                userActionRecord = UserActionRecord(
+                    actionID = 1,
+                    objectID = objectId,
+                    targetObjectID = targetObjectId
+                )
+            )
+            )
             val isSuccess = response?.isSuccessful
             // A null response throws here, and the outer catch posts an empty UserActionResponse
             // as the error.

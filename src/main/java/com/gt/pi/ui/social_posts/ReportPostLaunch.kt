@@ -18,21 +18,19 @@ class ReportPostLaunch(
     private val postId: Int
 ) {
     suspend operator fun invoke() {
-        // This call sits outside the try, so anything it throws reaches the caller instead of
-        // data.
-        val response = model.mainRepository.addSocialUserAction(
-            UserActionRequest(
-                languageId = model.mainRepository.currentLanguageAsInt,
-                createdBy = model.mainRepository.userID,
-                userActionRecord = UserActionRecord(
-                    actionID = 5,
-                    actionContent = actionContent,
-                    objectID = 5,
-                    targetObjectID = postId
+        try {
+            val response = model.mainRepository.addSocialUserAction(
+                UserActionRequest(
+                    languageId = model.mainRepository.currentLanguageAsInt,
+                    createdBy = model.mainRepository.userID,
+                    userActionRecord = UserActionRecord(
+                        actionID = 5,
+                        actionContent = actionContent,
+                        objectID = 5,
+                        targetObjectID = postId
+                    )
                 )
             )
-        )
-        try {
             // A missing response fails the null check and is reported through the outer catch
             if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
         } catch (error : Throwable) {

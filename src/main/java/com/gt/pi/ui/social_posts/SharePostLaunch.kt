@@ -17,20 +17,18 @@ class SharePostLaunch(
     private val postId: Int
 ) {
     suspend operator fun invoke() {
-        // Exceptions from this request reach the caller. Only the response handling below is
-        // guarded.
-        val response = model.mainRepository.addSocialUserAction(
-            UserActionRequest(
-                languageId = model.mainRepository.currentLanguageAsInt,
-                createdBy = model.mainRepository.userID,
-                userActionRecord = UserActionRecord(
-                    actionID = 8,
-                    objectID = 5,
-                    targetObjectID = postId
+        try {
+            val response = model.mainRepository.addSocialUserAction(
+                UserActionRequest(
+                    languageId = model.mainRepository.currentLanguageAsInt,
+                    createdBy = model.mainRepository.userID,
+                    userActionRecord = UserActionRecord(
+                        actionID = 8,
+                        objectID = 5,
+                        targetObjectID = postId
+                    )
                 )
             )
-        )
-        try {
             // A missing response fails the null check and is reported through the outer catch
             if (response?.isSuccessful!!) data.postSuccess(response?.body()!!) else try { data.postError(Gson().fromJson(response?.errorBody()?.string(), UserActionResponse::class.java)) } catch (e : JSONException) { data.postError(Gson().fromJson(e.message, UserActionResponse::class.java)) }
         } catch (error : Throwable) {

@@ -32,10 +32,8 @@ internal class SocialViewModelGetPosts(
                     createdByExclude = excludedId
                 )
             )
-        // This call sits outside the try, so anything it throws reaches the caller rather than
-        // data.
-        val response = model.mainRepository.getListPost(request)
         try {
+            val response = model.mainRepository.getListPost(request)
             if (response?.isSuccessful == true) {
                 // An empty success body fails the !! check and is posted as an error by the
                 // Throwable branch.

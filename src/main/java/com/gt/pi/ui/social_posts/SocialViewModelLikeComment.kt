@@ -22,8 +22,8 @@ internal class SocialViewModelLikeComment(
             createdBy = model.mainRepository.userID,
             userActionRecord = UserActionRecord(actionID = 1, objectID = 7, targetObjectID = commentId),
         )
-        val response = model.mainRepository.addUserAction(request)
         try {
+            val response = model.mainRepository.addUserAction(request)
             if (response?.isSuccessful == true) {
                 data.postSuccess(response.body()!!)
             } else {

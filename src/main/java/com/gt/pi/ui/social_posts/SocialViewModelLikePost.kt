@@ -23,8 +23,8 @@ internal class SocialViewModelLikePost(
             createdBy = model.mainRepository.userID,
             userActionRecord = UserActionRecord(actionID = 1, objectID = 5, targetObjectID = postId, like = isLike),
         )
-        val response = model.mainRepository.addSocialUserAction(request)
         try {
+            val response = model.mainRepository.addSocialUserAction(request)
             if (response?.isSuccessful == true) {
                 data.postSuccess(response.body()!!)
             } else {

@@ -23,10 +23,10 @@ internal class SocialViewModelReportComment(
             createdBy = model.mainRepository.userID,
             userActionRecord = UserActionRecord(actionID = 5, objectID = 7, actionContent = actionContent, targetObjectID = commentId),
         )
-        // This goes through addSocialUserAction, like the post like, not through addUserAction as
-        // the comment like does.
-        val response = model.mainRepository.addSocialUserAction(request)
         try {
+            // This goes through addSocialUserAction, like the post like, not through addUserAction as
+            // the comment like does.
+            val response = model.mainRepository.addSocialUserAction(request)
             if (response?.isSuccessful == true) {
                 data.postSuccess(response.body()!!)
             } else {

@@ -24,10 +24,9 @@ suspend fun requestListUserChatEmoji(
     val request = UserActionRequest(
         userActionRecord = record
     )
-    // This sends the same record as the emoji list but asks for the chat action list. The call
-    // sits outside the try, so its exceptions reach the caller.
-    val response = viewModel.mainRepository.getListUserChatAction(request)
     try {
+        // This sends the same record as the emoji list but asks for the chat action list.
+        val response = viewModel.mainRepository.getListUserChatAction(request)
         // A null response or body fails its !! check and lands in the outer catch, which posts
         // an empty UserActionResponse.
         if (response?.isSuccessful!!) {

@@ -24,10 +24,8 @@ suspend fun requestListUserEmoji(
     val request = UserActionRequest(
         userActionRecord = record
     )
-    // This call sits outside the try, so an exception thrown here reaches the caller instead of
-    // being posted as an error.
-    val response = viewModel.mainRepository.getListUserAction(request)
     try {
+        val response = viewModel.mainRepository.getListUserAction(request)
         // A null response or body fails its !! check; the outer catch then posts an empty
         // UserActionResponse.
         if (response?.isSuccessful!!) {

@@ -22,9 +22,8 @@ suspend fun requestListUserLike(
     val request = UserActionRequest(
         userActionRecord = record
     )
-    // This call sits outside the try, so its exceptions reach the caller.
-    val response = viewModel.mainRepository.getListUserAction(request)
     try {
+        val response = viewModel.mainRepository.getListUserAction(request)
         // A null response or body fails its !! check; the outer catch posts it as an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

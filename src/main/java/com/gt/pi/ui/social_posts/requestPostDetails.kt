@@ -12,18 +12,18 @@ suspend fun requestPostDetails(
     data: GenericMutableLiveData<PostResponse>,
     postId: Int
 ) {
-    // User ID and language are read from the repository on every call, and the post filter carries
-    // only postID. Exceptions from this call are not caught below.
-    val response = viewModel.mainRepository.getListPost(
-        PostsRequest(
-            createdBy = viewModel.mainRepository.getUserID(),
-            languageId = viewModel.mainRepository.getCurrentLanguageAsInt(),
-            postRecord = PostRecord(
-                postID = postId
+    try {
+        // User ID and language are read from the repository on every call, and the post filter carries
+        // only postID.
+        val response = viewModel.mainRepository.getListPost(
+            PostsRequest(
+                createdBy = viewModel.mainRepository.getUserID(),
+                languageId = viewModel.mainRepository.getCurrentLanguageAsInt(),
+                postRecord = PostRecord(
+                    postID = postId
+                )
             )
         )
-    )
-    try {
         // A null response or body fails its !! check; the outer catch posts an empty
         // PostResponse.
         if (response?.isSuccessful!!) {

@@ -40,11 +40,9 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
      */
     fun getListEmoji(): GenericMutableLiveData<EmojiResponse> {
         val responseEmojis = GenericMutableLiveData<EmojiResponse>()
-        // The repository call runs before the try block. An exception it throws reaches this
-        // handler, which only prints the stack trace and posts nothing to the returned data.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
-            val listEmoji = mainRepository.getListEmoji()
             try {
+                val listEmoji = mainRepository.getListEmoji()
                 // "== true" also treats a null response as a failure, which sends it to the error
                 // branch.
                 if (listEmoji?.isSuccessful == true) {
@@ -80,18 +78,18 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
             // The language and the user id are read when the coroutine runs, so a change made
             // after the call but before it runs is picked up.
             val languageId = mainRepository.currentLanguageAsInt
-            val response = mainRepository.getListUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
+            try {
+                val response = mainRepository.getListUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
 
-                    userActionRecord = UserActionRecord(
-                        actionID = 3,
-                        objectID = 5,
-                        targetObjectID = postId
+                        userActionRecord = UserActionRecord(
+                            actionID = 3,
+                            objectID = 5,
+                            targetObjectID = postId
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     commentResponse.postSuccess(response?.body()!!)
                 } else {
@@ -130,18 +128,18 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val replyCommentResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            val response = mainRepository.getListUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
+            try {
+                val response = mainRepository.getListUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
 
-                    userActionRecord = UserActionRecord(
-                        actionID = 11,
-                        objectID = 7,
-                        targetObjectID = commentId
+                        userActionRecord = UserActionRecord(
+                            actionID = 11,
+                            objectID = 7,
+                            targetObjectID = commentId
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     replyCommentResponse.postSuccess(response?.body()!!)
                 } else {
@@ -179,23 +177,23 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val addCommentedResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            // The comment text is sent in both content and notes.
-            val response = mainRepository.addSocialUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
+            try {
+                // The comment text is sent in both content and notes.
+                val response = mainRepository.addSocialUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
 
-                    userActionRecord = UserActionRecord(
-                        actionContent = comment,
-                        actionID = 3,
-                        objectID = 5,
-                        message = comment,
-                        targetObjectID = postId
+                        userActionRecord = UserActionRecord(
+                            actionContent = comment,
+                            actionID = 3,
+                            objectID = 5,
+                            message = comment,
+                            targetObjectID = postId
 
 
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     addCommentedResponse.postSuccess(response?.body()!!)
                 } else {
@@ -238,21 +236,21 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val addCommentedResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            val response = mainRepository.addSocialUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
+            try {
+                val response = mainRepository.addSocialUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
 
-                    userActionRecord = UserActionRecord(
-                        actionID = 1,
-                        targetObjectID = commentId,
-                        reactionid = emoji.id,
-                        reactionImg = emoji.imageUrl,
-                        // comments and replies use different target object types
-                        objectID = if (isComment) 7 else 15,
+                        userActionRecord = UserActionRecord(
+                            actionID = 1,
+                            targetObjectID = commentId,
+                            reactionid = emoji.id,
+                            reactionImg = emoji.imageUrl,
+                            // comments and replies use different target object types
+                            objectID = if (isComment) 7 else 15,
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     addCommentedResponse.postSuccess(response?.body()!!)
                 } else {
@@ -293,19 +291,19 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val addCommentedResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            val response = mainRepository.addSocialUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
-                    userActionRecord = UserActionRecord(
-                        actionID = 1,
-                        targetObjectID = commentId,
-                        reactionid = 0,
-                        reactionImg = null,
-                        objectID = if (isComment) 7 else 15,
+            try {
+                val response = mainRepository.addSocialUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
+                        userActionRecord = UserActionRecord(
+                            actionID = 1,
+                            targetObjectID = commentId,
+                            reactionid = 0,
+                            reactionImg = null,
+                            objectID = if (isComment) 7 else 15,
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     addCommentedResponse.postSuccess(response?.body()!!)
                 } else {
@@ -349,24 +347,24 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val addCommentedResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            // The reply is sent with the same call as a new comment, told apart by actionID 11 and
-            // target type 7.
-            val response = mainRepository.addSocialUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
-                    userActionRecord = UserActionRecord(
-                        actionContent = reply,
-                        actionID = 11,
-                        objectID = 7,
-                        message = reply,
-                        // a reply to a comment targets the comment, a reply to a reply targets its parent
-                        targetObjectID = if (comment.actionID == 3) comment.id else comment.targetObjectID,
-                        targetUserName = userName
+            try {
+                // The reply is sent with the same call as a new comment, told apart by actionID 11 and
+                // target type 7.
+                val response = mainRepository.addSocialUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
+                        userActionRecord = UserActionRecord(
+                            actionContent = reply,
+                            actionID = 11,
+                            objectID = 7,
+                            message = reply,
+                            // a reply to a comment targets the comment, a reply to a reply targets its parent
+                            targetObjectID = if (comment.actionID == 3) comment.id else comment.targetObjectID,
+                            targetUserName = userName
 
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     addCommentedResponse.postSuccess(response?.body()!!)
                 } else {
@@ -407,23 +405,23 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         val addCommentedResponse = GenericMutableLiveData<UserActionResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
-            // Edits go through getEditUserAction and set no actionID, unlike the add calls.
-            val response = mainRepository.getEditUserAction(
-                UserActionRequest(
-                    createdBy = mainRepository.userID, languageId = languageId,
+            try {
+                // Edits go through getEditUserAction and set no actionID, unlike the add calls.
+                val response = mainRepository.getEditUserAction(
+                    UserActionRequest(
+                        createdBy = mainRepository.userID, languageId = languageId,
 
-                    userActionRecord = UserActionRecord(
-                        actionContent = comment,
-                        objectID = 7,
-                        message = comment,
-                        id = item.id,
-                        targetObjectID = item.id
+                        userActionRecord = UserActionRecord(
+                            actionContent = comment,
+                            objectID = 7,
+                            message = comment,
+                            id = item.id,
+                            targetObjectID = item.id
 
 
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful == true) {
                     addCommentedResponse.postSuccess(response?.body()!!)
                 } else {

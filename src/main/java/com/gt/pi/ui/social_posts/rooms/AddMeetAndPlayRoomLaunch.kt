@@ -7,11 +7,11 @@ import org.json.JSONException
 
 /**
  * Posts the body on success, and otherwise an AddRoomResponse parsed from the error body. The
- * repository call sits outside the try, so exceptions it throws reach the caller.
+ * repository call sits inside the try, so exceptions it throws are posted as an error.
  */
 suspend fun RoomsViewModel.addMeetAndPlayRoomLaunch(data: GenericMutableLiveData<AddRoomResponse>){
-    val response = mainRepository.addMeetAndPlayRoom(mainRepository.userID,6)
     try {
+        val response = mainRepository.addMeetAndPlayRoom(mainRepository.userID,6)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -18,19 +18,19 @@ suspend fun RoomsViewModel.addRoomLaunch(data: GenericMutableLiveData<AddRoomRes
                                           roomName: String?,
                                           welcomeMessage: String?,
                                           members: ArrayList<Int>?){
-    // The arguments are positional. addRoomOneToOneLaunch puts the other user's id in the first
-    // null slot, so keep the order in step with that call.
-    val response = mainRepository.addRoom(mainRepository.userID,
-        roomType,
-        topicId,
-        null,
-        groupId ,
-        roomName,
-        null,
-        welcomeMessage,
-        members,
-        multiPartImg)
     try {
+        // The arguments are positional. addRoomOneToOneLaunch puts the other user's id in the first
+        // null slot, so keep the order in step with that call.
+        val response = mainRepository.addRoom(mainRepository.userID,
+            roomType,
+            topicId,
+            null,
+            groupId ,
+            roomName,
+            null,
+            welcomeMessage,
+            members,
+            multiPartImg)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

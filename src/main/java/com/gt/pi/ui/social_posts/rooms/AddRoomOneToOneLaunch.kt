@@ -10,17 +10,17 @@ import org.json.JSONException
  * fourth slot. No image is sent.
  */
 suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<AddRoomResponse>, userId : Int?, roomName : String?){
-    val response = mainRepository.addRoom(mainRepository.userID,
-        3,
-        null,
-        userId ,
-        null,
-        roomName,
-        null,
-        null,
-        null,
-        null)
     try {
+        val response = mainRepository.addRoom(mainRepository.userID,
+            3,
+            null,
+            userId ,
+            null,
+            roomName,
+            null,
+            null,
+            null,
+            null)
         // A null response makes the !! throw. The outer catch then posts an empty
         // AddRoomResponse.
         if (response?.isSuccessful!!) {

@@ -31,10 +31,8 @@ suspend fun RoomsViewModel.addRoomWithImgUrlLaunch(data: GenericMutableLiveData<
         userID = userId,
         welcomeMessage = welcomeMessage)
     val request = RoomRequest(roomRecord = record, createdBy = mainRepository.userID)
-    val response = mainRepository.addRoom(request)
-    // Only the response handling is guarded. An exception thrown by addRoom itself goes to the
-    // caller and never reaches data.
     try {
+        val response = mainRepository.addRoom(request)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -15,23 +15,22 @@ import org.json.JSONException
  */
 fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserActionResponse>,actionID:Int,objectID:Int,targetObjectID:Int) {
     viewModelScope.launch {
-        // targetObjectID fills the room field and objectID the event field, so callers must pass
-        // them in that order.
-        val response =
-            mainRepository.addUserAction(
-                UserActionRequest(
-                    createdBy = getUserId(),
-                    languageId = getCurrentLanguageAsInt(),
-                    userActionRecord = UserActionRecord(
-                        actionID = actionID,
-                        targetObjectID = targetObjectID,
-                        objectID = objectID
-                    )
-                )
-            )
-
         var errorResponse: String? = null
         try {
+            // targetObjectID fills the room field and objectID the event field, so callers must pass
+            // them in that order.
+            val response =
+                mainRepository.addUserAction(
+                    UserActionRequest(
+                        createdBy = getUserId(),
+                        languageId = getCurrentLanguageAsInt(),
+                        userActionRecord = UserActionRecord(
+                            actionID = actionID,
+                            targetObjectID = targetObjectID,
+                            objectID = objectID
+                        )
+                    )
+                )
             // A null response throws here and ends in the outer catch.
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)

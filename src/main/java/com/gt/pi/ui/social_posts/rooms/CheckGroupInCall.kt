@@ -18,9 +18,8 @@ suspend fun RoomsViewModel.checkGroupInCall(
     val createRoomRequest = RoomRequest(
         roomRecord = roomRecord
     )
-    // A failure of the request itself is not handled here
-    val response = mainRepository.isGroupInCall(createRoomRequest)
     try {
+        val response = mainRepository.isGroupInCall(createRoomRequest)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -14,11 +14,10 @@ import org.json.JSONException
  */
 fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentResponse>, createTournamentRequest: CreateRoomTournamentRequest) {
     viewModelScope.launch {
-        val response =
-            mainRepository.createRoomTournament(createTournamentRequest)
-
         var errorResponse: String?
         try {
+            val response =
+                mainRepository.createRoomTournament(createTournamentRequest)
             // A null response or null body throws here and reaches the outer catch.
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)

@@ -11,20 +11,19 @@ import org.json.JSONException
 
 fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomResponse>,roomId:Int) {
     viewModelScope.launch {
-        // The user id comes from mainRepository.getUserID(), not from the userId that
-        // addUserActionGlobalLaunch sends.
-        val response =
-            mainRepository.deleteRoom(
-                RoomRequest(
-                    createdBy = mainRepository.getUserID(),
-                    roomRecord = RoomRecord(
-                        id = roomId
-                    )
-                )
-            )
-
         var errorResponse: String? = null
         try {
+            // The user id comes from mainRepository.getUserID(), not from the userId that
+            // addUserActionGlobalLaunch sends.
+            val response =
+                mainRepository.deleteRoom(
+                    RoomRequest(
+                        createdBy = mainRepository.getUserID(),
+                        roomRecord = RoomRecord(
+                            id = roomId
+                        )
+                    )
+                )
             // A null response or null success body throws and is handled by the outer catch.
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)

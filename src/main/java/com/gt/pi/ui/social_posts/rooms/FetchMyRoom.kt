@@ -18,9 +18,8 @@ suspend fun RoomsViewModel.fetchMyRoom(
         languageId = mainRepository.currentLanguageAsInt,
         roomRecord = roomRecord
     )
-    // A failure of the request itself is not handled here
-    val response = mainRepository.getListRoom(getpostsPostRequest)
     try {
+        val response = mainRepository.getListRoom(getpostsPostRequest)
         // A null response or a null success body throws here and is reported through the outer
         // catch instead of escaping.
         if (response?.isSuccessful!!) {

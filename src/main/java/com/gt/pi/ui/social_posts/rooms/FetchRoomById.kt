@@ -18,9 +18,8 @@ suspend fun RoomsViewModel.fetchRoomById(
         languageId = mainRepository.currentLanguageAsInt,
         roomRecord = roomRecord
     )
-    // A failure of the request itself is not handled here
-    val response = mainRepository.getListRoom(getpostsPostRequest)
     try {
+        val response = mainRepository.getListRoom(getpostsPostRequest)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -15,13 +15,12 @@ suspend fun RoomsViewModel.fetchRoomTournament(
         user_id = getUserId()
 
     )
-    // A failure of the request itself is not handled here
-    val response =
-        mainRepository.getRoomTournament(
-            id_room,
-            createRoomTournamentRequest
-        )
     try {
+        val response =
+            mainRepository.getRoomTournament(
+                id_room,
+                createRoomTournamentRequest
+            )
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

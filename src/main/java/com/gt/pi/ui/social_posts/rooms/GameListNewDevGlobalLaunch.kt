@@ -13,11 +13,10 @@ import org.json.JSONException
 fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameListResponse>) {
     viewModelScope.launch {
 
-        val response =
-            mainRepository.gameListNewDev()
-
         var errorResponse: String? = null
         try {
+            val response =
+                mainRepository.gameListNewDev()
             // Throws on a null response or null body, so those cases end in the outer catch.
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)

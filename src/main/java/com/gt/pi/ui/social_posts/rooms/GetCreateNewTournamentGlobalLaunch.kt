@@ -9,11 +9,10 @@ import org.json.JSONException
 
 fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentInfoResponse>) {
     viewModelScope.launch {
-        val response =
-            mainRepository.getCreateNewTournament()
-
         var errorResponse: String? = null
         try {
+            val response =
+                mainRepository.getCreateNewTournament()
             // A null response or null success body throws here, and the outer catch posts the
             // error.
             if (response?.isSuccessful!!) {

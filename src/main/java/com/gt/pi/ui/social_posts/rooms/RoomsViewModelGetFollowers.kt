@@ -26,8 +26,8 @@ suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData<FollowingRe
                     username = userName
                 )
             )
-            val response = getUserFollowers(request)
         try {
+            val response = getUserFollowers(request)
             // A null response or null body throws here and is handled by the Throwable catch
             // below.
             if (response!!.isSuccessful) {

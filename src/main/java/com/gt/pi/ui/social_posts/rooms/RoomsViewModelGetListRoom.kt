@@ -29,10 +29,8 @@ suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData<getListRoomRe
                     topicId =topicId
                 )
                 )
-           // Called outside the try, so an exception from the request reaches the caller, not
-           // data.
-           val response = getListRoom(request)
         try {
+            val response = getListRoom(request)
             if (response!!.isSuccessful) {
                  data.postSuccess(response.body()!!)
             } else

@@ -27,8 +27,8 @@ suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData<Ro
                 )
             )
 
-            val response = getListRoomParticipant(request)
         try {
+            val response = getListRoomParticipant(request)
             if (response!!.isSuccessful)
             {
                 data.postSuccess( response.body()!!)

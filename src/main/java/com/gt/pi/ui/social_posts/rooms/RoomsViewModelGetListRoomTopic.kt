@@ -19,10 +19,8 @@ suspend fun roomsViewModelGetListRoomTopic(
                 pageIndex = pageIndex,
                 pageSize = pageSize
             )
-            // Called before the try, so an exception from the request goes to the caller rather
-            // than to data.
-            val response = getListRoomTopic(request)
         try {
+            val response = getListRoomTopic(request)
             // A null response or body throws here and is handled by the Throwable catch.
             if (response!!.isSuccessful) {
                 data.postSuccess( response.body()!!)

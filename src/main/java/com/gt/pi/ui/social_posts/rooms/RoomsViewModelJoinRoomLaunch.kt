@@ -18,12 +18,9 @@ class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData<Room
 
     suspend fun run() {
 
-        // Called before the try, so an exception thrown by the request itself leaves run instead
-        // of being posted.
-        val response =  model.mainRepository.joinRoom(
-            RoomParticipantsRequest(createdBy = createdBy, roomParticipantRecord = RoomParticipantRecord(roomID = roomId)))
-
         try {
+            val response =  model.mainRepository.joinRoom(
+                RoomParticipantsRequest(createdBy = createdBy, roomParticipantRecord = RoomParticipantRecord(roomID = roomId)))
 
             // A null response or a null success body throws here and is handled by the outer
             // catch.

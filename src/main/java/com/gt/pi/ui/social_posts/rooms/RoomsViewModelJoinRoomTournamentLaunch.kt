@@ -18,11 +18,9 @@ class RoomsViewModelJoinRoomTournamentLaunch(private val data: GenericMutableLiv
 
     suspend fun run() {
 
-        // Outside the try, so a failing request call escapes run rather than reaching postError.
-        val response = model.mainRepository.joinRoomTournament(
-            CreateRoomTournamentRequest(room = roomId))
-
         try {
+            val response = model.mainRepository.joinRoomTournament(
+                CreateRoomTournamentRequest(room = roomId))
 
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)

@@ -20,10 +20,8 @@ class RoomsViewModelLeaveRoomLaunch(
 
     suspend fun run() {
 
-        // This call is not covered by the try below, so its exceptions reach the caller.
-        val response = model.mainRepository.leaveRoom(roomId)
-
         try {
+            val response = model.mainRepository.leaveRoom(roomId)
 
             if (response!!.isSuccessful) {
                 data.postSuccess(response!!.body()!!)

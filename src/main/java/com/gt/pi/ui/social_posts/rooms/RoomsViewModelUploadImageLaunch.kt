@@ -21,10 +21,10 @@ class RoomsViewModelUploadImageLaunch(
      */
 
     suspend fun run() {
-        // The cast and upload run outside the try, so their exceptions leave run. A null
-        // repository leaves response null, which throws below and is posted as an error.
-        val response = model.mainRepository?.uploadImage(multiPartImg.element as MultipartBody.Part)
         try {
+            // The cast and upload run inside the try, so their exceptions are posted. A null
+            // repository leaves response null, which throws below and is posted as an error.
+            val response = model.mainRepository?.uploadImage(multiPartImg.element as MultipartBody.Part)
 
             if (response!!.isSuccessful) {
                 data.postSuccess(response.body()!!)
