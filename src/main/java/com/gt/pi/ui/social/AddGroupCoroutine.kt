@@ -30,6 +30,6 @@ suspend fun addGroupRequest(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, GroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", GroupResponse::class.java))
     }
 }

@@ -35,6 +35,6 @@ suspend fun addUserActionRequest(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

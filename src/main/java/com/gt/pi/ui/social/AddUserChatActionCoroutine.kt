@@ -45,6 +45,6 @@ suspend fun addUserChatActionRequest(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

@@ -33,6 +33,6 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

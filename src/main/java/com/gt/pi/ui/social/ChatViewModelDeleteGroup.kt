@@ -9,7 +9,7 @@ import org.json.JSONException
 
 /**
  * Deletes group groupId. On success it posts the body, otherwise a GroupResponse parsed from the
- * error body or the exception message.
+ * error body, or an empty one on an exception.
  */
 suspend fun ChatViewModel.deleteGroupRequest(
     data: GenericMutableLiveData<GroupResponse>,
@@ -52,7 +52,7 @@ suspend fun ChatViewModel.deleteGroupRequest(
     } catch (t: Throwable) {
         data.postError(
             Gson()
-                .fromJson<GroupResponse>(t.message, GroupResponse::class.java)
+                .fromJson<GroupResponse>("{}", GroupResponse::class.java)
         )
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONException
 
 /**
  * Deletes one chat message, with deleteForAll setting the scope. Success posts the body; failures
- * post a UserChatResponse parsed from the error body or the exception message.
+ * post a UserChatResponse parsed from the error body, or an empty one on an exception.
  */
 suspend fun ChatViewModel.deleteMsgRequest(
     data: GenericMutableLiveData<UserChatResponse>,
@@ -53,7 +53,7 @@ suspend fun ChatViewModel.deleteMsgRequest(
         data.postError(
             Gson()
                 .fromJson<UserChatResponse>(
-                    t.message, UserChatResponse::class.java
+                    "{}", UserChatResponse::class.java
                 )
         )
     }

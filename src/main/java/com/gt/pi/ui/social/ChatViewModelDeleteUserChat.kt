@@ -52,7 +52,7 @@ suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<Use
         data.postError(
             Gson()
                 .fromJson<UserChatResponse>(
-                    t.message, UserChatResponse::class.java
+                    "{}", UserChatResponse::class.java
                 )
         )
     }

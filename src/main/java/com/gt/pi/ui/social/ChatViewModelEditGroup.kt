@@ -7,8 +7,8 @@ import okhttp3.MultipartBody
 import org.json.JSONException
 
 /**
- * Posts the body on success, otherwise a GroupResponse parsed from the error body or the exception
- * message.
+ * Posts the body on success, otherwise a GroupResponse parsed from the error body, or an empty one
+ * on an exception.
  */
 suspend fun ChatViewModel.editGroupRequest(
     data: GenericMutableLiveData<GroupResponse>, createdBy: Int,
@@ -51,7 +51,7 @@ suspend fun ChatViewModel.editGroupRequest(
     } catch (t: Throwable) {
         data.postError(
             Gson()
-                .fromJson<GroupResponse>(t.message, GroupResponse::class.java)
+                .fromJson<GroupResponse>("{}", GroupResponse::class.java)
         )
     }
 }

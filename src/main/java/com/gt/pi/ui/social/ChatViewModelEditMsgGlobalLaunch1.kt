@@ -42,6 +42,6 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

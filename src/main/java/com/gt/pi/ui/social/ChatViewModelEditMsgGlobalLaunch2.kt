@@ -34,6 +34,6 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserChatResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserChatResponse::class.java))
     }
 }

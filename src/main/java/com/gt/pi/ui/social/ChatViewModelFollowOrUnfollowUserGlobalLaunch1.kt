@@ -26,7 +26,7 @@ suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
             objectID = 1)
     ))
     // Any throwable here, including a null response or body from the !! checks, is posted as an
-    // error parsed from its message.
+    // empty error.
     try {
         if (response?.isSuccessful!!)
             data.postSuccess(response?.body()!!)
@@ -38,6 +38,6 @@ suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

@@ -27,6 +27,6 @@ suspend fun ChatViewModel.chatViewModelGetChatFromRemoteGlobalLaunch1(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserChatResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserChatResponse::class.java))
     }
 }

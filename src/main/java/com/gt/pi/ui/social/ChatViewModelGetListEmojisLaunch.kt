@@ -44,7 +44,7 @@ suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData<UserActio
         }
     } catch (ex: Throwable) {
         data.postError(
-            Gson().fromJson(ex.message, UserActionResponse::class.java)
+            Gson().fromJson("{}", UserActionResponse::class.java)
         )
     }
 }

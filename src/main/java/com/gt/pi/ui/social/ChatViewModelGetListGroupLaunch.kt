@@ -41,6 +41,6 @@ suspend fun ChatViewModel.fetchListGroup(data: GenericMutableLiveData<GroupRespo
             }
         }
     } catch (ex: Throwable) {
-        data.postError(Gson().fromJson(ex.message, GroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", GroupResponse::class.java))
     }
 }

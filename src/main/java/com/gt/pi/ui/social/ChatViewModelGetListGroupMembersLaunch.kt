@@ -34,6 +34,6 @@ suspend fun ChatViewModel.fetchListGroupMembers(data: GenericMutableLiveData<Gro
             }
         }
     } catch (ex: Throwable) {
-        data.postError(Gson().fromJson(ex.message, GroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", GroupResponse::class.java))
     }
 }

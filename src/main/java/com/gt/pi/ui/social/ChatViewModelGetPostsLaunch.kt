@@ -43,8 +43,8 @@ suspend fun ChatViewModel.fetchPosts(data: GenericMutableLiveData<PostResponse>,
             }
         }
     } catch (ex: Throwable) {
-        // Any throwable, including the one from a null response or body, is posted after parsing
-        // its message as PostResponse JSON.
-        data.postError(Gson().fromJson(ex.message, PostResponse::class.java))
+        // Any throwable, including the one from a null response or body, is posted as an empty
+        // PostResponse.
+        data.postError(Gson().fromJson("{}", PostResponse::class.java))
     }
 }

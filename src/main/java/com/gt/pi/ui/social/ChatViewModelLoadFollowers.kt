@@ -43,7 +43,7 @@ suspend fun loadFollowers(
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, FollowingResponse::class.java))
+        data.postError(Gson().fromJson("{}", FollowingResponse::class.java))
     }
 
 }

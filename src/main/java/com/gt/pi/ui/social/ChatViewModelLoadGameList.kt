@@ -12,8 +12,7 @@ suspend fun loadGameList(
     // The initializer still uses the ChatViewModel parameter; from here on model is the response.
     val model = model.mainRepository.homeListNewDev()
     try {
-        // A null response throws here; the outer catch then posts whatever Gson parses from the
-        // exception message.
+        // A null response throws here; the outer catch then posts an empty HomeResponse.
         if (model?.isSuccessful!!) {
             data.postSuccess(model.body()!!)
         } else {
@@ -30,7 +29,7 @@ suspend fun loadGameList(
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, HomeResponse::class.java))
+        data.postError(Gson().fromJson("{}", HomeResponse::class.java))
     }
 
 }

@@ -41,7 +41,7 @@ suspend fun loadGroupRecord(
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, GroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", GroupResponse::class.java))
     }
 
 }

@@ -35,9 +35,9 @@ suspend fun loadListChatBuddies(
             }
         }
     } catch (throwable: Throwable) {
-        // Catches anything thrown above, including parse failures from the inner branch; a null
-        // message posts null.
-        data.postError(Gson().fromJson(throwable.message, UserChatResponse::class.java))
+        // Catches anything thrown above, including parse failures from the inner branch, and posts
+        // an empty error.
+        data.postError(Gson().fromJson("{}", UserChatResponse::class.java))
     }
 
 }

@@ -29,7 +29,7 @@ suspend fun loadListEmoji(
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, EmojiResponse::class.java))
+        data.postError(Gson().fromJson("{}", EmojiResponse::class.java))
     }
 
 }

@@ -36,6 +36,6 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+        data.postError(Gson().fromJson("{}", FollowingResponse::class.java))
     }
 }

@@ -36,6 +36,6 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
     }
 }

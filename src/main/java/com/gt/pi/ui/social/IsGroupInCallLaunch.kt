@@ -34,6 +34,6 @@ internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveD
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
+        data.postError(Gson().fromJson("{}", AddRoomResponse::class.java))
     }
 }

@@ -37,6 +37,6 @@ internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun ChatViewModel.leaveGroupRequest(data: GenericMutableLiveDat
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
     }
 
 }

@@ -23,6 +23,6 @@ internal suspend fun ChatViewModel.sendNotificationRequest(
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, SendNotificationRes::class.java))
+        data.postError(Gson().fromJson("{}", SendNotificationRes::class.java))
     }
 }

@@ -40,10 +40,10 @@ suspend fun uploadImageCoroutine(
             }
         }
     } catch (t: Throwable) {
-        // The throwable's message is parsed as UploadImageResponse JSON before being posted.
+        // An empty UploadImageResponse is posted for any throwable.
         val baseResponseData =
             Gson().fromJson(
-                t.message,
+                "{}",
                 UploadImageResponse::class.java
             )
         data.postError(baseResponseData)
