@@ -15,10 +15,9 @@ suspend fun addGroupRequest(
     title: String,
     groupMemberIds: List<Int>,
     multiPartImg: MultipartBody.Part) {
-    // addGroup is called outside the try, so an exception it throws reaches the caller instead of
-    // being posted to data.
-    val response = model.mainRepository.addGroup(languageId, createdBy, name, title, groupMemberIds, multiPartImg)
     try {
+    // addGroup is called inside the try, so an exception it throws is posted to data.
+    val response = model.mainRepository.addGroup(languageId, createdBy, name, title, groupMemberIds, multiPartImg)
         // A null response or body throws here and is caught below, which posts an error instead.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)

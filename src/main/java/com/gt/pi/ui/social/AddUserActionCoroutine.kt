@@ -20,9 +20,9 @@ suspend fun addUserActionRequest(
     // the outer request.
     val request = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)
     val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
-    // This call sits outside the try, so its exceptions propagate to the caller.
-    val response = model.mainRepository.addUserAction(requestActionRecord)
     try {
+    // This call sits inside the try, so its exceptions are posted as errors.
+    val response = model.mainRepository.addUserAction(requestActionRecord)
         // A null response, a null body or a non-2xx status all end in postError, never
         // postSuccess.
         if (response!!.isSuccessful) {

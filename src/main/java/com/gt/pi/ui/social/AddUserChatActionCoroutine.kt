@@ -31,9 +31,9 @@ suspend fun addUserChatActionRequest(
         reactionImg = reactionImg
     )
     val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
-    // This call sits outside the try, so a failing request propagates to the caller.
-    val response = model.mainRepository.addUserChatAction(requestActionRecord)
     try {
+    // This call sits inside the try, so a failing request is posted as an error.
+    val response = model.mainRepository.addUserChatAction(requestActionRecord)
         // A null response or body throws into the outer catch, which posts an error.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)

@@ -19,10 +19,10 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
     val request = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
     val requestActionRecord = UserActionRequest(createdBy = userID, languageId = languageId, userActionRecord = request)
 
+    try {
     //Network Call
     val response = model.mainRepository.addSocialUserAction(requestActionRecord)
-    // The network call above is outside this try, so its exceptions reach the caller.
-    try {
+    // The network call above is inside this try, so its exceptions are posted as errors.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -23,12 +23,12 @@ suspend fun ChatViewModel.deleteGroupRequest(
         )
     )
 
-    // This call sits outside the try, so a failure here reaches the caller rather than data.
+    try {
+    // This call sits inside the try, so a failure here is posted to data.
     val response = mainRepository.deleteGroup(
         request
     )
 
-    try {
         // A null response throws here and ends up in the outer catch.
         if (response?.isSuccessful!!) data.postSuccess(
             response.body()!!

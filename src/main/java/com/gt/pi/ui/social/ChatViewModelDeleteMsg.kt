@@ -24,12 +24,12 @@ suspend fun ChatViewModel.deleteMsgRequest(
         userChatRecord = message.also { it.deleteForAll = deleteForAll }
     )
 
-    // This call sits outside the try, so its exceptions reach the caller.
+    try {
+    // This call sits inside the try, so its exceptions are posted to data.
     val response = mainRepository.deleteUserChatMsg(
         request
     )
 
-    try {
         if (response?.isSuccessful!!) data.postSuccess(
             response.body()!!
         )

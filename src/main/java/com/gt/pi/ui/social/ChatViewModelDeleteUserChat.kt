@@ -23,11 +23,11 @@ suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<Use
         )
     )
 
+    try {
     val response = mainRepository.deleteUserChat(
         request
     )
 
-    try {
         // A null response throws here and is posted through the outer catch.
         if (response?.isSuccessful!!) data.postSuccess(
             response.body()!!

@@ -17,6 +17,7 @@ suspend fun ChatViewModel.editGroupRequest(
     groupMemberIds: List<Int>,
     multiPartImg: MultipartBody.Part?,
 ) {
+    try {
     // The arguments are positional, so their order must match the editGroup parameter list. A null
     // multiPartImg is forwarded unchanged.
     val response = mainRepository.editGroup(
@@ -28,7 +29,6 @@ suspend fun ChatViewModel.editGroupRequest(
         multiPartImg!!
     )
 
-    try {
         if (response?.isSuccessful!!) data.postSuccess(
             response.body()!!
         )

@@ -18,8 +18,8 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
     item: UserChatRecord,
     msg: String
 ) {
-    // Runs before the try, so an exception from this call reaches the caller and is not posted to
-    // data.
+    try {
+    // Runs inside the try, so an exception from this call is posted to data.
     val response = vm.mainRepository.editUserChatAction(UserActionRequest(
         languageId = vm.mainRepository.currentLanguageAsInt,
         createdBy = vm.mainRepository.userID,
@@ -30,7 +30,6 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
             message = msg,
             actionID = 8)
     ))
-    try {
         // A null response or body makes !! throw here, which the outer catch posts as an error.
         if (response?.isSuccessful!!)
             data.postSuccess(response?.body()!!)

@@ -17,13 +17,13 @@ suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
     messageId: Int,
     message: String
 ) {
-    // Exceptions from this call escape to the caller. Only the response handling below is guarded.
+    try {
+    // Exceptions from this call are caught below, as is the response handling.
     val response = vm.mainRepository.editUserChat(UserChatRequest(
             languageId = vm.getCurrentLanguageAsInt(),
             createdBy = vm.getUserId(),
             userChatRecord = UserChatRecord(id = messageId, message = message)
         ))
-    try {
         if (response?.isSuccessful!!)
             data.postSuccess(response?.body()!!)
         else {

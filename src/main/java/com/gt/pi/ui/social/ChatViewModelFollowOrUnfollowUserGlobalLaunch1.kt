@@ -16,6 +16,7 @@ suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
     vm: ChatViewModel,
     userId: Int
 ) {
+    try {
     val response = vm.mainRepository.addSocialUserAction(UserActionRequest(
         languageId = vm.getCurrentLanguageAsInt(),
         createdBy = vm.mainRepository.userID,
@@ -27,7 +28,6 @@ suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
     ))
     // Any throwable here, including a null response or body from the !! checks, is posted as an
     // empty error.
-    try {
         if (response?.isSuccessful!!)
             data.postSuccess(response?.body()!!)
         else {

@@ -14,9 +14,9 @@ suspend fun ChatViewModel.chatViewModelGetChatFromRemoteGlobalLaunch1(
     vm: ChatViewModel,
     userChatRequest: UserChatRequest
 ) {
-    // Called outside the try, so its exceptions propagate to the caller rather than to data.
-    val response = vm.mainRepository.getListUserChat(userChatRequest)
     try {
+    // Called inside the try, so its exceptions are posted to data.
+    val response = vm.mainRepository.getListUserChat(userChatRequest)
         if (response?.isSuccessful!!)
             data.postSuccess(response?.body()!!)
         else {

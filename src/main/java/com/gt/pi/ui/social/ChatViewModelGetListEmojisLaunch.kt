@@ -9,9 +9,10 @@ import org.json.JSONException
 
 /**
  * Posts the body on success, otherwise an error parsed into UserActionResponse. Anything thrown by
- * the request call itself is outside the try and reaches the caller.
+ * the request call itself is caught and posted as an error too.
  */
 suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData<UserActionResponse>, targetObjectId: Int) {
+    try {
     val response = mainRepository.getListUserChatActionEmojis(
         UserActionRequest(
             createdBy = getUserId(),
@@ -22,7 +23,6 @@ suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData<UserActio
             ),
         )
     )
-    try {
         // A null response or body throws here and is handled by the outer catch.
         if(response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

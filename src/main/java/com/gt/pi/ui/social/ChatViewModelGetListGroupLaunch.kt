@@ -11,6 +11,7 @@ import org.json.JSONException
  * parsed into GroupResponse.
  */
 suspend fun ChatViewModel.fetchListGroup(data: GenericMutableLiveData<GroupResponse>) {
+    try {
     val response = mainRepository.getListGroup(
         GroupRequest(
             languageId = getCurrentLanguageAsInt(),
@@ -19,7 +20,6 @@ suspend fun ChatViewModel.fetchListGroup(data: GenericMutableLiveData<GroupRespo
     )
     var errorContent: String?
 
-    try {
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -10,11 +10,11 @@ import org.json.JSONException
  * The caller supplies the GroupRequest. Results are posted the same way as in fetchListGroup.
  */
 suspend fun ChatViewModel.fetchListGroupMembers(data: GenericMutableLiveData<GroupResponse>, groupRequest: GroupRequest) {
-    // Exceptions from this call are outside the try and propagate to the caller.
+    try {
+    // Exceptions from this call are inside the try and are posted to data.
     val response = mainRepository.getListGroupMembers(groupRequest)
     var errorContent: String?
 
-    try {
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -12,6 +12,7 @@ import org.json.JSONException
  * mainRepository.getUserID().
  */
 suspend fun ChatViewModel.fetchPosts(data: GenericMutableLiveData<PostResponse>, searchQuery: String?) {
+    try {
     val response = mainRepository.getListPost(
         PostsRequest(
             languageId = getCurrentLanguageAsInt(),
@@ -23,7 +24,6 @@ suspend fun ChatViewModel.fetchPosts(data: GenericMutableLiveData<PostResponse>,
     )
     var errorContent: String?
 
-    try {
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

@@ -11,9 +11,10 @@ suspend fun loadFollowers(
     data: GenericMutableLiveData<FollowingResponse>,
     model: ChatViewModel, name: String?
 ) {
+    try {
     // Inside this initializer model still names the ChatViewModel; the response shadows it only
-    // after this statement. A null user ID makes the !! below throw before the try, so the caller
-    // gets that exception.
+    // after this statement. A null user ID makes the !! below throw inside the try, so it is
+    // posted as an error.
     val model = model.mainRepository.getUserFollowers(
         FollowingRequest(
             createdBy = model.mainRepository.getUserID(),
@@ -25,7 +26,6 @@ suspend fun loadFollowers(
             )
         )
     )
-    try {
         if (model?.isSuccessful!!) {
             data.postSuccess(model.body()!!)
         } else {

@@ -9,9 +9,9 @@ suspend fun loadGameList(
     data: GenericMutableLiveData<HomeResponse>,
     model: ChatViewModel
 ) {
+    try {
     // The initializer still uses the ChatViewModel parameter; from here on model is the response.
     val model = model.mainRepository.homeListNewDev()
-    try {
         // A null response throws here; the outer catch then posts an empty HomeResponse.
         if (model?.isSuccessful!!) {
             data.postSuccess(model.body()!!)

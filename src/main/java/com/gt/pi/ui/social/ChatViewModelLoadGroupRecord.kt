@@ -12,8 +12,9 @@ suspend fun loadGroupRecord(
     model: ChatViewModel,
     groupId: Int?
 ) {
+    try {
     // Here model is still the ChatViewModel; the response takes the name only after this
-    // statement. The request is built outside the try, so its failures reach the caller.
+    // statement. The request is built inside the try, so its failures are posted as errors.
     val model = model.mainRepository.getListGroup(
             GroupRequest(
             createdBy = model.mainRepository.getUserID(),
@@ -23,7 +24,6 @@ suspend fun loadGroupRecord(
             )
             )
     )
-    try {
         if (model?.isSuccessful!!) {
             data.postSuccess(model.body()!!)
         } else {

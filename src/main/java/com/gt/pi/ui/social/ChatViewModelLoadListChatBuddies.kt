@@ -10,10 +10,10 @@ suspend fun loadListChatBuddies(
     data: GenericMutableLiveData<UserChatResponse>,
     model: ChatViewModel, userChatRequest: UserChatRequest
 ) {
+    try {
     // The right side uses the ChatViewModel parameter; model names the response only afterwards.
     // The request is passed through unchanged.
     val model = model.mainRepository.getListChatBuddies(userChatRequest)
-    try {
         if (model?.isSuccessful!!) {
             data.postSuccess(model.body()!!)
         } else {

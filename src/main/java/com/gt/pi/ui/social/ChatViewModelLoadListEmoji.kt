@@ -9,9 +9,9 @@ suspend fun loadListEmoji(
     data: GenericMutableLiveData<EmojiResponse>,
     model: ChatViewModel
 ) {
+    try {
     // model on the right is still the ChatViewModel; the local val shadows it from here on.
     val model = model.mainRepository.getListEmoji()
-    try {
         if (model?.isSuccessful!!) {
             // body()!! throws on an empty successful body, and the outer catch then handles it.
             data.postSuccess(model.body()!!)

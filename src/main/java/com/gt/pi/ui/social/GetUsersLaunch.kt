@@ -8,6 +8,7 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 
 internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<FollowingResponse>, searchQuery: String?, pageIndex: Int, pageSize: Int) {
+    try {
     // Only online users are requested; a null searchQuery is passed on unchanged.
     val response = mainRepository.getUsers(
         FollowingRequest(
@@ -18,8 +19,7 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
             pageSize = pageSize
         )
     )
-    // Failures thrown by getUsers itself happen before this try and reach the caller.
-    try {
+    // Failures thrown by getUsers itself happen inside this try and are posted as errors.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -8,6 +8,7 @@ import com.gt.pi.ui.social.models.UserGroupRequest
 import org.json.JSONException
 
 internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userIds: List<Int>) {
+    try {
     // The caller's own userId goes at the top level; all invited IDs travel in one request.
     val response = mainRepository.invitePlayers(
         UserGroupRequest(
@@ -19,7 +20,6 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
         )
     )
     // A null response fails the !! check and is posted as an error, not thrown.
-    try {
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -8,6 +8,7 @@ import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import org.json.JSONException
 
 internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveData<AddRoomResponse>, groupId: Int?) {
+    try {
     // Only masterRoomID is set; a null groupId is sent as is.
     val response = mainRepository.isGroupInCall(
         RoomRequest(
@@ -16,7 +17,6 @@ internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveD
             )
         )
     )
-    try {
         // Any status outside 2xx goes to the error branch below.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)

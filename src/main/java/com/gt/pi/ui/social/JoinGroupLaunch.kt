@@ -8,6 +8,7 @@ import com.gt.pi.ui.social.models.UserGroupRequest
 import org.json.JSONException
 
 internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userId: Int) {
+    try {
     // Top-level userID is this view model's; the parameter userId goes into the record.
     val response = mainRepository.joinGroup(
         UserGroupRequest(
@@ -19,8 +20,7 @@ internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<
             )
         )
     )
-    // Exceptions from joinGroup are thrown above and bypass this handler.
-    try {
+    // Exceptions from joinGroup are thrown inside this try and reach its handler.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -19,11 +19,10 @@ internal suspend fun ChatViewModel.leaveGroupRequest(data: GenericMutableLiveDat
         userGroupRecord = UserGroupRecord(groupID = groupId)
     )
 
-    // This call sits outside the try, so anything leaveGroup throws reaches the caller instead of
-    // being posted.
+    try {
+    // This call sits inside the try, so anything leaveGroup throws is posted as an error.
     val response = mainRepository.leaveGroup(userData)
 
-    try {
         // A null response throws at !!, and the outer catch posts that as an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

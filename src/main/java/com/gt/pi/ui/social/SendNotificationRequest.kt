@@ -9,9 +9,9 @@ import org.json.JSONException
 
 internal suspend fun ChatViewModel.sendNotificationRequest(
     data: GenericMutableLiveData<SendNotificationRes>, body: SendNotificationRB) {
-    // Called outside the try, so a throw here reaches the caller instead of being posted.
-    val response = mainRepository.sendNotificationToUser(body)
     try {
+    // Called inside the try, so a throw here is posted as an error.
+    val response = mainRepository.sendNotificationToUser(body)
         // A null response or body fails at !! and is posted through the outer catch.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

@@ -14,10 +14,10 @@ suspend fun uploadImageCoroutine(
     data: GenericMutableLiveData<UploadImageResponse>, model: ChatViewModel,
     imgToUpload: MultipartBody.Part
 ) {
-    // This call sits outside the try, so an exception thrown by it propagates to the caller.
+    try {
+    // This call sits inside the try, so an exception thrown by it is posted as an error.
     val response = model.mainRepository.uploadImage(imgToUpload)
 
-    try {
         // A null response throws here and ends up in the Throwable branch as an error.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
