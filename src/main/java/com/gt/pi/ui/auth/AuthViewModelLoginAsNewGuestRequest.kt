@@ -21,11 +21,11 @@ suspend fun loginAsNewGuestRequest(data: GenericMutableLiveData<AuthenticateUser
                 val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
                 data.postError(error)
             } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
         // A missing success body ends up here through the throw above.
-        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }

@@ -19,10 +19,10 @@ suspend fun loginWithDeviceIdRequest(data: GenericMutableLiveData<AuthenticateUs
                 val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
                 data.postError(error)
             } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }

@@ -19,11 +19,11 @@ suspend fun recoverAccountRequest(data: GenericMutableLiveData<AuthenticateUserR
                 val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
                 data.postError(error)
             } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
+                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
         // A missing success body ends up here too.
-        data.postError(Gson().fromJson(throwable.message, AuthenticateUserRes::class.java))
+        data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
     }
 }

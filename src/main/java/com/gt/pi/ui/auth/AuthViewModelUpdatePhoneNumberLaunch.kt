@@ -18,7 +18,7 @@ class AuthViewModelUpdatePhoneNumberLaunch
         val response =
             viewModel.mRepository?.updatePhoneNumber(userId, phone, countryCode, token!!)
         // A null repository or response throws inside this try, so it still reaches observers, as
-        // an error built from the exception message.
+        // an empty error.
         try {
             if (response!!.isSuccessful) {
                 data.postSuccess(response!!.body()!!)
@@ -28,11 +28,11 @@ class AuthViewModelUpdatePhoneNumberLaunch
                     // Error bodies decode into the same EditProfileResponse type as successes.
                     data.postError(Gson().fromJson(errorResponse, EditProfileResponse::class.java))
                 } catch (ex: JSONException) {
-                    data.postError(Gson().fromJson(ex.message, EditProfileResponse::class.java))
+                    data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
                 }
             }
         } catch (ex: Throwable) {
-            data.postError(Gson().fromJson(ex.message, EditProfileResponse::class.java))
+            data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
         }
     }
 }

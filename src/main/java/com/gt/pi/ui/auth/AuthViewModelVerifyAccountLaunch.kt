@@ -39,14 +39,14 @@ class AuthViewModelVerifyAccountLaunch(
                 } catch (ex: JSONException) {
                     data.postError(
                         Gson().fromJson(
-                            ex.message,
+                            "{}",
                             AuthenticateUserRes::class.java
                         )
                     )
                 }
             }
         } catch (ex: Throwable) {
-            data.postError(Gson().fromJson(ex.message, AuthenticateUserRes::class.java))
+            data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
         }
     }
 }

@@ -25,13 +25,13 @@ suspend fun ContestViewModel.canSendFeedbackLaunch(
                 val canSendFeedbackErrorResponse = Gson().fromJson(canSendFeedbackResponse?.errorBody()?.string(), UserCanSendFeedbackRes::class.java)
                 data.postError(canSendFeedbackErrorResponse)
             } catch (e: JSONException) {
-                val canSendFeedbackErrorResponse = Gson().fromJson(e.message, UserCanSendFeedbackRes::class.java)
+                val canSendFeedbackErrorResponse = Gson().fromJson("{}", UserCanSendFeedbackRes::class.java)
                 data.postError(canSendFeedbackErrorResponse)
             }
         }
     } catch (e: Throwable) {
         val canSendFeedbackErrorResponse =
-            Gson().fromJson(e.message, UserCanSendFeedbackRes::class.java)
+            Gson().fromJson("{}", UserCanSendFeedbackRes::class.java)
         data.postError(canSendFeedbackErrorResponse)
 
     }

@@ -25,13 +25,13 @@ suspend fun ContestViewModel.contestsListNewDevLaunch(
                     val contestListErrorResponse = Gson().fromJson(it?.errorBody()?.string(), ContestListResponse::class.java)
                     data.postError(contestListErrorResponse)
                 }catch (e:JSONException){
-                    val contestListErrorResponse = Gson().fromJson(e.message, ContestListResponse::class.java)
+                    val contestListErrorResponse = Gson().fromJson("{}", ContestListResponse::class.java)
                     data.postError(contestListErrorResponse)
                 }
             }
 
         }catch (e:Throwable){
-            val contestListErrorResponse = Gson().fromJson(e.message, ContestListResponse::class.java)
+            val contestListErrorResponse = Gson().fromJson("{}", ContestListResponse::class.java)
             data.postError(contestListErrorResponse)
         }
     }

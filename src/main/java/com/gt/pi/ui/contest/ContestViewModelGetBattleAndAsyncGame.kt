@@ -21,10 +21,10 @@ suspend fun ContestViewModel.getBattleAndAsyncGame(
                 val res = Gson().fromJson(jsonString, GameDetailsResponse::class.java)
                 data.postError(res)
             } catch (jE: JSONException) {
-                data.postError(Gson().fromJson(jE.message, GameDetailsResponse::class.java))
+                data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, GameDetailsResponse::class.java))
+        data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
     }
 }

@@ -34,10 +34,10 @@ internal suspend fun ContestViewModel.createPrivateTournamentRequest(
 				val fromJson = Gson().fromJson(jsonObj, CreatePrivateTournamentResponse::class.java)
 				data.postError(fromJson)
 			} catch (ex: JSONException) {
-				data.postError(Gson().fromJson(ex.message, CreatePrivateTournamentResponse::class.java))
+				data.postError(Gson().fromJson("{}", CreatePrivateTournamentResponse::class.java))
 			}
 		}
 	} catch (error: Throwable) {
-		data.postError(Gson().fromJson(error.message, CreatePrivateTournamentResponse::class.java))
+		data.postError(Gson().fromJson("{}", CreatePrivateTournamentResponse::class.java))
 	}
 }

@@ -24,10 +24,10 @@ internal suspend fun ContestViewModel.gameDetailsRequest(
 				val fromJson = Gson().fromJson(jsonObj, GameDetailsResponse::class.java)
 				data.postError(fromJson)
 			} catch (ex: JSONException) {
-				data.postError(Gson().fromJson(ex.message, GameDetailsResponse::class.java))
+				data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
 			}
 		}
 	} catch (error: Throwable) {
-		data.postError(Gson().fromJson(error.message, GameDetailsResponse::class.java))
+		data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
 	}
 }

@@ -140,11 +140,11 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
                         )
                     )
                 } catch (e: JSONException) {
-                    it.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                    it.postError(Gson().fromJson("{}", WalletResponse::class.java))
                 }
             }
         } catch (e: Throwable) {
-            it.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+            it.postError(Gson().fromJson("{}", WalletResponse::class.java))
         }
     }
 

@@ -68,13 +68,13 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, ListReferralResponse::class.java))
+                        data.postError(Gson().fromJson("{}", ListReferralResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                // Exceptions from the null assertions above land here, and their message goes
-                // through the same Gson decode as an error body.
-                data.postError(Gson().fromJson(t.message, ListReferralResponse::class.java))
+                // Exceptions from the null assertions above land here, and are posted as an empty
+                // error.
+                data.postError(Gson().fromJson("{}", ListReferralResponse::class.java))
             }
         }
         // This returns before the coroutine finishes; the value arrives later through the post
@@ -100,11 +100,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                        data.postError(Gson().fromJson("{}", WalletResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, WalletResponse::class.java))
+                data.postError(Gson().fromJson("{}", WalletResponse::class.java))
             }
         }
         return data
@@ -150,11 +150,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
+                        data.postError(Gson().fromJson("{}", WalletResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, WalletResponse::class.java))
+                data.postError(Gson().fromJson("{}", WalletResponse::class.java))
             }
         }
         return data
@@ -180,11 +180,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, UserPurchasesRes::class.java))
+                        data.postError(Gson().fromJson("{}", UserPurchasesRes::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, UserPurchasesRes::class.java))
+                data.postError(Gson().fromJson("{}", UserPurchasesRes::class.java))
             }
         }
         return data
@@ -214,11 +214,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, UserPurchasesRes::class.java))
+                        data.postError(Gson().fromJson("{}", UserPurchasesRes::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, UserPurchasesRes::class.java))
+                data.postError(Gson().fromJson("{}", UserPurchasesRes::class.java))
             }
         }
         return data
@@ -251,11 +251,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, IncentiveResponse::class.java))
+                        data.postError(Gson().fromJson("{}", IncentiveResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, IncentiveResponse::class.java))
+                data.postError(Gson().fromJson("{}", IncentiveResponse::class.java))
             }
         }
         return data
@@ -291,11 +291,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, IncentiveUserResponse::class.java))
+                        data.postError(Gson().fromJson("{}", IncentiveUserResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, IncentiveUserResponse::class.java))
+                data.postError(Gson().fromJson("{}", IncentiveUserResponse::class.java))
             }
         }
         return data
@@ -328,11 +328,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, IncentiveResponse::class.java))
+                        data.postError(Gson().fromJson("{}", IncentiveResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, IncentiveResponse::class.java))
+                data.postError(Gson().fromJson("{}", IncentiveResponse::class.java))
             }
         }
         return data
@@ -360,11 +360,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, RedeemCardResponse::class.java))
+                        data.postError(Gson().fromJson("{}", RedeemCardResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, RedeemCardResponse::class.java))
+                data.postError(Gson().fromJson("{}", RedeemCardResponse::class.java))
             }
         }
         return data
@@ -393,11 +393,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, ListReferralResponse::class.java))
+                        data.postError(Gson().fromJson("{}", ListReferralResponse::class.java))
                     }
                 }
             } catch (t: Throwable) {
-                data.postError(Gson().fromJson(t.message, ListReferralResponse::class.java))
+                data.postError(Gson().fromJson("{}", ListReferralResponse::class.java))
             }
         }
         return data
@@ -453,7 +453,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 PaymentMethodAndMyCardsRes::class.java
                             )
                         )
@@ -462,7 +462,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
             } catch (t: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        t.message,
+                        "{}",
                         PaymentMethodAndMyCardsRes::class.java
                     )
                 )
@@ -496,7 +496,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 DefaultRes::class.java
                             )
                         )
@@ -505,7 +505,7 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
             } catch (t: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        t.message,
+                        "{}",
                         DefaultRes::class.java
                     )
                 )

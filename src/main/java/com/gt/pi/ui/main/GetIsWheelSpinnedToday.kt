@@ -22,10 +22,10 @@ suspend fun MainViewModel.getIsWheelSpinnedToday(
             try {
                 data.postError(Gson().fromJson(errorString, DefaultRes::class.java))
             } catch (exc: JSONException) {
-                data.postError(Gson().fromJson(exc.message, DefaultRes::class.java))
+                data.postError(Gson().fromJson("{}", DefaultRes::class.java))
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, DefaultRes::class.java))
+        data.postError(Gson().fromJson("{}", DefaultRes::class.java))
     }
 }

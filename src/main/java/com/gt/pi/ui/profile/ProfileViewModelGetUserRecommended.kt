@@ -41,7 +41,7 @@ suspend fun fetchUserRecommended(
             } catch (jsonException: JSONException) {
                 data.postError(
                     Gson().fromJson(
-                        jsonException.message,
+                        "{}",
                         FollowingResponse::class.java,
                     ),
                 )
@@ -50,7 +50,7 @@ suspend fun fetchUserRecommended(
     } catch (error: Throwable) {
         data.postError(
             Gson().fromJson(
-                error.message,
+                "{}",
                 FollowingResponse::class.java,
             ),
         )

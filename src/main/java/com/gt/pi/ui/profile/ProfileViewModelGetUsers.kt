@@ -39,17 +39,16 @@ suspend fun fetchUsers(
             } catch (jsonException: JSONException) {
                 data.postError(
                     Gson().fromJson(
-                        jsonException.message,
+                        "{}",
                         FollowingResponse::class.java,
                     ),
                 )
             }
         }
     } catch (error: Throwable) {
-        // A null exception message makes Gson return null, so the posted error can be null.
         data.postError(
             Gson().fromJson(
-                error.message,
+                "{}",
                 FollowingResponse::class.java,
             ),
         )

@@ -7,8 +7,8 @@ import com.gt.pi.data.utils.convertListToRequestBodies
 import org.json.JSONException
 
 /**
- * Failures are posted as UsersRes objects, whether parsed from the error body or from an exception
- * message.
+ * Failures are posted as UsersRes objects, parsed from the error body or, after an exception,
+ * empty.
  */
 suspend fun fetchUsersByIds(
     data: GenericMutableLiveData<UsersRes>,
@@ -36,7 +36,7 @@ suspend fun fetchUsersByIds(
             } catch (jsonException: JSONException) {
                 data.postError(
                     Gson().fromJson(
-                        jsonException.message,
+                        "{}",
                         UsersRes::class.java,
                     ),
                 )
@@ -45,7 +45,7 @@ suspend fun fetchUsersByIds(
     } catch (error: Throwable) {
         data.postError(
             Gson().fromJson(
-                error.message,
+                "{}",
                 UsersRes::class.java,
             ),
         )

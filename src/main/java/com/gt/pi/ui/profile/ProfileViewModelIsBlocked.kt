@@ -44,7 +44,7 @@ suspend fun fetchIsBlocked(
             } catch (jsonException: JSONException) {
                 data.postError(
                     Gson().fromJson(
-                        jsonException.message,
+                        "{}",
                         SocialResponse::class.java,
                     ),
                 )
@@ -53,7 +53,7 @@ suspend fun fetchIsBlocked(
     } catch (error: Throwable) {
         data.postError(
             Gson().fromJson(
-                error.message,
+                "{}",
                 SocialResponse::class.java,
             ),
         )

@@ -41,13 +41,13 @@ internal suspend fun ProfileViewModel.reportUserAction(
                     val gson = Gson().fromJson(err, UserActionResponse::class.java)
                     data.postError(gson)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson(e.message, UserActionResponse::class.java)
+                    val pojo = Gson().fromJson("{}", UserActionResponse::class.java)
                     data.postError(pojo)
                 }
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson(error.message, UserActionResponse::class.java)
+        val pojo = Gson().fromJson("{}", UserActionResponse::class.java)
         data.postError(pojo)
     }
 }

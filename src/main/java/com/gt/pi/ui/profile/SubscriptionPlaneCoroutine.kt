@@ -25,11 +25,11 @@ suspend fun ProfileViewModel.subscriptionPlaneCoroutine(
             try {
                 data.postError(Gson().fromJson(error, SubscriptionResponse::class.java))
             } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, SubscriptionResponse::class.java))
+                data.postError(Gson().fromJson("{}", SubscriptionResponse::class.java))
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, SubscriptionResponse::class.java))
+        data.postError(Gson().fromJson("{}", SubscriptionResponse::class.java))
     }
 
 }

@@ -26,13 +26,13 @@ internal suspend fun ProfileViewModel.updateUserAvatarRequest(
                     val gson = Gson().fromJson(err, EditProfileResponse::class.java)
                     data.postError(gson)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson(e.message, EditProfileResponse::class.java)
+                    val pojo = Gson().fromJson("{}", EditProfileResponse::class.java)
                     data.postError(pojo)
                 }
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson(error.message, EditProfileResponse::class.java)
+        val pojo = Gson().fromJson("{}", EditProfileResponse::class.java)
         data.postError(pojo)
     }
 }

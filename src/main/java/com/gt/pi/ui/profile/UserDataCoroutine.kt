@@ -25,11 +25,11 @@ suspend fun ProfileViewModel.userDataCoroutine(
             try {
                 data.postError(Gson().fromJson(error, EditProfileResponse::class.java))
             } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, EditProfileResponse::class.java))
+                data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
             }
         }
     } catch (error: Throwable) {
-        data.postError(Gson().fromJson(error.message, EditProfileResponse::class.java))
+        data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
     }
 
 }

@@ -88,14 +88,12 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, UsersRes::class.java)
+                    Gson().fromJson("{}", UsersRes::class.java)
                 )
             } catch (e: Throwable) {
-                // Gson is handed the exception message as if it were JSON. A null message posts a
-                // null error. A message that is not JSON makes fromJson throw here; the empty
-                // handler swallows that, and nothing is posted.
+                // An empty UsersRes is posted as the error.
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, UsersRes::class.java)
+                    Gson().fromJson("{}", UsersRes::class.java)
                 )
             }
         }
@@ -125,11 +123,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, DefaultRes::class.java)
+                    Gson().fromJson("{}", DefaultRes::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, DefaultRes::class.java)
+                    Gson().fromJson("{}", DefaultRes::class.java)
                 )
             }
         }
@@ -153,11 +151,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, SubscriptionResponse::class.java)
+                    Gson().fromJson("{}", SubscriptionResponse::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, SubscriptionResponse::class.java)
+                    Gson().fromJson("{}", SubscriptionResponse::class.java)
                 )
             }
         }
@@ -181,11 +179,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, ProfileResponse::class.java)
+                    Gson().fromJson("{}", ProfileResponse::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, ProfileResponse::class.java)
+                    Gson().fromJson("{}", ProfileResponse::class.java)
                 )
             }
         }
@@ -215,11 +213,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, RateResponse::class.java)
+                    Gson().fromJson("{}", RateResponse::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, RateResponse::class.java)
+                    Gson().fromJson("{}", RateResponse::class.java)
                 )
             }
         }
@@ -252,11 +250,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, HelpDeskResponse::class.java)
+                    Gson().fromJson("{}", HelpDeskResponse::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, HelpDeskResponse::class.java)
+                    Gson().fromJson("{}", HelpDeskResponse::class.java)
                 )
             }
         }
@@ -278,11 +276,11 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                     )
             } catch (e: JSONException) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, CountriesRes::class.java)
+                    Gson().fromJson("{}", CountriesRes::class.java)
                 )
             } catch (e: Throwable) {
                 genericUserResponseLiveData.postError(
-                    Gson().fromJson(e.message, CountriesRes::class.java)
+                    Gson().fromJson("{}", CountriesRes::class.java)
                 )
             }
         }

@@ -64,14 +64,12 @@ class IAPViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, VoucherPurchaseResponse::class.java))
+                        data.postError(Gson().fromJson("{}", VoucherPurchaseResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                // The throwable's message is parsed as JSON of the response type. A null message
-                // gives a null error value. Text that Gson cannot map to the type throws, and the
-                // scope handler absorbs that without posting.
-                data.postError(Gson().fromJson(error.message, VoucherPurchaseResponse::class.java))
+                // An empty error of the response type is posted.
+                data.postError(Gson().fromJson("{}", VoucherPurchaseResponse::class.java))
             }
         }
         return data
@@ -123,11 +121,11 @@ class IAPViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, StoreResponse::class.java))
+                        data.postError(Gson().fromJson("{}", StoreResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, StoreResponse::class.java))
+                data.postError(Gson().fromJson("{}", StoreResponse::class.java))
             }
         }
         return data
@@ -152,11 +150,11 @@ class IAPViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, VouchersResponse::class.java))
+                        data.postError(Gson().fromJson("{}", VouchersResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, VouchersResponse::class.java))
+                data.postError(Gson().fromJson("{}", VouchersResponse::class.java))
             }
         }
         return data
@@ -181,14 +179,14 @@ class IAPViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 ProfileVoucherResponse::class.java
                             )
                         )
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, ProfileVoucherResponse::class.java))
+                data.postError(Gson().fromJson("{}", ProfileVoucherResponse::class.java))
             }
         }
         return data
@@ -213,11 +211,11 @@ class IAPViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, SendGiftResponse::class.java))
+                        data.postError(Gson().fromJson("{}", SendGiftResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, SendGiftResponse::class.java))
+                data.postError(Gson().fromJson("{}", SendGiftResponse::class.java))
             }
         }
         return data
@@ -239,11 +237,11 @@ class IAPViewModel @Inject constructor(
                             Gson().fromJson(response?.errorBody()?.string(), PurchaseResponse::class.java)
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, PurchaseResponse::class.java))
+                        data.postError(Gson().fromJson("{}", PurchaseResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, PurchaseResponse::class.java))
+                data.postError(Gson().fromJson("{}", PurchaseResponse::class.java))
             }
         }
         return data

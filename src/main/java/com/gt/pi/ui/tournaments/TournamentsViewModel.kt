@@ -92,18 +92,17 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 UserTournamentsResponse::class.java
                             )
                         )
                     }
                 }
             } catch (throwable: Throwable) {
-                // If the exception message is null, Gson returns null and the posted error carries
-                // no payload.
+                // The posted error is empty and carries no payload.
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserTournamentsResponse::class.java
                     )
                 )
@@ -134,7 +133,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 UserTournamentsResponse::class.java
                             )
                         )
@@ -143,7 +142,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserTournamentsResponse::class.java
                     )
                 )
@@ -176,7 +175,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 IsCanJoinContestResponse::class.java
                             )
                         )
@@ -185,7 +184,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         IsCanJoinContestResponse::class.java
                     )
                 )
@@ -217,7 +216,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 UserTournamentsResponse::class.java
                             )
                         )
@@ -226,7 +225,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserTournamentsResponse::class.java
                     )
                 )
@@ -254,7 +253,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 UserTournamentsResponse::class.java
                             )
                         )
@@ -263,7 +262,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserTournamentsResponse::class.java
                     )
                 )
@@ -303,11 +302,11 @@ class TournamentsViewModel @Inject constructor(
                     try {
                         data.postError(Gson().fromJson(errorString, ContestResponse::class.java))
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, ContestResponse::class.java))
+                        data.postError(Gson().fromJson("{}", ContestResponse::class.java))
                     }
                 }
             } catch (throwable: Throwable) {
-                data.postError(Gson().fromJson(throwable.message, ContestResponse::class.java))
+                data.postError(Gson().fromJson("{}", ContestResponse::class.java))
             }
         }
         return data
@@ -336,7 +335,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 JoinPrivateTournamentResponse::class.java
                             )
                         )
@@ -345,7 +344,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         JoinPrivateTournamentResponse::class.java
                     )
                 )
@@ -379,7 +378,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 canJoinPrivateTournamentResponse::class.java
                             )
                         )
@@ -388,7 +387,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         canJoinPrivateTournamentResponse::class.java
                     )
                 )
@@ -419,13 +418,13 @@ class TournamentsViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, IsCanJoinContestResponse::class.java))
+                        data.postError(Gson().fromJson("{}", IsCanJoinContestResponse::class.java))
                     }
                 }
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         IsCanJoinContestResponse::class.java
                     )
                 )
@@ -456,13 +455,13 @@ class TournamentsViewModel @Inject constructor(
                             )
                         )
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, ContestLeaderBoardResponse::class.java))
+                        data.postError(Gson().fromJson("{}", ContestLeaderBoardResponse::class.java))
                     }
                 }
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         ContestLeaderBoardResponse::class.java
                     )
                 )
@@ -511,7 +510,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 WalletResponse::class.java
                             )
                         )
@@ -520,7 +519,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         WalletResponse::class.java
                     )
                 )
@@ -549,7 +548,7 @@ class TournamentsViewModel @Inject constructor(
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
-                                e.message,
+                                "{}",
                                 WalletResponse::class.java
                             )
                         )
@@ -558,7 +557,7 @@ class TournamentsViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 data.postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         WalletResponse::class.java
                     )
                 )

@@ -43,11 +43,11 @@ class PostsViewModel @Inject constructor(mainRepository: MainRepository): Social
                     try {
                         data.postError(Gson().fromJson(errorString, PostResponse::class.java))
                     } catch (e: JSONException) {
-                        data.postError(Gson().fromJson(e.message, PostResponse::class.java))
+                        data.postError(Gson().fromJson("{}", PostResponse::class.java))
                     }
                 }
             } catch (error: Throwable) {
-                data.postError(Gson().fromJson(error.message, PostResponse::class.java))
+                data.postError(Gson().fromJson("{}", PostResponse::class.java))
             }
         }
         // Returns at once; the result arrives later on data.

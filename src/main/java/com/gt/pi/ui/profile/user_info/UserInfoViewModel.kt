@@ -53,12 +53,12 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         subscriptionResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, SubscriptionResponse::class.java)
+                            Gson().fromJson("{}", SubscriptionResponse::class.java)
                         subscriptionResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
-                val defaultErrorResponse = Gson().fromJson(ex.message, SubscriptionResponse::class.java)
+                val defaultErrorResponse = Gson().fromJson("{}", SubscriptionResponse::class.java)
                 subscriptionResponseData.postError(defaultErrorResponse)
             }
         }
@@ -101,12 +101,12 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         gameScoreResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, GameScoreResponse::class.java)
+                            Gson().fromJson("{}", GameScoreResponse::class.java)
                         gameScoreResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
-                val defaultErrorResponse = Gson().fromJson(ex.message, GameScoreResponse::class.java)
+                val defaultErrorResponse = Gson().fromJson("{}", GameScoreResponse::class.java)
                 gameScoreResponseData.postError(defaultErrorResponse)
             }
         }
@@ -138,13 +138,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         winsResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, WinDrawLossResponse::class.java)
+                            Gson().fromJson("{}", WinDrawLossResponse::class.java)
                         winsResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
                 val defaultErrorResponse =
-                    Gson().fromJson(ex.message, WinDrawLossResponse::class.java)
+                    Gson().fromJson("{}", WinDrawLossResponse::class.java)
                 winsResponseData.postError(defaultErrorResponse)
             }
         }
@@ -173,13 +173,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         drawsResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, WinDrawLossResponse::class.java)
+                            Gson().fromJson("{}", WinDrawLossResponse::class.java)
                         drawsResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
                 val defaultErrorResponse =
-                    Gson().fromJson(ex.message, WinDrawLossResponse::class.java)
+                    Gson().fromJson("{}", WinDrawLossResponse::class.java)
                 drawsResponseData.postError(defaultErrorResponse)
             }
         }
@@ -209,13 +209,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         lossesResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, WinDrawLossResponse::class.java)
+                            Gson().fromJson("{}", WinDrawLossResponse::class.java)
                         lossesResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
                 val defaultErrorResponse =
-                    Gson().fromJson(ex.message, WinDrawLossResponse::class.java)
+                    Gson().fromJson("{}", WinDrawLossResponse::class.java)
                 lossesResponseData.postError(defaultErrorResponse)
             }
         }
@@ -245,13 +245,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         allScoresResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, AllScoreResponse::class.java)
+                            Gson().fromJson("{}", AllScoreResponse::class.java)
                         allScoresResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
                 val defaultErrorResponse =
-                    Gson().fromJson(ex.message, AllScoreResponse::class.java)
+                    Gson().fromJson("{}", AllScoreResponse::class.java)
                 allScoresResponseData.postError(defaultErrorResponse)
             }
         }
@@ -277,13 +277,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
                         levelResponseData.postError(errorResponse)
                     } catch (e: JSONException) {
                         val defaultErrorResponse =
-                            Gson().fromJson(e.message, LevelResponse::class.java)
+                            Gson().fromJson("{}", LevelResponse::class.java)
                         levelResponseData.postError(defaultErrorResponse)
                     }
                 }
             } catch (ex: Throwable) {
                 val defaultErrorResponse =
-                    Gson().fromJson(ex.message, LevelResponse::class.java)
+                    Gson().fromJson("{}", LevelResponse::class.java)
                 levelResponseData.postError(defaultErrorResponse)
             }
         }

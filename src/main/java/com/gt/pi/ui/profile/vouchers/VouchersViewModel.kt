@@ -42,20 +42,18 @@ class VouchersViewModel @Inject constructor(
                             )
                         )
                     } catch (jsonE: JSONException) {
-                        // This fallback parses the exception message itself as the response type,
-                        // so only a JSON message gives a filled error.
+                        // This fallback posts an empty error of the response type.
                         data.postError(
                             Gson().fromJson(
-                                jsonE.message,
+                                "{}",
                                 ProfileVoucherResponse::class.java
                             )
                         )
                     }
                 }
             } catch (E: Throwable) {
-                // Any other failure, including the null checks above, is posted as an error built
-                // from its message.
-                data.postError(Gson().fromJson(E.message, ProfileVoucherResponse::class.java))
+                // Any other failure, including the null checks above, is posted as an empty error.
+                data.postError(Gson().fromJson("{}", ProfileVoucherResponse::class.java))
             }
         }
 

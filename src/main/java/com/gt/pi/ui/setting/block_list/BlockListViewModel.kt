@@ -37,7 +37,7 @@ class BlockListViewModel @Inject constructor(
             )
             try {
                 // A null response, or a null body on success, throws here and lands in the outer
-                // catch, which parses the exception message as the error payload.
+                // catch, which posts an empty error payload.
                 if (response?.isSuccessful!!) {
                     postSuccess(response?.body()!!)
                 } else {
@@ -53,7 +53,7 @@ class BlockListViewModel @Inject constructor(
                     } catch (ex: JSONException) {
                         postError(
                             Gson().fromJson(
-                                ex.message,
+                                "{}",
                                 UserActionResponse::class.java
                             )
                         )
@@ -63,7 +63,7 @@ class BlockListViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
@@ -100,7 +100,7 @@ class BlockListViewModel @Inject constructor(
                     } catch (ex: JSONException) {
                         postError(
                             Gson().fromJson(
-                                ex.message,
+                                "{}",
                                 UserActionResponse::class.java
                             )
                         )
@@ -110,7 +110,7 @@ class BlockListViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 postError(
                     Gson().fromJson(
-                        throwable.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )

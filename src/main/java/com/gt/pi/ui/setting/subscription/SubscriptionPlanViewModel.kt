@@ -38,14 +38,13 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
                         qualityCheckListLiveData.postError(errorResponse)
                     } catch (excp: JSONException) {
                         val errorResponse =
-                            Gson().fromJson(excp.message, SubscriptionResponse::class.java)
+                            Gson().fromJson("{}", SubscriptionResponse::class.java)
                         qualityCheckListLiveData.postError(errorResponse)
                     }
                 }
             } catch (error: Throwable) {
-                // Errors are posted as the same type as success, built by parsing the exception
-                // message.
-                val errorResponse = Gson().fromJson(error.message, SubscriptionResponse::class.java)
+                // Errors are posted as the same type as success, empty.
+                val errorResponse = Gson().fromJson("{}", SubscriptionResponse::class.java)
                 qualityCheckListLiveData.postError(errorResponse)
             }
         }
@@ -71,12 +70,12 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
                         qualityCheckListLiveData.postError(errorResponse)
                     } catch (excp: JSONException) {
                         val errorResponse =
-                            Gson().fromJson(excp.message, PurchaseResponse::class.java)
+                            Gson().fromJson("{}", PurchaseResponse::class.java)
                         qualityCheckListLiveData.postError(errorResponse)
                     }
                 }
             } catch (error: Throwable) {
-                val errorResponse = Gson().fromJson(error.message, PurchaseResponse::class.java)
+                val errorResponse = Gson().fromJson("{}", PurchaseResponse::class.java)
                 qualityCheckListLiveData.postError(errorResponse)
             }
         }

@@ -45,17 +45,15 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
                     } catch (jsonEx: JSONException) {
                         val resp =
                             Gson().fromJson(
-                                jsonEx.message,
+                                "{}",
                                 StoreResponse::class.java
                             )
                         data.postError(resp)
                     }
                 }
             } catch (exception: Throwable) {
-                // The exception message is parsed as JSON of the response type. If it does not
-                // parse, fromJson throws inside this catch, the handler receives it, and nothing
-                // is posted.
-                val resp = Gson().fromJson(exception.message, StoreResponse::class.java)
+                // An empty error of the response type is posted.
+                val resp = Gson().fromJson("{}", StoreResponse::class.java)
                 data.postError(resp)
             }
         }
@@ -82,14 +80,14 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
                     } catch (jsonEx: JSONException) {
                         val resp =
                             Gson().fromJson(
-                                jsonEx.message,
+                                "{}",
                                 VouchersResponse::class.java
                             )
                         data.postError(resp)
                     }
                 }
             } catch (exception: Throwable) {
-                val resp = Gson().fromJson(exception.message, VouchersResponse::class.java)
+                val resp = Gson().fromJson("{}", VouchersResponse::class.java)
                 data.postError(resp)
             }
         }
@@ -117,14 +115,14 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
                     } catch (jsonEx: JSONException) {
                         val resp =
                             Gson().fromJson(
-                                jsonEx.message,
+                                "{}",
                                 VoucherPurchaseResponse::class.java
                             )
                         data.postError(resp)
                     }
                 }
             } catch (exception: Throwable) {
-                val resp = Gson().fromJson(exception.message, VoucherPurchaseResponse::class.java)
+                val resp = Gson().fromJson("{}", VoucherPurchaseResponse::class.java)
                 data.postError(resp)
             }
         }
@@ -151,14 +149,14 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
                     } catch (jsonEx: JSONException) {
                         val resp =
                             Gson().fromJson(
-                                jsonEx.message,
+                                "{}",
                                 PurchaseResponse::class.java
                             )
                         data.postError(resp)
                     }
                 }
             } catch (exception: Throwable) {
-                val resp = Gson().fromJson(exception.message, PurchaseResponse::class.java)
+                val resp = Gson().fromJson("{}", PurchaseResponse::class.java)
                 data.postError(resp)
             }
         }

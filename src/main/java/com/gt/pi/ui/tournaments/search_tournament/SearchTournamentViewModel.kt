@@ -39,13 +39,13 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
                         it.postError(failureRes)
                     } catch (ex: JSONException) {
                         val failureRes =
-                            Gson().fromJson(ex.message, UserTournamentsResponse::class.java)
+                            Gson().fromJson("{}", UserTournamentsResponse::class.java)
                         it.postError(failureRes)
                     }
                 }
             } catch (ex: Throwable) {
                 val failureRes =
-                    Gson().fromJson(ex.message, UserTournamentsResponse::class.java)
+                    Gson().fromJson("{}", UserTournamentsResponse::class.java)
                 it.postError(failureRes)
             }
         }
@@ -70,13 +70,13 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
                         it.postError(failureRes)
                     } catch (ex: JSONException) {
                         val failureRes =
-                            Gson().fromJson(ex.message, UserTournamentsResponse::class.java)
+                            Gson().fromJson("{}", UserTournamentsResponse::class.java)
                         it.postError(failureRes)
                     }
                 }
             } catch (ex: Throwable) {
                 val failureRes =
-                    Gson().fromJson(ex.message, UserTournamentsResponse::class.java)
+                    Gson().fromJson("{}", UserTournamentsResponse::class.java)
                 it.postError(failureRes)
             }
         }
