@@ -8,10 +8,10 @@ import org.json.JSONException
 
 suspend fun loginAsNewGuestRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
 
-    // A null repository or failing call propagates to the caller, because only the handling below
+    // A null repository or failing call is caught below and posted as an error, because the call
     // is inside the try.
-    val response = model.mRepository?.loginAsNewGuest(GuestRequest(deviceId))!!
     try {
+        val response = model.mRepository?.loginAsNewGuest(GuestRequest(deviceId))!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

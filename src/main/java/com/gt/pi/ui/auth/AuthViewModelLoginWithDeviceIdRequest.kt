@@ -6,10 +6,9 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
 suspend fun loginWithDeviceIdRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
-    // Outside the try, so a null repository or failed request escapes to the caller rather than
-    // being posted.
-    val response = model.mRepository?.loginWithDeviceId(deviceId)!!
+    // Inside the try, so a null repository or failed request is posted as an error.
     try {
+        val response = model.mRepository?.loginWithDeviceId(deviceId)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -6,10 +6,9 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
 suspend fun recoverAccountRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, type: String, device: String) {
-    // The request is outside the try, so a null repository or failed call reaches the caller
-    // unposted.
-    val response = model.mRepository?.recoverAccount(type, device)!!
+    // The request is inside the try, so a null repository or failed call is posted as an error.
     try {
+        val response = model.mRepository?.recoverAccount(type, device)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

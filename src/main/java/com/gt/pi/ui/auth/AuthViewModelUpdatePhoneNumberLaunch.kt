@@ -15,11 +15,11 @@ class AuthViewModelUpdatePhoneNumberLaunch
     private val token: String?
 ) {
     suspend fun run() {
-        val response =
-            viewModel.mRepository?.updatePhoneNumber(userId, phone, countryCode, token!!)
-        // A null repository or response throws inside this try, so it still reaches observers, as
-        // an empty error.
+        // A failed request or a null repository or response throws inside this try, so it still
+        // reaches observers, as an empty error.
         try {
+            val response =
+                viewModel.mRepository?.updatePhoneNumber(userId, phone, countryCode, token!!)
             if (response!!.isSuccessful) {
                 data.postSuccess(response!!.body()!!)
             } else {

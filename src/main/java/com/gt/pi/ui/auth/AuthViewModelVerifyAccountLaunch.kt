@@ -14,14 +14,13 @@ class AuthViewModelVerifyAccountLaunch(
     private val verification: String,
 ) {
     /**
-     * Posts one success or error per call, except when no response arrives: then it throws before
-     * anything is posted.
+     * Posts one success or error per call.
      */
     suspend fun run() {
-        val response = viewModel.mRepository?.verifyAccount(type, device, secretId, verification)
-        // A missing repository fails here, outside the error handling below
-        response!!
         try {
+            val response = viewModel.mRepository?.verifyAccount(type, device, secretId, verification)
+            // A missing repository fails here and is posted as an error below
+            response!!
             if (response!!.isSuccessful) {
                 data.postSuccess(response.body()!!)
             } else {

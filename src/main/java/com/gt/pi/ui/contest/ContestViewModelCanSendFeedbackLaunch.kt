@@ -12,10 +12,9 @@ suspend fun ContestViewModel.canSendFeedbackLaunch(
 ) {
     // The user id is sent as a string, or null when no id is known.
     val canSendFeedbackRequest = UserCanSendFeedbackReq(gameId = gameId, userId = getUserId())
-    // The call runs outside the try, so a failure while sending reaches the caller instead of
-    // being posted.
-    val canSendFeedbackResponse = mainRepository.canSendFeedback(canSendFeedbackRequest)
+    // The call runs inside the try, so a failure while sending is posted as an error.
     try {
+        val canSendFeedbackResponse = mainRepository.canSendFeedback(canSendFeedbackRequest)
         // A null response fails this check and is posted as an error by the outer catch.
         if (canSendFeedbackResponse?.isSuccessful!!) {
             data.postSuccess(canSendFeedbackResponse?.body()!!)

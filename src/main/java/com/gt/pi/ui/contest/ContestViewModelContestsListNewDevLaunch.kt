@@ -10,13 +10,13 @@ suspend fun ContestViewModel.contestsListNewDevLaunch(
     isPrivate:Int
 ){
     // This call takes isPrivate first and has no game id.
-    val contestListResponse= mainRepository.contestsListNewDev(isPrivate,getCountryAlphaCode(),
-        getOperator(),getCurrentLanguage()
-    )
-    // A null response is not rejected here; it fails the isSuccessful check and the outer catch
-    // posts it as an error.
-    contestListResponse.let {
-        try {
+    try {
+        val contestListResponse= mainRepository.contestsListNewDev(isPrivate,getCountryAlphaCode(),
+            getOperator(),getCurrentLanguage()
+        )
+        // A null response is not rejected here; it fails the isSuccessful check and the outer catch
+        // posts it as an error.
+        contestListResponse.let {
             if (it?.isSuccessful!!){
                 // A success with an empty body also ends in the outer catch as an error.
                 data.postSuccess(it?.body()!!)
@@ -30,9 +30,9 @@ suspend fun ContestViewModel.contestsListNewDevLaunch(
                 }
             }
 
-        }catch (e:Throwable){
-            val contestListErrorResponse = Gson().fromJson("{}", ContestListResponse::class.java)
-            data.postError(contestListErrorResponse)
         }
+    }catch (e:Throwable){
+        val contestListErrorResponse = Gson().fromJson("{}", ContestListResponse::class.java)
+        data.postError(contestListErrorResponse)
     }
 }

@@ -9,9 +9,9 @@ suspend fun ContestViewModel.getBattleAndAsyncGame(
     gameId: Int,
     data: GenericMutableLiveData<GameDetailsResponse>
 ) {
-    // Asserted outside the try, so a null response throws to the caller and nothing is posted.
-    val apiResponse = mainRepository.getBattleAndAsyncGame(gameId)!!
+    // Asserted inside the try, so a null response or a failed request is posted as an error.
     try {
+        val apiResponse = mainRepository.getBattleAndAsyncGame(gameId)!!
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {

@@ -19,13 +19,12 @@ internal suspend fun ContestViewModel.createPrivateTournamentRequest(
 	startTime: String,
 	endTime: String
 ) {
-	// This call sits outside the try, so an exception thrown by the request goes to the caller,
-	// not to data.
-	val response = mainRepository?.createPrivateTournament(
-		gameId,tournamentNameAr,tournamentNameEn,entryFeeDeposit,maximumPlayers,
-		prizesTable,startTime,endTime
-	)
+	// This call sits inside the try, so an exception thrown by the request is posted to data.
 	try {
+		val response = mainRepository?.createPrivateTournament(
+			gameId,tournamentNameAr,tournamentNameEn,entryFeeDeposit,maximumPlayers,
+			prizesTable,startTime,endTime
+		)
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)
 		} else {

@@ -13,8 +13,8 @@ internal suspend fun ContestViewModel.gameDetailsRequest(
 	data: GenericMutableLiveData<Any>, gameId: String, isPrivate: Int,
 	countryCode: String, operator: String
 ) {
-	val response = mainRepository?.gameDetailsIndia(gameId,isPrivate,countryCode,operator)
 	try {
+		val response = mainRepository?.gameDetailsIndia(gameId,isPrivate,countryCode,operator)
 		if (response?.isSuccessful == true) {
 			// A 2xx reply with no body throws here, and the outer catch handles it.
 			data.postSuccess(response.body()!!)

@@ -121,10 +121,10 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
             value,
             transactionToken
         )
-        // The user id must be stored before this is called; the non-null assertion runs outside
-        // the try below, so a missing id is not posted as an error.
-        val response = mainRepository.adsReward(userId!!, request)
+        // The user id must be stored before this is called; the non-null assertion runs inside
+        // the try below, so a missing id or a failed request is posted as an error.
         try {
+            val response = mainRepository.adsReward(userId!!, request)
             // Only a successful reply with a body reaches postSuccess; anything thrown while
             // reading it ends in the outer catch as an error post.
             if (response?.isSuccessful!!) {

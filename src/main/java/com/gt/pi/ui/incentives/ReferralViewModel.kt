@@ -48,9 +48,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         val data = GenericMutableLiveData<ListReferralResponse>()
 
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.getReferralPlayer(userId, search)
             try {
+                val response =
+                    mainRepository.getReferralPlayer(userId, search)
                 // The !! on response and on body() sit inside the try, so a null response or a
                 // null body ends in the Throwable branch instead of posting success.
                 if (response!!.isSuccessful) {
@@ -72,8 +72,8 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                     }
                 }
             } catch (t: Throwable) {
-                // Exceptions from the null assertions above land here, and are posted as an empty
-                // error.
+                // Exceptions from the request and the null assertions above land here, and are
+                // posted as an empty error.
                 data.postError(Gson().fromJson("{}", ListReferralResponse::class.java))
             }
         }
@@ -86,9 +86,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         val data = GenericMutableLiveData<WalletResponse>()
 
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.getUserWalletInfo()
             try {
+                val response =
+                    mainRepository.getUserWalletInfo()
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -136,9 +136,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                 transactionToken
             )
 
-            val response =
-                mainRepository.adsReward(userId!!, adRewardRequest)
             try {
+                val response =
+                    mainRepository.adsReward(userId!!, adRewardRequest)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -164,11 +164,11 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         val data = GenericMutableLiveData<UserPurchasesRes>()
 
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.userPurchases(
-                    userPurchasesRequest
-                )
             try {
+                val response =
+                    mainRepository.userPurchases(
+                        userPurchasesRequest
+                    )
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -197,12 +197,12 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         val data = GenericMutableLiveData<UserPurchasesRes>()
 
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.userPurchasesWithPinCode(
-                    url!!,
-                    userPurchasesRequest
-                )
             try {
+                val response =
+                    mainRepository.userPurchasesWithPinCode(
+                        url!!,
+                        userPurchasesRequest
+                    )
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -237,9 +237,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                 )
             )
 
-            val response =
-                mainRepository.getIncentives(incentiveRequest)
             try {
+                val response =
+                    mainRepository.getIncentives(incentiveRequest)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -277,9 +277,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                 )
             )
 
-            val response =
-                mainRepository.addIncentivesUser(incentiveUserRequest)
             try {
+                val response =
+                    mainRepository.addIncentivesUser(incentiveUserRequest)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -314,9 +314,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
                 )
             )
 
-            val response =
-                mainRepository.getUserIncentives(incentiveRequest)
             try {
+                val response =
+                    mainRepository.getUserIncentives(incentiveRequest)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -346,9 +346,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
 
         Coroutines.globalLaunch<Unit> { _ ->
 
-            val response =
-                mainRepository.redeemCards(incentiveRecords)
             try {
+                val response =
+                    mainRepository.redeemCards(incentiveRecords)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -379,9 +379,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
 
         Coroutines.globalLaunch<Unit> { _ ->
 
-            val response =
-                mainRepository.getSubReferralPlayer(userId)
             try {
+                val response =
+                    mainRepository.getSubReferralPlayer(userId)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -437,9 +437,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
     fun getAllPaymentMethodsWithUserCards(): GenericMutableLiveData<PaymentMethodAndMyCardsRes> {
         val data = GenericMutableLiveData<PaymentMethodAndMyCardsRes>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.getUserPaymentsData(userId!!.toString(), false)
             try {
+                val response =
+                    mainRepository.getUserPaymentsData(userId!!.toString(), false)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -479,9 +479,9 @@ class ReferralViewModel @Inject constructor(private val mainRepository: MainRepo
         val data = GenericMutableLiveData<DefaultRes>()
 
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.getIsWheelSpinnedToday(userId, isSpin)
             try {
+                val response =
+                    mainRepository.getIsWheelSpinnedToday(userId, isSpin)
                 if (response!!.isSuccessful) {
                     data.postSuccess(response.body()!!)
                 } else {

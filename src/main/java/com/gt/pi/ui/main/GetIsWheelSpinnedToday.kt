@@ -12,8 +12,8 @@ suspend fun MainViewModel.getIsWheelSpinnedToday(
     data: GenericMutableLiveData<DefaultRes>,
     userId: String, isSpin: Boolean? = null
 ) {
-    val res = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
     try {
+        val res = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
         // A null res makes !! throw, and the outer catch then posts a DefaultRes error.
         if (res?.isSuccessful!!) {
             data.postSuccess(res?.body()!!)

@@ -8,22 +8,22 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import org.json.JSONException
 
 /**
- * The request is made outside the try block, so an exception thrown by getUserRecommended reaches
- * the caller; every outcome after it is posted to data.
+ * The request is made inside the try block, so an exception thrown by getUserRecommended is posted
+ * to data too, as is every outcome after it.
  */
 suspend fun fetchUserRecommended(
     data: GenericMutableLiveData<FollowingResponse>,
     model: ProfileViewModel,
     userId: Int,
 ) {
-    val response = model.mainRepository.getUserRecommended(
-        FollowingRequest(
-            userRecord = UserRecord(userID = userId, following_flag = false),
-            languageId = model.mainRepository.currentLanguageAsInt,
-        ),
-    )
-
     try {
+        val response = model.mainRepository.getUserRecommended(
+            FollowingRequest(
+                userRecord = UserRecord(userID = userId, following_flag = false),
+                languageId = model.mainRepository.currentLanguageAsInt,
+            ),
+        )
+
         // A null response makes the non-null assertion throw, which the outer catch turns into an
         // error post.
         if (response?.isSuccessful!!) data.postSuccess(response.body()!!)

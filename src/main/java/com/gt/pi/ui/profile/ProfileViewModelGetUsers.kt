@@ -11,18 +11,18 @@ suspend fun fetchUsers(
     data: GenericMutableLiveData<FollowingResponse>,
     model: ProfileViewModel,
 ) {
-    // userID is asserted non-null while building the request, outside the try block, so a null id
-    // throws to the caller instead of posting an error.
-    val response = model.mainRepository.getUsers(
-        FollowingRequest(
-            languageId = model.mainRepository.currentLanguageAsInt,
-            createdBy = model.mainRepository.userID,
-            userRecord = UserRecord(userID = model.mainRepository.userID!!, blocked = true),
-            // only the record whose user id equals the current userID
-        ),
-    )
-
+    // userID is asserted non-null while building the request, inside the try block, so a null id
+    // is posted as an error, as is a failed request.
     try {
+        val response = model.mainRepository.getUsers(
+            FollowingRequest(
+                languageId = model.mainRepository.currentLanguageAsInt,
+                createdBy = model.mainRepository.userID,
+                userRecord = UserRecord(userID = model.mainRepository.userID!!, blocked = true),
+                // only the record whose user id equals the current userID
+            ),
+        )
+
         if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
         else {
             // The error body can be read only once, so it is kept in errorObjStr for parsing.

@@ -16,13 +16,13 @@ suspend fun fetchUsersByIds(
     listOfStrings: ArrayList<String>,
 
 ) {
-    // The list conversion and the call sit outside the try block, so anything they throw reaches
-    // the caller.
-    val response = model.mainRepository.getUsersByIDs(
-        listOfStrings.convertListToRequestBodies(),
-
-    )
+    // The list conversion and the call sit inside the try block, so anything they throw is posted
+    // as an error.
     try {
+        val response = model.mainRepository.getUsersByIDs(
+            listOfStrings.convertListToRequestBodies(),
+
+        )
         if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
         else {
             val errorObjStr: String? = response?.errorBody()?.string()

@@ -14,19 +14,19 @@ suspend fun fetchIsBlocked(
 ) {
     // userID and activityTypeID are fixed values sent with every query; only whoIBlockedID and
     // whoBlockedMeID change per call.
-    val response = model.mainRepository.getFilteredSocial(
-        SocialRecord(
-            UserActivityRecord(
-                userID = "61b898a5844d990011d7444e",
-                activityTypeID = "618996068cb7ae00138282b5",
-                whoIBlockedID = playerId,
-                whoBlockedMeID = model.mainRepository.userID?.toString(),
-            ),
-            false,
-        ),
-    )
-
     try {
+        val response = model.mainRepository.getFilteredSocial(
+            SocialRecord(
+                UserActivityRecord(
+                    userID = "61b898a5844d990011d7444e",
+                    activityTypeID = "618996068cb7ae00138282b5",
+                    whoIBlockedID = playerId,
+                    whoBlockedMeID = model.mainRepository.userID?.toString(),
+                ),
+                false,
+            ),
+        )
+
         if (response?.isSuccessful!!) data.postSuccess(response.body()!!)
         else {
             // Failures are posted as SocialResponse, parsed from the error body when the server

@@ -28,10 +28,10 @@ internal suspend fun ProfileViewModel.reportUserAction(
         )
     )
 
-    // Exceptions from this call are not caught here and propagate to the caller.
-    val response = mainRepository.addSocialUserAction(body)
-
+    // Exceptions from this call are caught below and posted as an error.
     try {
+        val response = mainRepository.addSocialUserAction(body)
+
         when (response?.isSuccessful) {
             true -> data.postSuccess(response.body()!!)
 

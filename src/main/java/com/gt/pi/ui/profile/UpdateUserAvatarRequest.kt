@@ -12,9 +12,9 @@ internal suspend fun ProfileViewModel.updateUserAvatarRequest(
     // With no stored user id, the request is still sent, with an empty string as the id.
     val id = getUserId()?.toString() ?: ""
 
-    val response = mainRepository.updateUserAvatar(id, image)
-
     try {
+        val response = mainRepository.updateUserAvatar(id, image)
+
         when (response?.isSuccessful) {
             // If a 2xx response has a null body, the !! throws and the outer catch posts the error
             // instead.

@@ -25,22 +25,22 @@ internal suspend fun ProfileViewModel.updateUserDataRequest(
     // goes under the part name "image".
     val body = if (image != null) image.toMultiPart("image") else null
 
-    // This call is outside the try, so its exceptions reach the caller.
-    val response = mainRepository.updateUserData(
-        userId = userId,
-        name = name,
-        username = username,
-        referral = referral,
-        email = email,
-        phone = phone,
-        gender = gender,
-        birthdate = birthdate,
-        bio = bio,
-        snapChatId = snapChatId,
-        image = body
-    )
-
+    // This call is inside the try, so its exceptions are posted as an error.
     try {
+        val response = mainRepository.updateUserData(
+            userId = userId,
+            name = name,
+            username = username,
+            referral = referral,
+            email = email,
+            phone = phone,
+            gender = gender,
+            birthdate = birthdate,
+            bio = bio,
+            snapChatId = snapChatId,
+            image = body
+        )
+
         when (response?.isSuccessful) {
             true -> data.postSuccess(response.body()!!)
 

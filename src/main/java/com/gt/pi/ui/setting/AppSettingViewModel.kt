@@ -67,11 +67,10 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
 
         // A new scope is built for each call on Dispatchers.IO, so the request is not tied to this
         // ViewModel and keeps running after it is cleared. The empty handler swallows anything
-        // thrown outside the try block, including a failure in the repository call. When that
-        // happens, the returned LiveData never emits.
+        // thrown outside the try block. When that happens, the returned LiveData never emits.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository?.logout()
             try {
+                val response = mainRepository?.logout()
                 // A successful response with a null body throws at the !! and falls into the
                 // Throwable branch, so the observer sees it as an error. On failure, the error
                 // body is parsed as the same UsersRes type, so error fields come through the usual
@@ -111,8 +110,8 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         val genericUserResponseLiveData = GenericMutableLiveData<DefaultRes>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository?.deleteAccount(userId, deviceId)
             try {
+                val response = mainRepository?.deleteAccount(userId, deviceId)
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else
@@ -139,8 +138,8 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         val genericUserResponseLiveData = GenericMutableLiveData<SubscriptionResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository?.getSubscriptionPlane(userId)
             try {
+                val response = mainRepository?.getSubscriptionPlane(userId)
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else
@@ -166,8 +165,8 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         val genericUserResponseLiveData = GenericMutableLiveData<ProfileResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository?.userDataProfile(userId)
             try {
+                val response = mainRepository?.userDataProfile(userId)
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else
@@ -201,8 +200,8 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         val genericUserResponseLiveData = GenericMutableLiveData<RateResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository?.setRating(rate, playerId)
             try {
+                val response = mainRepository?.setRating(rate, playerId)
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else
@@ -236,10 +235,10 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                 mainRepository.getCurrentLanguage()
             )
 
-            // This !! sits outside the try. A null response throws into the empty handler, and the
-            // LiveData stays empty.
-            val response = mainRepository?.getHelpDeskData(body)!!
+            // This !! sits inside the try. A null response throws into the catch below and is posted
+            // as an error.
             try {
+                val response = mainRepository?.getHelpDeskData(body)!!
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else
@@ -265,9 +264,9 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
         val genericUserResponseLiveData = GenericMutableLiveData<CountriesRes>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            // As in getHelpDeskData, a null response here is never posted as an error.
-            val response = mainRepository?.getCountries()!!
+            // As in getHelpDeskData, a null response here is posted as an error.
             try {
+                val response = mainRepository?.getCountries()!!
                 if (response?.isSuccessful!!)
                     genericUserResponseLiveData.postSuccess(response?.body()!!)
                 else

@@ -47,10 +47,10 @@ class IAPViewModel @Inject constructor(
         // ViewModel is cleared. The empty handler absorbs any exception thrown outside the try
         // below, and in that case nothing is posted and the holder stays empty.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            // This runs before the try, so a null user id or a throwing repository call stops here
-            // with no result posted.
-            val response = mainRepository.purchaseVoucher(productId, getUserId()!!)
+            // This runs inside the try, so a null user id or a throwing repository call is posted
+            // as an error.
             try {
+                val response = mainRepository.purchaseVoucher(productId, getUserId()!!)
                 // A null response, or a successful one with a null body, throws here and is
                 // handled by the outer catch.
                 if (response?.isSuccessful!!) {
@@ -108,8 +108,8 @@ class IAPViewModel @Inject constructor(
     fun getInAppProducts(): GenericMutableLiveData<StoreResponse> {
         val data = GenericMutableLiveData<StoreResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getInAppProducts()
             try {
+                val response = mainRepository.getInAppProducts()
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {
@@ -137,8 +137,8 @@ class IAPViewModel @Inject constructor(
     fun getVouchers(searchQuery: String? = null, page: Int? = null): GenericMutableLiveData<VouchersResponse> {
         val data = GenericMutableLiveData<VouchersResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getVouchers(searchQuery, page)
             try {
+                val response = mainRepository.getVouchers(searchQuery, page)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {
@@ -163,9 +163,9 @@ class IAPViewModel @Inject constructor(
     fun getMyVouchers(): GenericMutableLiveData<ProfileVoucherResponse> {
         val data = GenericMutableLiveData<ProfileVoucherResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            // As in purchaseVoucher, a null user id here means no result is ever posted.
-            val response = mainRepository.getMyVouchers(getUserId()!!)
+            // As in purchaseVoucher, a null user id here is posted as an error.
             try {
+                val response = mainRepository.getMyVouchers(getUserId()!!)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {
@@ -198,8 +198,8 @@ class IAPViewModel @Inject constructor(
     fun sendGift(fromUser: Int, toUser: Int, target: Int, type: String): GenericMutableLiveData<SendGiftResponse> {
         val data = GenericMutableLiveData<SendGiftResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.sendGift(fromUser, toUser, target, type)
             try {
+                val response = mainRepository.sendGift(fromUser, toUser, target, type)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {
@@ -227,8 +227,8 @@ class IAPViewModel @Inject constructor(
     fun sendInAppAcknowledgment(purchases: ArrayList<AcknowledgeModel>): GenericMutableLiveData<PurchaseResponse> {
         val data = GenericMutableLiveData<PurchaseResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.sendInAppAcknowledgment(purchases)
             try {
+                val response = mainRepository.sendInAppAcknowledgment(purchases)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {

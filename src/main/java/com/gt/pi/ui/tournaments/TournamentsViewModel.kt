@@ -68,8 +68,8 @@ class TournamentsViewModel @Inject constructor(
         // Work runs on Dispatchers.IO. postSuccess and postError are the only way results reach
         // the caller, so every path through the try posts something.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getPublicTournaments(search)
             try {
+                val response = mainRepository.getPublicTournaments(search)
                 // A null response fails this test and takes the else branch. errorString is then
                 // null, Gson returns null for null input, and postError receives null.
                 if (response?.isSuccessful == true) {
@@ -117,8 +117,8 @@ class TournamentsViewModel @Inject constructor(
     fun getCommunityTournaments(search: String? = null): GenericMutableLiveData<UserTournamentsResponse> {
         val data = GenericMutableLiveData<UserTournamentsResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getCommunityTournaments(search)
             try {
+                val response = mainRepository.getCommunityTournaments(search)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -159,8 +159,8 @@ class TournamentsViewModel @Inject constructor(
     fun isCanJoinPublicTournaments(contestId: Int): GenericMutableLiveData<IsCanJoinContestResponse> {
         val data = GenericMutableLiveData<IsCanJoinContestResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.isJoinPublicTournaments(contestId)
             try {
+                val response = mainRepository.isJoinPublicTournaments(contestId)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -200,8 +200,8 @@ class TournamentsViewModel @Inject constructor(
     fun getPublicTournament(): GenericMutableLiveData<UserTournamentsResponse> {
         val data = GenericMutableLiveData<UserTournamentsResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getPublicTournament()
             try {
+                val response = mainRepository.getPublicTournament()
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -237,8 +237,8 @@ class TournamentsViewModel @Inject constructor(
     fun getCreatedAndJoinedUserTournament(): GenericMutableLiveData<UserTournamentsResponse> {
         val data = GenericMutableLiveData<UserTournamentsResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getCreatedAndJoinedUserTournament()
             try {
+                val response = mainRepository.getCreatedAndJoinedUserTournament()
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -287,14 +287,14 @@ class TournamentsViewModel @Inject constructor(
             val language = mainRepository.getCurrentLanguage()
             // The arguments go in the order contestsId, gameId, country, operator, language. All
             // are Strings, so swapping two of them still compiles.
-            val response = mainRepository.contestsDetailsNewDev(
-                contestsId,
-                gameId,
-                country,
-                operator,
-                language
-            )
             try {
+                val response = mainRepository.contestsDetailsNewDev(
+                    contestsId,
+                    gameId,
+                    country,
+                    operator,
+                    language
+                )
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -319,8 +319,8 @@ class TournamentsViewModel @Inject constructor(
 
         // The invite code is passed as given; no trimming or case change happens here.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.joinTournament(code)
             try {
+                val response = mainRepository.joinTournament(code)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -362,8 +362,8 @@ class TournamentsViewModel @Inject constructor(
         // Same flow as joinTournament with the same code argument, but it calls
         // canJoinPrivateTournament and returns its own response type.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.canJoinPrivateTournament(code)
             try {
+                val response = mainRepository.canJoinPrivateTournament(code)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -404,8 +404,8 @@ class TournamentsViewModel @Inject constructor(
     ): GenericMutableLiveData<IsCanJoinContestResponse> {
         val data = GenericMutableLiveData<IsCanJoinContestResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.isCanJoinContestNewDev(contestId)
             try {
+                val response = mainRepository.isCanJoinContestNewDev(contestId)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -440,9 +440,9 @@ class TournamentsViewModel @Inject constructor(
     fun getContestLeaderboard(contestId: String):GenericMutableLiveData<ContestLeaderBoardResponse> {
         val data = GenericMutableLiveData<ContestLeaderBoardResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-            val response = mainRepository.getContestLeaderboard(contestId)
-
             try {
+                val response = mainRepository.getContestLeaderboard(contestId)
+
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -494,8 +494,8 @@ class TournamentsViewModel @Inject constructor(
                 transactionToken = transactionToken
             )
             // The user ID appears twice: as the first argument and inside the model.
-            val response = mainRepository.adsReward(userId!!, model)
             try {
+                val response = mainRepository.adsReward(userId!!, model)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -532,8 +532,8 @@ class TournamentsViewModel @Inject constructor(
         val data = GenericMutableLiveData<WalletResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             // Takes no arguments here; any user identification is left to the repository.
-            val response = mainRepository.getUserWalletInfo()
             try {
+                val response = mainRepository.getUserWalletInfo()
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {

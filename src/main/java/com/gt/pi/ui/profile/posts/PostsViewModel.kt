@@ -20,8 +20,8 @@ class PostsViewModel @Inject constructor(mainRepository: MainRepository): Social
     val ownPostRecordLiveData = MutableLiveData<List<PostRecord>>()
     fun getMyPosts(userId:Int): GenericMutableLiveData<PostResponse> {
         val data = GenericMutableLiveData<PostResponse>()
-        // This handler silently drops exceptions thrown outside the try, such as from getListPost,
-        // so data then receives no value.
+        // This handler silently drops exceptions thrown outside the try, so data then receives no
+        // value.
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
             // The userId argument only filters posts by author through createdBy; the request's
@@ -31,8 +31,8 @@ class PostsViewModel @Inject constructor(mainRepository: MainRepository): Social
                 createdBy = mainRepository.userID,
                 postRecord = PostRecord(createdBy = userId)
             )
-            val response = mainRepository.getListPost(request)
             try {
+                val response = mainRepository.getListPost(request)
                 // A null response throws here and is reported through postError by the outer
                 // catch.
                 if (response?.isSuccessful!!) {

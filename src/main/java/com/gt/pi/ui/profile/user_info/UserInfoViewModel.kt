@@ -31,13 +31,13 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
 
     fun getSubscriptionPlane(userId: Int): GenericMutableLiveData<SubscriptionResponse> {
         val subscriptionResponseData = GenericMutableLiveData<SubscriptionResponse>()
-        // Catches failures of the repository call, which runs outside the try block
+        // Catches anything thrown outside the try block
         val handler = CoroutineExceptionHandler { _, _ -> }
         // This scope is not viewModelScope, so the request keeps running after the ViewModel is
         // cleared.
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val response = mainRepository.getSubscriptionPlane(userId.toString())
             try {
+                val response = mainRepository.getSubscriptionPlane(userId.toString())
                 if (response.isSuccessful) {
                     // A successful response with a null body throws here, and the outer catch
                     // handles it.
@@ -85,12 +85,12 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
     * getGameScore*/
     fun getGameScore(userId: Int): GenericMutableLiveData<GameScoreResponse> {
         val gameScoreResponseData = GenericMutableLiveData<GameScoreResponse>()
-        // As in getSubscriptionPlane, the handler drops a failure of the repository call, and the
+        // As in getSubscriptionPlane, the handler drops anything thrown outside the try, and the
         // returned LiveData then never gets a value.
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val response = mainRepository.getGameScore(userId.toString())
             try {
+                val response = mainRepository.getGameScore(userId.toString())
                 if (response.isSuccessful) {
                     gameScoreResponseData.postSuccess(response.body()!!)
                 } else {
@@ -126,8 +126,8 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
         CoroutineScope(Dispatchers.IO + handler).launch {
             // page and take are passed through unchecked. The defaults request page 1 with 5
             // entries.
-            val response = mainRepository.getWinsScore(userId.toString(), page, take)
             try {
+                val response = mainRepository.getWinsScore(userId.toString(), page, take)
                 if (response.isSuccessful) {
                     winsResponseData.postSuccess(response.body()!!)
                 } else {
@@ -161,8 +161,8 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
         val drawsResponseData = GenericMutableLiveData<WinDrawLossResponse>()
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val response = mainRepository.getDrawsScore(userId.toString(), page, take)
             try {
+                val response = mainRepository.getDrawsScore(userId.toString(), page, take)
                 if (response.isSuccessful) {
                     drawsResponseData.postSuccess(response.body()!!)
                 } else {
@@ -197,8 +197,8 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
             // Losses default to 6 entries per page, while wins and draws default to 5.
-            val response = mainRepository.getLossesScore(userId.toString(), page, take)
             try {
+                val response = mainRepository.getLossesScore(userId.toString(), page, take)
                 if (response.isSuccessful) {
                     lossesResponseData.postSuccess(response.body()!!)
                 } else {
@@ -233,8 +233,8 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
         val handler = CoroutineExceptionHandler { _, _ -> }
         CoroutineScope(Dispatchers.IO + handler).launch {
             // The defaults request page 1 with 20 entries.
-            val response = mainRepository.getAllScores(userId.toString(), page, take)
             try {
+                val response = mainRepository.getAllScores(userId.toString(), page, take)
                 if (response.isSuccessful) {
                     allScoresResponseData.postSuccess(response.body()!!)
                 } else {
@@ -265,8 +265,8 @@ class UserInfoViewModel @Inject constructor(private val mainRepository: MainRepo
         CoroutineScope(Dispatchers.IO + handler).launch {
             // Unlike the score calls, which convert an Int id, this passes the String id through
             // unchanged.
-            val response = mainRepository.getPlayerLevel(playerId)
             try {
+                val response = mainRepository.getPlayerLevel(playerId)
                 if (response.isSuccessful) {
                     levelResponseData.postSuccess(response.body()!!)
                 } else {

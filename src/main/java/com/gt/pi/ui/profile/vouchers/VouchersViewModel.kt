@@ -26,8 +26,8 @@ class VouchersViewModel @Inject constructor(
     // Launches on the IO dispatcher and returns the live data that receives the result
     fun getMyVouchers(userId : Int): GenericMutableLiveData<ProfileVoucherResponse> =
         Coroutines.globalLaunch<ProfileVoucherResponse> { data ->
-            val response = mainRepository.getMyVouchers(userId)
             try {
+                val response = mainRepository.getMyVouchers(userId)
                 // A null response throws here and, like a null body below, ends in the outer catch
                 // instead of posting success.
                 if (response?.isSuccessful!!) {
@@ -52,7 +52,8 @@ class VouchersViewModel @Inject constructor(
                     }
                 }
             } catch (E: Throwable) {
-                // Any other failure, including the null checks above, is posted as an empty error.
+                // Any other failure, including the request and the null checks above, is posted as
+                // an empty error.
                 data.postError(Gson().fromJson("{}", ProfileVoucherResponse::class.java))
             }
         }

@@ -23,19 +23,18 @@ class BlockListViewModel @Inject constructor(
     fun getBlockList(): GenericMutableLiveData<UserActionResponse> =
         Coroutines.globalLaunch { data -> with(data) {
 
-            // This call sits outside the try, so anything it throws is not handled by the catches
-            // below.
-            val response = mainRepository.getListUserAction(
-                UserActionRequest(
-                    languageId = mainRepository.getCurrentLanguageAsInt(),
-                    createdBy = mainRepository.getUserID(),
-                    userActionRecord = UserActionRecord(
-                        actionType = 7,
-                        status = 1
+            // This call sits inside the try, so anything it throws is handled by the catches below.
+            try {
+                val response = mainRepository.getListUserAction(
+                    UserActionRequest(
+                        languageId = mainRepository.getCurrentLanguageAsInt(),
+                        createdBy = mainRepository.getUserID(),
+                        userActionRecord = UserActionRecord(
+                            actionType = 7,
+                            status = 1
+                        )
                     )
                 )
-            )
-            try {
                 // A null response, or a null body on success, throws here and lands in the outer
                 // catch, which posts an empty error payload.
                 if (response?.isSuccessful!!) {
@@ -75,18 +74,18 @@ class BlockListViewModel @Inject constructor(
 
             // Same request as the list call plus blockedUserId, sent through addSocialUserAction
             // instead of getListUserAction.
-            val response = mainRepository.addSocialUserAction(
-                UserActionRequest(
-                    languageId = mainRepository.getCurrentLanguageAsInt(),
-                    createdBy = mainRepository.getUserID(),
-                    userActionRecord = UserActionRecord(
-                        actionType = 7,
-                        status = 1,
-                        blockedUserId = userId
+            try {
+                val response = mainRepository.addSocialUserAction(
+                    UserActionRequest(
+                        languageId = mainRepository.getCurrentLanguageAsInt(),
+                        createdBy = mainRepository.getUserID(),
+                        userActionRecord = UserActionRecord(
+                            actionType = 7,
+                            status = 1,
+                            blockedUserId = userId
+                        )
                     )
                 )
-            )
-            try {
                 if (response?.isSuccessful!!) {
                     postSuccess(response?.body()!!)
                 } else {

@@ -22,8 +22,8 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
         val qualityCheckListLiveData =
             GenericMutableLiveData<SubscriptionResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val purchaseResponse = mainRepository.getSubscriptionPlane(playerId = mainRepository.userID.toString())
             try {
+                val purchaseResponse = mainRepository.getSubscriptionPlane(playerId = mainRepository.userID.toString())
                 // A null response or a null body fails the !! here, throws inside the try and ends
                 // in the outer Throwable catch.
                 if (purchaseResponse?.isSuccessful!!) {
@@ -58,8 +58,8 @@ class SubscriptionPlanViewModel @Inject internal constructor(internal val mainRe
         val qualityCheckListLiveData =
             GenericMutableLiveData<PurchaseResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val purchaseResponse = mainRepository.unSubscribe()
             try {
+                val purchaseResponse = mainRepository.unSubscribe()
                 if (purchaseResponse?.isSuccessful!!) {
                     qualityCheckListLiveData.postSuccess(purchaseResponse?.body()!!)
                 } else {

@@ -25,14 +25,13 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
 
     fun searchAtStore(query: String): GenericMutableLiveData<StoreResponse> {
         val data = GenericMutableLiveData<StoreResponse>()
-        // Failures outside the response handling (request, missing user id) end up here
+        // Failures outside the response handling (missing user id) end up here
         val handler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
 
         CoroutineScope(Dispatchers.IO + handler).launch {
-            // The request runs before the try, so an exception thrown by it goes to the handler
-            // and the returned LiveData gets no value at all.
-            val response = mainRepository.getInAppProducts(query)
+            // The request runs inside the try, so an exception thrown by it is posted as an error.
             try {
+                val response = mainRepository.getInAppProducts(query)
                 if (response.isSuccessful)
                     data.postSuccess(response.body()!!)
                 else {
@@ -68,8 +67,8 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
 
         CoroutineScope(Dispatchers.IO + handler).launch {
             // Null query or page values are passed through to the repository unchanged.
-            val response = mainRepository.getVouchers(searchQuery, page)
             try {
+                val response = mainRepository.getVouchers(searchQuery, page)
                 if (response.isSuccessful)
                     data.postSuccess(response.body()!!)
                 else {
@@ -103,8 +102,8 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
             // A missing user id throws here, before any request is made. The handler then only
             // logs it and the LiveData stays empty.
             val userId = getUserId()!!
-            val response = mainRepository.purchaseVoucher(productId, userId)
             try {
+                val response = mainRepository.purchaseVoucher(productId, userId)
                 if (response.isSuccessful)
                     data.postSuccess(response.body()!!)
                 else {
@@ -137,8 +136,8 @@ class SearchStoreViewModel @Inject constructor(private val mainRepository: MainR
         CoroutineScope(Dispatchers.IO + handler).launch {
             // The whole list is sent in one request, so one success or error covers every purchase
             // in it.
-            val response = mainRepository.sendInAppAcknowledgment(purchases)
             try {
+                val response = mainRepository.sendInAppAcknowledgment(purchases)
                 if (response.isSuccessful)
                     data.postSuccess(response.body()!!)
                 else {
