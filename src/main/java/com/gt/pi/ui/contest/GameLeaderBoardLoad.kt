@@ -9,9 +9,9 @@ import org.json.JSONException
  * Posts the leaderboard body on success, or an error model of the same type otherwise.
  */
 suspend fun ContestViewModel.loadGameLeaderBoard(data: GenericMutableLiveData<Any>, gameId: String) {
-    // This is outside the try, so a null response or a failed call reaches the caller.
-    val response = mainRepository?.getGameLeaderBoard(gameId)!!
+    // This is inside the try, so a null response or a failed call is posted as an error.
     try {
+        val response = mainRepository?.getGameLeaderBoard(gameId)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

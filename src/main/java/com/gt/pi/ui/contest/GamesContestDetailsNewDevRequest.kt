@@ -10,11 +10,10 @@ internal suspend fun ContestViewModel.gamesContestDetailsNewDevRequest(
 	contestsId: String, gameId: String
 ) {
 	// Country, operator and language come from the view model, not from the caller.
-	val response = mainRepository?.contestsDetailsNewDev(
-		contestsId,gameId,getCountryAlphaCode(),getOperator(),getCurrentLanguage()
-	)
-
 	try {
+		val response = mainRepository?.contestsDetailsNewDev(
+			contestsId,gameId,getCountryAlphaCode(),getOperator(),getCurrentLanguage()
+		)
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)
 		} else {

@@ -10,9 +10,8 @@ internal suspend fun ContestViewModel.gamesContestLeaderboardRequest(
 	contestsId: String
 ) {
 	// With no mainRepository, response is null and the else branch posts a null error.
-	val response = mainRepository?.getContestLeaderboard(contestsId)
-
 	try {
+		val response = mainRepository?.getContestLeaderboard(contestsId)
 		// Only a 2xx status counts as success. Any other status posts the parsed error body.
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)

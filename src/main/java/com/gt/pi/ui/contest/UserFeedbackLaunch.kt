@@ -12,11 +12,10 @@ class UserFeedbackLaunch(private val data: GenericMutableLiveData<Any>, private 
                          private val gameId: Int) {
 
     suspend fun run() {
-        // Called outside the try, so an exception from the request reaches the caller instead of
-        // being posted as an error.
-        val response = viewModel.mainRepository.userFeedback(
-                UserFeedbackReq(viewModel.getUserId(), gameId, stars.toFloat(), message))
+        // Called inside the try, so an exception from the request is posted as an error.
         try {
+            val response = viewModel.mainRepository.userFeedback(
+                    UserFeedbackReq(viewModel.getUserId(), gameId, stars.toFloat(), message))
             // A null response or a null success body fails the !! checks and ends in the Throwable
             // branch.
             if (response?.isSuccessful!!) {

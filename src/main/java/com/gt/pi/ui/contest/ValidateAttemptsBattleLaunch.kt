@@ -10,10 +10,10 @@ class ValidateAttemptsBattleLaunch(private val data: GenericMutableLiveData<Any>
 
 
     suspend fun run() {
-        // The call and its !! sit outside the try, so a null repository or a failed request throws
-        // to the caller.
-        val response = viewModel.mainRepository?.validateAttemptsBattle(battleId)!!
+        // The call and its !! sit inside the try, so a null repository or a failed request is
+        // posted as an error.
         try {
+            val response = viewModel.mainRepository?.validateAttemptsBattle(battleId)!!
             if (response.isSuccessful) {
                 data.postSuccess(response.body()!!)
             } else {

@@ -10,10 +10,9 @@ class ValidateAttemptsTournamentLaunch(private val data: GenericMutableLiveData<
 
 
     suspend fun run() {
-        // Runs before the try: a null repository or a thrown request error goes to the caller, not
-        // to data.
-        val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)!!
+        // Runs inside the try: a null repository or a thrown request error is posted to data.
         try {
+            val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)!!
             if (response.isSuccessful) {
                 data.postSuccess(response.body()!!)
             } else {

@@ -13,10 +13,10 @@ class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData<Contest
      * ContestResponse.
      */
     suspend fun load() {
-        val response = model.mainRepository.contestsDetailsNewDev(contestsId, gameId,model.getCountryAlphaCode(),
-            model.getOperator(),model.getCurrentLanguage()
-        )
         try {
+            val response = model.mainRepository.contestsDetailsNewDev(contestsId, gameId,model.getCountryAlphaCode(),
+                model.getOperator(),model.getCurrentLanguage()
+            )
             // A null response throws here and goes to the outer catch instead of being posted as
             // success.
             if (response?.isSuccessful!!)

@@ -8,10 +8,9 @@ import org.json.JSONException
 class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData<ContestKnockoutLeaderBoardRes>,private val model: ContestDetailsViewModel,private val contestId:String) {
 
     suspend fun load() {
-        // A null user ID throws before the try, so it escapes load() instead of being posted as an
-        // error.
-        val response = model.mainRepository.getContestKnockoutLeaderboard(contestId,model.mainRepository.getUserID()!!.toString())
+        // A null user ID throws inside the try, so it is posted as an error.
         try {
+            val response = model.mainRepository.getContestKnockoutLeaderboard(contestId,model.mainRepository.getUserID()!!.toString())
             if (response?.isSuccessful!!)
                 data.postSuccess(response?.body()!!)
             else {

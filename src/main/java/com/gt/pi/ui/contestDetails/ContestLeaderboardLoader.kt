@@ -9,10 +9,9 @@ import org.json.JSONException
 class ContestLeaderboardLoader(private val data:GenericMutableLiveData<ContestLeaderBoardResponse>,private val model: ContestDetailsViewModel,private val contestId: String) {
 
     suspend fun load() {
-        // A null response throws here, outside the try, so the caller gets the exception and
-        // nothing is posted.
-        val response = model.mainRepository.getContestLeaderboard(contestId)!!
+        // A null response throws inside the try, so it is posted as an error.
         try {
+            val response = model.mainRepository.getContestLeaderboard(contestId)!!
             if (response?.isSuccessful!!)
                 // A successful response with no body throws here, and the outer catch posts it as
                 // an error.

@@ -8,10 +8,9 @@ import org.json.JSONException
 class GameLeaderBoardBattleLoader (private val data:GenericMutableLiveData<GameLeaderBoardResponse>, private val model: ContestDetailsViewModel, private val id: String) {
 
     suspend fun load() {
-        // A null response throws here, outside the try, so the caller gets the exception and
-        // nothing is posted.
-        val response = model.mainRepository.getGameLeaderBoardBattle(id)!!
+        // A null response throws inside the try, so it is posted as an error.
         try {
+            val response = model.mainRepository.getGameLeaderBoardBattle(id)!!
             if (response?.isSuccessful!!)
                 // A successful response with no body throws here, and the outer catch posts it as
                 // an error.

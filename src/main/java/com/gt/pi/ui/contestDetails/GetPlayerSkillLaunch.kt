@@ -11,8 +11,8 @@ import org.json.JSONException
 suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<PlayerSkillResponse>, viewModel: ContestDetailsViewModel) {
     // A null repository gives null here, and the dereference inside the try turns it into a
     // Throwable that is posted as an error.
-    val getPlayerSkillResponse = viewModel.mainRepository?.getPlayerSkill()
     try {
+        val getPlayerSkillResponse = viewModel.mainRepository?.getPlayerSkill()
         if (getPlayerSkillResponse!!.isSuccessful) {
             data.postSuccess(getPlayerSkillResponse.body()!!)
         } else {

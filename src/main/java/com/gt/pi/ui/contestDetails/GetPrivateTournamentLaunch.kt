@@ -10,10 +10,9 @@ suspend fun getPrivateTournamentLaunch(
         viewModel: ContestDetailsViewModel,
         referralCode: String
 ) {
-    // A null repository or response throws here, before the try, so the caller receives the
-    // exception.
-    val tournamentResponse = viewModel.mainRepository?.getPrivateTournament(referralCode)!!
+    // A null repository or response throws inside the try, so it is posted as an error.
     try {
+        val tournamentResponse = viewModel.mainRepository?.getPrivateTournament(referralCode)!!
         if (tournamentResponse.isSuccessful) {
             data.postSuccess(tournamentResponse.body()!!)
         } else {

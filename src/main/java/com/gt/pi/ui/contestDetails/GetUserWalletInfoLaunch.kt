@@ -6,10 +6,9 @@ import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
 
 suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<WalletResponse>, viewModel: ContestDetailsViewModel) {
-    // This runs before the try. A null repository throws to the caller, but a null response is
-    // caught below.
-    val walletResponse = viewModel.mainRepository!!.getUserWalletInfo()
+    // This runs inside the try, so a null repository or a null response is caught below.
     try {
+        val walletResponse = viewModel.mainRepository!!.getUserWalletInfo()
         if (walletResponse!!.isSuccessful) {
             // An empty success body fails this assertion, and the outer catch reports it.
             data.postSuccess(walletResponse.body()!!)

@@ -6,10 +6,9 @@ import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import org.json.JSONException
 
 suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<IsCanJoinContestResponse>, viewModel: ContestDetailsViewModel, contestId: String) {
-        // Both null assertions run outside the try, so either failure reaches the caller instead
-        // of being posted.
-        val isCanJoinContestResponse = viewModel.mainRepository?.isCanJoinContestNewDev(contestId)!!
+        // Both null assertions run inside the try, so either failure is posted as an error.
         try {
+            val isCanJoinContestResponse = viewModel.mainRepository?.isCanJoinContestNewDev(contestId)!!
             if (isCanJoinContestResponse.isSuccessful) {
                 data.postSuccess(isCanJoinContestResponse.body()!!)
             } else {

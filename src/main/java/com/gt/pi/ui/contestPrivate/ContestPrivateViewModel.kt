@@ -41,10 +41,10 @@ class ContestPrivateViewModel @Inject constructor(
             // completion even after the ViewModel is cleared. The empty handler absorbs any
             // exception that escapes the try below, so in that case nothing is posted at all.
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                // This call is outside the try. If the repository throws here, the exception goes
-                // straight to the empty handler and observers receive neither success nor error.
-                val response = mainRepository.getPublicTournament()
+                // This call is inside the try, so if the repository throws here, the error is
+                // posted.
                 try {
+                    val response = mainRepository.getPublicTournament()
                     // A null response makes the !! throw here. The outer catch then handles it
                     // like any other failure.
                     if (response?.isSuccessful!!) {
@@ -94,10 +94,10 @@ class ContestPrivateViewModel @Inject constructor(
     fun getCreatedAndJoinedUserTournament() =
         GenericMutableLiveData<UserTournamentsResponse>().apply {
             // The per-call scope and empty handler behave as in getPublicTournament. A throw from
-            // the repository call below leaves the returned LiveData without any post.
+            // the repository call below is posted as an error.
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.getCreatedAndJoinedUserTournament()
                 try {
+                    val response = mainRepository.getCreatedAndJoinedUserTournament()
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -135,8 +135,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun getUserTournament() =
         GenericMutableLiveData<UserTournamentsResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.getUserTournament()
                 try {
+                    val response = mainRepository.getUserTournament()
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -175,8 +175,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun getFriendsTournament() =
         GenericMutableLiveData<UserTournamentsResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.getFriendsTournament()
                 try {
+                    val response = mainRepository.getFriendsTournament()
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -215,8 +215,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun getCreateNewTournament() =
         GenericMutableLiveData<CreateTournamentInfoResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.getCreateNewTournament()
                 try {
+                    val response = mainRepository.getCreateNewTournament()
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -255,8 +255,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun createTournament(body: CreateTournamentRequest) =
         GenericMutableLiveData<CreateTournamentResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.createTournament(body)
                 try {
+                    val response = mainRepository.createTournament(body)
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -296,8 +296,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun leaveTournament(contestId: String) =
         GenericMutableLiveData<DeleteTournamentResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.leaveTournament(contestId)
                 try {
+                    val response = mainRepository.leaveTournament(contestId)
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -336,8 +336,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun deleteTournament(contestId: String) =
         GenericMutableLiveData<DeleteTournamentResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.deleteTournament(contestId)
                 try {
+                    val response = mainRepository.deleteTournament(contestId)
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -373,21 +373,20 @@ class ContestPrivateViewModel @Inject constructor(
     // تفاصيل مسابقة جديدة
     fun gamesContestDetailsNewDev(contestsId: String, gameId: String) =
         GenericMutableLiveData<ContestResponse>().apply {
-            // This method applies !! to the repository result before the try. A null response
-            // therefore throws outside the catch, ends in the empty handler, and posts nothing.
-            // The other methods in this class route a null response through the catch instead.
+            // This method applies !! to the repository result inside the try, so a null response
+            // is posted as an error.
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
                 // Country code, operator and language are read from the repository at the moment
                 // of the call, not when the ViewModel is built. If getCurrentLanguage() returns
                 // null, the template turns it into the text "null", and that is what gets sent.
-                val response = mainRepository.contestsDetailsNewDev(
-                    contestsId,
-                    gameId,
-                    mainRepository.getCountryAlphaCode(),
-                    mainRepository.getOperator(),
-                    "${mainRepository.getCurrentLanguage()}"
-                )!!
                 try {
+                    val response = mainRepository.contestsDetailsNewDev(
+                        contestsId,
+                        gameId,
+                        mainRepository.getCountryAlphaCode(),
+                        mainRepository.getOperator(),
+                        "${mainRepository.getCurrentLanguage()}"
+                    )!!
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -426,8 +425,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun joinTournament(code: String) =
         GenericMutableLiveData<JoinPrivateTournamentResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.joinTournament(code)
                 try {
+                    val response = mainRepository.joinTournament(code)
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -466,8 +465,8 @@ class ContestPrivateViewModel @Inject constructor(
     fun canJoinPrivateTournament(code: String) =
         GenericMutableLiveData<canJoinPrivateTournamentResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.canJoinPrivateTournament(code)
                 try {
+                    val response = mainRepository.canJoinPrivateTournament(code)
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -502,10 +501,10 @@ class ContestPrivateViewModel @Inject constructor(
     fun isCanJoinContestNewDev(contestId: String) =
         GenericMutableLiveData<IsCanJoinContestResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                // The !! here sits outside the try, as in gamesContestDetailsNewDev. A null
-                // response is absorbed by the empty handler and nothing is posted.
-                val response = mainRepository.isCanJoinContestNewDev(contestId)!!
+                // The !! here sits inside the try, as in gamesContestDetailsNewDev. A null
+                // response is posted as an error.
                 try {
+                    val response = mainRepository.isCanJoinContestNewDev(contestId)!!
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
@@ -539,13 +538,13 @@ class ContestPrivateViewModel @Inject constructor(
 
     /**
      * Posts ContestLeaderBoardResponse for the given contestId. A null repository result behaves
-     * as in isCanJoinContestNewDev: nothing is posted.
+     * as in isCanJoinContestNewDev: it is posted as an error.
      */
     fun getContestLeaderboard(contestId: String) =
         GenericMutableLiveData<ContestLeaderBoardResponse>().apply {
             CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
-                val response = mainRepository.getContestLeaderboard(contestId)!!
                 try {
+                    val response = mainRepository.getContestLeaderboard(contestId)!!
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
