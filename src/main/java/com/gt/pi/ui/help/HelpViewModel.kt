@@ -61,10 +61,9 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable){
-                // Any failure inside the try ends here. The exception message is parsed as the
-                // response type. A null message gives null, so the error posted carries no
-                // payload.
-                data.postError(Gson().fromJson(e.message, HelpDeskResponse::class.java))
+                // Any failure inside the try ends here. An empty error of the response type is
+                // posted, so the error carries no payload.
+                data.postError(Gson().fromJson("{}", HelpDeskResponse::class.java))
             }
         }
         return data
@@ -101,7 +100,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable){
-                data.postError(Gson().fromJson(e.message, CreateIssueRes::class.java))
+                data.postError(Gson().fromJson("{}", CreateIssueRes::class.java))
             }
         }
         return data
@@ -137,7 +136,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable){
-                data.postError(Gson().fromJson(e.message, UserGuideResponse::class.java))
+                data.postError(Gson().fromJson("{}", UserGuideResponse::class.java))
             }
         }
         return data
@@ -180,7 +179,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable) {
-                data.postError(Gson().fromJson(e.message, HelpDeskResponse::class.java))
+                data.postError(Gson().fromJson("{}", HelpDeskResponse::class.java))
             }
         }
         return data
@@ -230,7 +229,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable){
-                data.postError(Gson().fromJson(e.message, MyIssuesHistoryRes::class.java))
+                data.postError(Gson().fromJson("{}", MyIssuesHistoryRes::class.java))
             }
         }
         return data
@@ -267,7 +266,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     }
                 }
             } catch (e: Throwable){
-                data.postError(Gson().fromJson(e.message, IssueTypesRes::class.java))
+                data.postError(Gson().fromJson("{}", IssueTypesRes::class.java))
             }
         }
         return data
