@@ -107,8 +107,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun loginWithDeviceId(deviceId: String): GenericMutableLiveData<AuthenticateUserRes> =
         Coroutines.globalLaunch<AuthenticateUserRes> { result ->
-            val response = mainRepository.loginWithDeviceId(deviceId)!!
             try {
+                val response = mainRepository.loginWithDeviceId(deviceId)!!
                 // Retrofit's isSuccessful is true only for status codes 200 to 299. A 2xx reply
                 // with no body makes body()!! throw, and the outer catch handles it.
                 if (response?.isSuccessful!!) {
@@ -140,8 +140,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
      */
     fun getUserProfile(userId: Int? = null): GenericMutableLiveData<UserProfileResponse> =
         Coroutines.globalLaunch<UserProfileResponse> { result ->
-            val response = mainRepository.getUserProfile(userId)
             try {
+                val response = mainRepository.getUserProfile(userId)
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
@@ -162,8 +162,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun saveDeviceInfo(info: DeviceInfo): GenericMutableLiveData<DeviceInfoResponse> =
         Coroutines.globalLaunch<DeviceInfoResponse> { result ->
-            val response = mainRepository.addDeviceInfo(info)
             try {
+                val response = mainRepository.addDeviceInfo(info)
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
@@ -184,8 +184,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun isAuthorized(): GenericMutableLiveData<AuthorizationResponse> =
         Coroutines.globalLaunch<AuthorizationResponse> { result ->
-            val response = mainRepository.isAuthorized()
             try {
+                val response = mainRepository.isAuthorized()
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
@@ -206,8 +206,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun isDeserveReward(): GenericMutableLiveData<IsDeserveRes> =
         Coroutines.globalLaunch<IsDeserveRes> { result ->
-            val response = mainRepository.isDeserveReward(getUserId()!!.toString())
             try {
+                val response = mainRepository.isDeserveReward(getUserId()!!.toString())
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
@@ -231,8 +231,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
      */
     fun logout(): GenericMutableLiveData<UsersRes> =
         Coroutines.globalLaunch<UsersRes> { result ->
-            val response = mainRepository.logout()
             try {
+                val response = mainRepository.logout()
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
@@ -261,8 +261,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
      */
     fun getIsWheelSpinnedToday(userId: String, isSpin: Boolean?): GenericMutableLiveData<DefaultRes> =
         Coroutines.globalLaunch<DefaultRes> { result ->
-            val response = mainRepository.getIsWheelSpinnedToday(userId, isSpin)
             try {
+                val response = mainRepository.getIsWheelSpinnedToday(userId, isSpin)
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response = response?.body()!!)
                 } else {
@@ -283,8 +283,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun checkWatchAds(): GenericMutableLiveData<WatchAdsResponse> =
         Coroutines.globalLaunch<WatchAdsResponse> { result ->
-            val response = mainRepository.checkWatchAds()
             try {
+                val response = mainRepository.checkWatchAds()
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response = response?.body()!!)
                 } else {
@@ -311,10 +311,9 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
             val reqBody = AdRewardRequest(mainRepository.currentLanguage, userId?.toString(),
                 mainRepository.userTypeInt, mainRepository.getToken(), "2", null)
 
-            // userId!! runs before the try, so a missing id throws instead of reaching the error
-            // LiveData.
-            val response = mainRepository.adsReward(userId!!.toString(), reqBody)
+            // userId!! runs inside the try, so a missing id posts an error.
             try {
+                val response = mainRepository.adsReward(userId!!.toString(), reqBody)
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response = response?.body()!!)
                 } else {
@@ -335,8 +334,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun getRewards(): GenericMutableLiveData<WalletResponse> =
         Coroutines.globalLaunch<WalletResponse> { result ->
-            val response = mainRepository.getRewards(getUserId()!!.toString())
             try {
+                val response = mainRepository.getRewards(getUserId()!!.toString())
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response = response?.body()!!)
                 } else {
@@ -357,8 +356,8 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun getUserWalletInfo(): GenericMutableLiveData<WalletResponse> =
         Coroutines.globalLaunch<WalletResponse> { result ->
-            val response = mainRepository.getUserWalletInfo()
             try {
+                val response = mainRepository.getUserWalletInfo()
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response = response?.body()!!)
                 } else {
@@ -415,9 +414,9 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
             val inputObj = HelpDeskRequestBody(topicName, mainRepository.currentLanguage)
 
             // The help-desk request pairs the topic with the current language. A null repository
-            // result throws here, outside the try.
-            val response = mainRepository.getHelpDeskData(inputObj)!!
+            // result throws inside the try and is posted as an error.
             try {
+                val response = mainRepository.getHelpDeskData(inputObj)!!
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {

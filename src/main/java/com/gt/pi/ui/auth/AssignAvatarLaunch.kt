@@ -6,10 +6,9 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import org.json.JSONException
 
 suspend fun assignAvatarLaunch(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, avatarId: Int?) {
-    // Outside the try: a null repository or user ID, or a failing call, throws to the caller
-    // rather than posting
-    val response = model.mRepository?.assignAvatar(model.getUserID()!!, avatarId)!!
+    // Inside the try: a null repository or user ID, or a failing call, is posted as an error
     try {
+        val response = model.mRepository?.assignAvatar(model.getUserID()!!, avatarId)!!
         if (response.isSuccessful) {
             // An empty success body throws and lands in the outer catch
             data.postSuccess(response.body()!!)

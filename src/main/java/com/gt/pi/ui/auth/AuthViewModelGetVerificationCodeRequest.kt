@@ -6,10 +6,9 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import com.google.gson.JsonParseException
 
 suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String, countryCode: String) {
-    // The call sits outside the try, so a null repository or a failed request reaches the caller
-    // rather than being posted.
-    val response = model.mRepository?.getVerificationCode(msisdn, countryCode)!!
+    // The call sits inside the try, so a null repository or a failed request is posted as an error.
     try {
+        val response = model.mRepository?.getVerificationCode(msisdn, countryCode)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -7,10 +7,9 @@ import com.google.gson.JsonParseException
 
 suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String?, countryCode: String, verificationCode: String, deviceId: String?) {
 
-    // The call is outside the try: a null repository or a failing request propagates to the caller
-    // instead of posting an error.
-    val response = model.mRepository?.login(msisdn, countryCode, verificationCode, deviceId)!!
+    // The call is inside the try: a null repository or a failing request posts an error.
     try {
+        val response = model.mRepository?.login(msisdn, countryCode, verificationCode, deviceId)!!
         if (response.isSuccessful) {
             // A missing body throws here and lands in the outer catch.
             data.postSuccess(response.body()!!)

@@ -10,10 +10,9 @@ suspend fun canRecoverAccountLaunch(
     model: AuthViewModel,
     deviceId: String
 ) {
-    // Outside the try, so a null repository or a failing call throws to the caller rather than
-    // posting an error
-    val response = model.mRepository?.canRecoverAccount(deviceId)!!
+    // Inside the try, so a null repository or a failing call posts an error
     try {
+        val response = model.mRepository?.canRecoverAccount(deviceId)!!
         if (response.isSuccessful) {
             // A null success body throws and is posted through the outer catch
             data.postSuccess(response.body()!!)

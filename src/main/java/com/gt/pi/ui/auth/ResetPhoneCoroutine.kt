@@ -6,10 +6,9 @@ import com.gt.pi.data.model.EditProfileResponse
 import com.google.gson.JsonParseException
 
 suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse>, model: AuthViewModel, username: String?, verification: String?) {
-    // Called outside the try, so a null repository or a failed request reaches the caller instead
-    // of being posted to data.
-    val response = model.mRepository?.resetPhone(username!!, verification!!)!!
+    // Called inside the try, so a null repository or a failed request is posted to data.
     try {
+        val response = model.mRepository?.resetPhone(username!!, verification!!)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

@@ -6,10 +6,9 @@ import com.gt.pi.data.model.AuthenticateUserRes
 import com.google.gson.JsonParseException
 
 suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
-    // This runs before the try: a null repository or a thrown network error escapes to the caller
-    // rather than being posted.
-    val response = model.mRepository?.restoreAccount(deviceId)!!
+    // This runs inside the try: a null repository or a thrown network error is posted as an error.
     try {
+        val response = model.mRepository?.restoreAccount(deviceId)!!
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {

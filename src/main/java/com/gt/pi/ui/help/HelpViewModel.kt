@@ -28,10 +28,10 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getHelpDeskFAQs() : GenericMutableLiveData<HelpDeskResponse>{
         val data = GenericMutableLiveData<HelpDeskResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            // This is the same request as getHelpDeskData with a fixed topic. The language is read
-            // when the coroutine runs, not when this method is called.
-            val response = mainRepository.getHelpDeskData(HelpDeskRequestBody("FAQPAGESALL", mainRepository.getCurrentLanguage()))
             try {
+                // This is the same request as getHelpDeskData with a fixed topic. The language is
+                // read when the coroutine runs, not when this method is called.
+                val response = mainRepository.getHelpDeskData(HelpDeskRequestBody("FAQPAGESALL", mainRepository.getCurrentLanguage()))
                 // A null response makes this `!!` throw. That throw is caught by the outer
                 // Throwable handler, so a missing response is reported through postError.
                 if (response?.isSuccessful!!) {
@@ -76,9 +76,8 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun createIssue(c: CreateIssueRequest): GenericMutableLiveData<CreateIssueRes> {
         val data = GenericMutableLiveData<CreateIssueRes>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.createIssue(c)
-
             try {
+                val response = mainRepository.createIssue(c)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -113,8 +112,8 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getUserGuide() : GenericMutableLiveData<UserGuideResponse>{
         val data = GenericMutableLiveData<UserGuideResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.getUserGuide()
             try {
+                val response = mainRepository.getUserGuide()
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -150,14 +149,14 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getHelpDeskData(topicName: String): GenericMutableLiveData<HelpDeskResponse> {
         val data = GenericMutableLiveData<HelpDeskResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response =
-                mainRepository.getHelpDeskData(
-                    HelpDeskRequestBody(
-                        topicName,
-                        getCurrentLanguage()
-                    )
-                )
             try {
+                val response =
+                    mainRepository.getHelpDeskData(
+                        HelpDeskRequestBody(
+                            topicName,
+                            getCurrentLanguage()
+                        )
+                    )
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -205,9 +204,8 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun getMyIssuesHistory(): GenericMutableLiveData<MyIssuesHistoryRes> {
         val data = GenericMutableLiveData<MyIssuesHistoryRes>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.getMyIssuesHistory()
-
             try {
+                val response = mainRepository.getMyIssuesHistory()
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
@@ -242,9 +240,8 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
     fun requestIssuesTypeList(): GenericMutableLiveData<IssueTypesRes> {
         val data = GenericMutableLiveData<IssueTypesRes>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.requestIssuesTypeList()
-
             try {
+                val response = mainRepository.requestIssuesTypeList()
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {

@@ -102,8 +102,8 @@ class HomeViewModel @Inject constructor(
 
     fun homeGames(): GenericMutableLiveData<HomeGamesResponse> {
         val data = Coroutines.globalLaunch<HomeGamesResponse> { emitter ->
-            val response = mainRepository.homeGames()
             try {
+                val response = mainRepository.homeGames()
                 // A null response or a null body makes the !! throw inside the try, so both end in
                 // the Throwable branch and are posted as an error.
                 if (response!!.isSuccessful) {
@@ -145,8 +145,8 @@ class HomeViewModel @Inject constructor(
 
     fun recentlyPlayedGames(): GenericMutableLiveData<GamesResponse> {
         val data = Coroutines.globalLaunch<GamesResponse> { emitter ->
-            val response = mainRepository.recentlyPlayedGames(mainRepository.userID.toString())
             try {
+                val response = mainRepository.recentlyPlayedGames(mainRepository.userID.toString())
                 if (response!!.isSuccessful) {
                     response.body()
                         ?.let { emitter.postSuccess(it) }!!
@@ -182,8 +182,8 @@ class HomeViewModel @Inject constructor(
     fun specialEvents(): GenericMutableLiveData<EventsRes> {
 
             val data = Coroutines.globalLaunch<EventsRes> { emitter ->
-                val response = mainRepository.events()
                 try {
+                    val response = mainRepository.events()
                     if (response!!.isSuccessful) {
                         response.body()
                             ?.let { emitter.postSuccess(it) }!!
@@ -221,8 +221,8 @@ class HomeViewModel @Inject constructor(
         // recentlyPlayedGames reads it inside the coroutine instead.
         val userID = mainRepository.userID.toString()
         val data = Coroutines.globalLaunch<MissionResponseOld> { emitter ->
-            val response = mainRepository.getMissionWithStatus(userID)
             try {
+                val response = mainRepository.getMissionWithStatus(userID)
                 if (response!!.isSuccessful) {
                     response.body()
                         ?.let { emitter.postSuccess(it) }!!
@@ -288,10 +288,10 @@ class HomeViewModel @Inject constructor(
                 null
             )
 
-            // This line is outside the try, so a null userID throws from the coroutine and no
-            // error is posted to the emitter.
-            val response = mainRepository.adsReward(userId!!, adRewardRequest)
             try {
+                // This line is inside the try, so a null userID throws into the catch below and an
+                // error is posted to the emitter.
+                val response = mainRepository.adsReward(userId!!, adRewardRequest)
                 if (response!!.isSuccessful) {
                     response.body()?.let { emitter.postSuccess(it) }!!
                 } else {

@@ -43,8 +43,8 @@ class LanguageVM @Inject constructor(internal val mRepository: MainRepository?) 
 
     fun saveDeviceInfo(info: DeviceInfo): GenericMutableLiveData<DeviceInfoResponse> {
         return Coroutines.globalLaunch<DeviceInfoResponse> { data ->
-            val response = mRepository?.addDeviceInfo(info)!!
             try {
+                val response = mRepository?.addDeviceInfo(info)!!
                 if (response.isSuccessful) {
                     // A successful response with a null body throws here and is handled by the
                     // outer catch.

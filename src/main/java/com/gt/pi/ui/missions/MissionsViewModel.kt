@@ -63,8 +63,8 @@ class MissionsViewModel @Inject constructor(
     fun getMissionsMainNewDev(): GenericMutableLiveData<MissionsMainResponse> {
         val data = GenericMutableLiveData<MissionsMainResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.missionsMainNewDev()
             try {
+                val response = mainRepository.missionsMainNewDev()
                 // A non-2xx reply is still decoded into the success type, so observers read one
                 // response shape for both outcomes and tell them apart by postSuccess or
                 // postError.
@@ -94,8 +94,8 @@ class MissionsViewModel @Inject constructor(
     fun getMissionsListNewDev(missionId: String): GenericMutableLiveData<MissionsListResponse> {
         val data = GenericMutableLiveData<MissionsListResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.missionsListNewDev(missionId)!!
             try {
+                val response = mainRepository.missionsListNewDev(missionId)!!
                 if(response?.isSuccessful!!){
                     data.postSuccess(response?.body()!!)
                 }else{
@@ -118,8 +118,8 @@ class MissionsViewModel @Inject constructor(
     fun getMissionsPrizedListNewDev(userId: Int): GenericMutableLiveData<MissionRewardResponse> {
         val data = GenericMutableLiveData<MissionRewardResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.missionsPrizedListNewDev(userId)
             try {
+                val response = mainRepository.missionsPrizedListNewDev(userId)
                 if(response?.isSuccessful!!){
                     data.postSuccess(response?.body()!!)
                 }else{
@@ -142,8 +142,8 @@ class MissionsViewModel @Inject constructor(
     fun viewRewardNewDev(missionId: String): GenericMutableLiveData<MissionViewRewardResponse> {
         val data = GenericMutableLiveData<MissionViewRewardResponse>()
         Coroutines.globalLaunch<Unit> { _ ->
-            val response = mainRepository.viewRewardNewDev(missionId)!!
             try {
+                val response = mainRepository.viewRewardNewDev(missionId)!!
                 if(response?.isSuccessful!!){
                     data.postSuccess(response?.body()!!)
                 }else{
@@ -172,8 +172,8 @@ class MissionsViewModel @Inject constructor(
             // The argument order follows the AdRewardRequest constructor: language, user id, user
             // type as an int, token, reward value, then transactionToken, which may be null.
             val adRewardRequest = AdRewardRequest(mainRepository.currentLanguage, userId, mainRepository.userTypeInt, mainRepository.token, value, transactionToken)
-            val response = mainRepository.adsReward(userId!!, adRewardRequest)
             try {
+                val response = mainRepository.adsReward(userId!!, adRewardRequest)
                 if(response?.isSuccessful!!){
                     data.postSuccess(response?.body()!!)
                 }else{

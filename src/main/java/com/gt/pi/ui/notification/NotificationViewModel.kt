@@ -47,12 +47,12 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
     ): GenericMutableLiveData<NotificationResponse> {
         // The live data is created by globalLaunch and handed to the block
         return Coroutines.globalLaunch<NotificationResponse> { data ->
-            val response =
-                mainRepository.getAppNotifications(userid, key, actionId, pageIndex, pageSize)
             // A null response from the repository makes response?.isSuccessful!! throw, and a
             // successful response with a null body makes body()!! throw. Both land in the outer
             // Throwable catch and are posted as errors, not successes.
             try {
+                val response =
+                    mainRepository.getAppNotifications(userid, key, actionId, pageIndex, pageSize)
                 // Trying to get successful network response
                 if (response?.isSuccessful!!) {
                     // For successful response
@@ -106,9 +106,9 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
         // The count is returned as a NotificationResponse, so observers read it through the same
         // type as the list.
         return Coroutines.globalLaunch<NotificationResponse> { data ->
-            val response =
-                mainRepository.getNotificationCount(userid)
             try {
+                val response =
+                    mainRepository.getNotificationCount(userid)
                 // Trying to get successful network response
                 if (response?.isSuccessful!!) {
                     // For successful response
@@ -166,10 +166,10 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                         targetObjectID = targetObjectID
                     )
                 )
-            // The repository call sits outside the try, so anything it throws does not reach the
-            // catch below or postError.
-            val response = mainRepository.getListUserAction(req)
+            // The repository call sits inside the try, so anything it throws reaches the catch
+            // below and postError.
             try {
+                val response = mainRepository.getListUserAction(req)
                 // Trying to get successful network response
                 if (response?.isSuccessful!!) {
                     // For successful response
@@ -232,8 +232,8 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                 )
             // This goes through getListUserAction just like the other action lookups. Only the
             // record contents differ.
-            val response = mainRepository.getListUserAction(req)
             try {
+                val response = mainRepository.getListUserAction(req)
                 // Trying to get successful network response
                 if (response?.isSuccessful!!) {
                     // For successful response
@@ -291,8 +291,8 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                         objectID = 5
                     )
                 )
-            val response = mainRepository.getListUserAction(req)
             try {
+                val response = mainRepository.getListUserAction(req)
                 // Trying to get successful network response
                 if (response?.isSuccessful!!) {
                     // For successful response

@@ -24,14 +24,14 @@ class SearchViewModel @Inject constructor(private val mainRepository: MainReposi
      */
     fun search(query: String? = null): GenericMutableLiveData<GameSearchResponse> {
         val data = GenericMutableLiveData<GameSearchResponse>()
-        // The handler only logs. If mainRepository.search throws, the exception reaches here and
-        // the returned LiveData receives no value.
+        // The handler only logs. If mainRepository.search throws, the catch in the launched block
+        // posts an error instead.
         val handler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val response = mainRepository.search(query)
             try {
+                val response = mainRepository.search(query)
                 // A null response or body throws here and falls to the outer catch, which posts an
                 // error.
                 if (response?.isSuccessful!!) {
