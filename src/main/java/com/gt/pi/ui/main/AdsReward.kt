@@ -36,6 +36,6 @@ suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, WalletResponse::class.java))
+        data.postError(Gson().fromJson("{}", WalletResponse::class.java))
     }
 }

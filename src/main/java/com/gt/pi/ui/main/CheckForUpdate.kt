@@ -24,6 +24,6 @@ suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData<CheckVersi
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson<CheckVersionResponse>(throwable.message, CheckVersionResponse::class.java))
+        data.postError(Gson().fromJson<CheckVersionResponse>("{}", CheckVersionResponse::class.java))
     }
 }

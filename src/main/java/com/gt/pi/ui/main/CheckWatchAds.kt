@@ -23,6 +23,6 @@ suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsRes
             }
         }
     } catch (throwable: Throwable) {
-        data.postError(Gson().fromJson(throwable.message, WatchAdsResponse::class.java))
+        data.postError(Gson().fromJson("{}", WatchAdsResponse::class.java))
     }
 }

@@ -43,10 +43,10 @@ suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
             }
         }
     } catch (throwable: Throwable) {
-        // A null response lands here and is posted after parsing its message as JSON.
+        // A null response lands here and is posted as an empty IncentiveResponse.
         data.postError(
             Gson().fromJson(
-                throwable.message,
+                "{}",
                 IncentiveResponse::class.java
             )
         )

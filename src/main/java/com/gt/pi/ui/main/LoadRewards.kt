@@ -33,7 +33,7 @@ suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>)
             }
         }
     } catch (e: Throwable) {
-        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        val walletResponse = Gson().fromJson("", WalletResponse::class.java)
         data.postError(walletResponse)
     }
 }

@@ -32,7 +32,7 @@ suspend fun loadUserWalletInfo(model: MainViewModel, data: GenericMutableLiveDat
             }
         }
     } catch (e: Throwable) {
-        val walletResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+        val walletResponse = Gson().fromJson("{}", WalletResponse::class.java)
         data.postError(walletResponse)
     }
 }

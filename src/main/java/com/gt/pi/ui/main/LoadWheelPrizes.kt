@@ -41,9 +41,9 @@ suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<I
             }
         }
     } catch (e: Throwable) {
-        // The exception message is parsed as an IncentiveResponse, so failures inside the try
-        // reach observers through postError.
-        val incentiveResponse = Gson().fromJson(e.message, IncentiveResponse::class.java)
+        // Failures inside the try reach observers through postError, as an empty
+        // IncentiveResponse.
+        val incentiveResponse = Gson().fromJson("{}", IncentiveResponse::class.java)
         data.postError(incentiveResponse)
     }
 }

@@ -28,8 +28,8 @@ internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLive
             }
         }
     } catch (e: Throwable) {
-        // Gson returns null for a null message, so postError may receive null.
-        val parsedResponse = Gson().fromJson(e.message, AuthorizationResponse::class.java)
+        // The message is not an error body, so null is posted.
+        val parsedResponse = Gson().fromJson(null as String?, AuthorizationResponse::class.java)
         data.postError(parsedResponse)
     }
 }

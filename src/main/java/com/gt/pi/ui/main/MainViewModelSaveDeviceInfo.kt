@@ -27,8 +27,7 @@ internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiv
             }
         }
     } catch (e: Throwable) {
-        // A throwable without a message makes Gson return null, so null is posted as the error.
-        val parsedResponse = Gson().fromJson(e.message, DeviceInfoResponse::class.java)
-        data.postError(parsedResponse)
+        // The message is not an error body, so null is posted as the error.
+        data.postError(null)
     }
 }

@@ -39,6 +39,6 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
             }
         }
     } catch (e: Throwable) {
-        data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+        data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
     }
 }

@@ -41,7 +41,7 @@ suspend fun ProfileViewModel.fetchFollowersWithoutData(
         }
 
     } catch (e: Throwable) {
-        val apiError = Gson().fromJson(e.message, SocialResponse::class.java)
+        val apiError = Gson().fromJson("{}", SocialResponse::class.java)
        data.postError(apiError)
     }
 }

@@ -43,7 +43,7 @@ suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData<Followi
         }
 
     } catch (e: Throwable) {
-        val apiError = Gson().fromJson(e.message, FollowingResponse::class.java)
+        val apiError = Gson().fromJson("{}", FollowingResponse::class.java)
        data.postError(apiError)
     }
 }
