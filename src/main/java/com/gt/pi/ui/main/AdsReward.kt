@@ -21,10 +21,8 @@ suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>
         value = "2",
         null
     )
-    // This call is outside the try, so a null user ID or a thrown call reaches the caller instead
-    // of data.
-    val res = mainRepository.adsReward(userId!!, adRewardReq)
     try {
+        val res = mainRepository.adsReward(userId!!, adRewardReq)
         if (res?.isSuccessful!!) {
             data.postSuccess(res?.body()!!)
         } else {

@@ -10,8 +10,8 @@ import com.google.gson.JsonParseException
  * CheckVersionResponse.
  */
 suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData<CheckVersionResponse>) {
-    val res = mainRepository.checkVersionUpdate()
     try {
+        val res = mainRepository.checkVersionUpdate()
         // A null response throws at !!, and the outer catch posts that as an error.
         if (res?.isSuccessful!!) {
             data.postSuccess(res?.body()!!)

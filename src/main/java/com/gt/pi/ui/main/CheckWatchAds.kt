@@ -9,8 +9,8 @@ import com.google.gson.JsonParseException
  * Posts the watch-ads body on success, otherwise the error body parsed as WatchAdsResponse.
  */
 suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsResponse>) {
-    val res = mainRepository.checkWatchAds()
     try {
+        val res = mainRepository.checkWatchAds()
         if (res?.isSuccessful!!) {
             data.postSuccess(res?.body()!!)
         } else {

@@ -18,10 +18,8 @@ suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
     val incentiveRequest = IncentiveRequest(
         incentiveRecord = record
     )
-    // This call is outside the try, so exceptions from the repository reach the caller instead of
-    // being posted.
-    val res = mainRepository.addIncentivesUser(incentiveRequest)
     try {
+        val res = mainRepository.addIncentivesUser(incentiveRequest)
         if (res?.isSuccessful!!) {
             data.postSuccess(res?.body()!!)
         } else {

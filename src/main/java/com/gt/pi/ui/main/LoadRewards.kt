@@ -16,8 +16,8 @@ suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>)
     // getUserID() must not be null. This runs outside the try, so a null throws to the caller
     // rather than being posted.
     val userID = model.getUserID()!!
-    val response = repository.getRewards(userID)
     try {
+        val response = repository.getRewards(userID)
         // A null response fails here and is posted as an error by the catch below.
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)

@@ -16,10 +16,8 @@ import org.json.JSONException
  */
 suspend fun loadSubscriptionPlane(model: MainViewModel, data: GenericMutableLiveData<Any>, userId: String) {
     val repository = model.mainRepository
-    // This is called outside the try, so a repository failure propagates to the caller rather than
-    // being posted.
-    val response = repository.getSubscriptionPlane(userId)
     try {
+        val response = repository.getSubscriptionPlane(userId)
         if (response?.isSuccessful!!) {
             // A successful response with no body throws here and is posted as an error instead.
             data.postSuccess(response.body()!!)

@@ -15,10 +15,9 @@ import org.json.JSONException
  */
 suspend fun loadUserProfile(model: MainViewModel, data: GenericMutableLiveData<Any>, userId: Int?) {
     val repository = model.mainRepository
-    // userId is passed unchecked and may be null. This call is outside the try, so its failures
-    // reach the caller.
-    val response = repository.getUserProfile(userId)
     try {
+        // userId is passed unchecked and may be null.
+        val response = repository.getUserProfile(userId)
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         } else {

@@ -13,10 +13,9 @@ import com.google.gson.JsonParseException
  */
 suspend fun loadUserWalletInfo(model: MainViewModel, data: GenericMutableLiveData<Any>) {
     val repository = model.mainRepository
-    // This takes no user ID. The call sits outside the try, so its failures reach the caller
-    // rather than the LiveData.
-    val response = repository.getUserWalletInfo()
     try {
+        // This takes no user ID.
+        val response = repository.getUserWalletInfo()
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         } else {

@@ -21,10 +21,8 @@ suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<I
             isWheelPrize = true
         )
     )
-    // This is outside the try, so a failure from getIncentives propagates to the caller instead of
-    // being posted.
-    val response = repository.getIncentives(request)
     try {
+        val response = repository.getIncentives(request)
         // A null response or an empty successful body throws here and is posted by the catch
         // below.
         if (response?.isSuccessful!!) {

@@ -6,11 +6,9 @@ import com.gt.pi.data.model.indians.AuthorizationResponse
 import com.google.gson.JsonParseException
 
 internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData<AuthorizationResponse>) {
-    // Called before the try, so an exception from the repository reaches the caller instead of
-    // being posted as an error.
-    val result = mainRepository.isAuthorized()
     var responseString: String? = null
     try {
+        val result = mainRepository.isAuthorized()
         val response = result
         // A null response throws here, and the outer catch turns it into an error post.
         if (response?.isSuccessful!!) {

@@ -7,11 +7,9 @@ import com.gt.pi.data.model.DeviceInfoResponse
 import com.google.gson.JsonSyntaxException
 
 internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData<DeviceInfoResponse>, info: DeviceInfo) {
-    // Runs outside the try, so a failure from addDeviceInfo is not posted to data but thrown to
-    // the caller.
-    val result = mainRepository.addDeviceInfo(info)
     var responseString: String? = null
     try {
+        val result = mainRepository.addDeviceInfo(info)
         val response = result
         if (response?.isSuccessful!!) {
             val parsedResponse = response?.body()

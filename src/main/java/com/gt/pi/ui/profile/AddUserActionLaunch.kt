@@ -18,19 +18,19 @@ suspend fun ProfileViewModel.addUserActionLaunch(
 ) {
     val lang = mainRepository.currentLanguageAsInt
     val userId = getUserId()
-    val response = mainRepository.addUserAction(
-        UserActionRequest(
-            createdBy = userId,
-            languageId = lang,
-            userActionRecord = UserActionRecord(
-                actionContent = actionContent,
-                objectID = objectID,
-                targetObjectID = targetObjectID,
-                actionID = actionID
+    try {
+        val response = mainRepository.addUserAction(
+            UserActionRequest(
+                createdBy = userId,
+                languageId = lang,
+                userActionRecord = UserActionRecord(
+                    actionContent = actionContent,
+                    objectID = objectID,
+                    targetObjectID = targetObjectID,
+                    actionID = actionID
+                )
             )
         )
-    )
-    try {
         // A null response makes the !! throw, and the outer catch posts that as an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

@@ -14,18 +14,18 @@ import org.json.JSONException
 suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserActionResponse>, userId: Int) {
     val lang = mainRepository.currentLanguageAsInt
     val userOwnerId = mainRepository.userID
-    val response = mainRepository.addSocialUserAction(
-        UserActionRequest(
-            createdBy = userOwnerId,
-            languageId = lang,
-            userActionRecord = UserActionRecord(
-                actionID = 7,
-                objectID = 1,
-                targetObjectID = userId
+    try {
+        val response = mainRepository.addSocialUserAction(
+            UserActionRequest(
+                createdBy = userOwnerId,
+                languageId = lang,
+                userActionRecord = UserActionRecord(
+                    actionID = 7,
+                    objectID = 1,
+                    targetObjectID = userId
+                )
             )
         )
-    )
-    try {
         // A null response or null body throws here, and the outer catch posts an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

@@ -13,11 +13,9 @@ suspend fun ProfileViewModel.fetchFollowersWithoutData(
     data: GenericMutableLiveData<SocialResponse>,
     userid: String
 ) {
-    // followedId = userid selects the records in which userid is the followed side. The request
-    // runs before the try, so an exception it throws reaches the caller and nothing is posted.
-    val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", followedId = userid), false)) as Response<SocialResponse?>?
-
     try {
+        // followedId = userid selects the records in which userid is the followed side.
+        val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", followedId = userid), false)) as Response<SocialResponse?>?
         // A null response makes this throw; the outer catch then posts an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

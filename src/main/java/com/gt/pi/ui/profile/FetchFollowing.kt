@@ -9,16 +9,14 @@ import com.google.gson.JsonParseException
 import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowing(data: GenericMutableLiveData<FollowingResponse>, userId : Int?, name : String?) {
-    // userId!! throws before the request when userId is null. Because this runs outside the try,
-    // that exception reaches the caller.
-    val response: Response<FollowingResponse>? = mainRepository.getUserFollowings(
-        FollowingRequest(languageId = mainRepository.currentLanguageAsInt,
-            createdBy = mainRepository.userID?.toInt(),
-            userRecord = UserRecord(userID = userId!!, status = "1", name = name),
-            orderByColumn="CreationDate")
-    )
-
     try {
+        // userId!! throws before the request when userId is null.
+        val response: Response<FollowingResponse>? = mainRepository.getUserFollowings(
+            FollowingRequest(languageId = mainRepository.currentLanguageAsInt,
+                createdBy = mainRepository.userID?.toInt(),
+                userRecord = UserRecord(userID = userId!!, status = "1", name = name),
+                orderByColumn="CreationDate")
+        )
         // A null response throws here and is posted as an error by the outer catch.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

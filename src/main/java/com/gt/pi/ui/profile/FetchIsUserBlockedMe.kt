@@ -24,11 +24,8 @@ internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
         false
     )
 
-    // This call sits outside the try, so an exception it throws reaches the caller instead of
-    // being posted to data.
-    val response = mainRepository.getFilteredSocial(body)
-
     try {
+        val response = mainRepository.getFilteredSocial(body)
         when (response?.isSuccessful) {
             // If a successful response has no body, the !! throws and the outer catch posts an
             // error.

@@ -9,10 +9,8 @@ internal suspend fun ProfileViewModel.fetchRecentlyPlayedGames(
     data: GenericMutableLiveData<GamesResponse>,
     userId: String
 ) {
-    // Only the handling below is guarded. A failure inside this call propagates to the caller.
-    val response = mainRepository.recentlyPlayedGames(userId)
-
     try {
+        val response = mainRepository.recentlyPlayedGames(userId)
         when (response?.isSuccessful) {
             true -> data.postSuccess(response.body()!!)
 

@@ -16,18 +16,18 @@ suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
 ) {
     val lang = mainRepository.currentLanguageAsInt
     val userOwnerId = mainRepository.userID
-    val response = mainRepository.addSocialUserAction(
-        UserActionRequest(
-            createdBy = userOwnerId,
-            languageId = lang,
-            userActionRecord = UserActionRecord(
-                actionID = 2,
-                objectID = 1,
-                targetObjectID = userId
+    try {
+        val response = mainRepository.addSocialUserAction(
+            UserActionRequest(
+                createdBy = userOwnerId,
+                languageId = lang,
+                userActionRecord = UserActionRecord(
+                    actionID = 2,
+                    objectID = 1,
+                    targetObjectID = userId
+                )
             )
         )
-    )
-    try {
         // A null response or null body throws here, and the outer catch posts an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
