@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.gt.pi.R
 import com.gt.pi.dialogWith
 import com.gt.pi.tap
+import com.gt.pi.waitFor
 import com.gt.pi.waitUntil
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
@@ -29,6 +30,7 @@ import com.gt.pi.ui.tournaments.TournamentsTestSupport.tapTabUntil
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournamentsTab
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.string
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.tournament
+import com.unity3d.player.UnityPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -168,6 +171,21 @@ class ContestDetailsTest {
         tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
         waitUntil("the wait message") { snackbar(activity) == string(R.string.please_wait_for_tournament_start_time) }
         assertEquals(0, attempts(me, ko.get("id").asInt))
+    }
+
+    /** A joined knockout shared in a chat opens this leaderboard (ChatRoomActivity's route); once started, Play plays. */
+    @Test
+    fun aStartedJoinedKnockoutsPlayOnTheLeaderboardStartsTheGame() {
+        val ko = tournament(other("Ann"), "Now One", lastManStart = "2999-01-01 10:00")
+        join(me, ko.get("code").asString)
+        synchronized(store) { store.contests[ko.get("id").asInt]!!.addProperty("start_date_time", "2000-01-01T10:00:00") }
+        val board = open<ContestDetailsLeaderBoardFragment>(activity, R.id.contestDetailsLeaderboardFragment, ids(ko))
+        waitUntil("the play button") { board.ui.tournamentsLeaderboardTopView.playTournamentTV.text == string(R.string.play) }
+
+        tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
+        waitFor("the game", 30_000) {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == UnityPlayerActivity::class.java.name }
+        }
     }
 
     /** A tournament shared in a chat opens its private details (ChatRoomActivity's route). */
