@@ -4,8 +4,10 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.messaging.RemoteMessage
 import com.gt.pi.R
@@ -21,6 +23,7 @@ import com.gt.pi.data.services.AppFirebaseMessagingService
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.social.call.AppDriver
 import com.unity3d.player.UnityPlayerActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -108,6 +111,24 @@ class NotificationsTest {
         waitUntil { texts(comments).contains("Sara commented on your post") }
         click(comments, "Sara commented on your post")
         assertEquals(post, waitForFragment(d.main.get(), "CommentFragment").requireArguments().getInt("PostRecord"))
+    }
+
+    @Test
+    fun fortyFiveCommentsLoadAsTheListIsScrolledPageByPageToTheLast() {
+        saraActs()
+        repeat(44) {
+            d.post("/UserAction/AddUserAction", """{"createdBy":${d.newUser("Fan $it")},"userActionRecord":
+                {"objectID":5,"actionID":3,"targetObjectID":$post,"actionContent":"nice"}}""")
+        }
+        click(centre(), "You have 45 new comments")
+        val list = waitForFragment(d.main.get(), "SocialNotificationFragment").requireView().findViewById<RecyclerView>(R.id.likesRV)
+        // Pages of 20: each scroll to the list's end asks for the next, the third holding the last 5.
+        for (rows in listOf(20, 40, 45)) {
+            waitUntil("$rows rows") { list.adapter!!.itemCount == rows }
+            list.smoothScrollToPosition(rows - 1)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(45, list.adapter!!.itemCount)
     }
 
     /** The app's task as the system reports it, with [top] in front. */
