@@ -51,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.Req
 import standin.StandInServer
 
 /** Jobs 20-25 from the start: MainActivity against the stand-in backend. */
@@ -150,6 +151,21 @@ class GamesJobsTest {
         assertEquals(5, livesOf(userId()))
         assertEquals(3, synchronized(store) { store.attempts.size })
         assertFalse(File(GameUtils.getDownloadDir(), "ludostars").exists())
+    }
+
+    @Test
+    fun aCanJoinCheckAnsweredByAProxysErrorPageEndsTheLoading() {
+        val game = openDetails(1)
+        // A proxy answers this user's check of the game's contest with its HTML error page.
+        StandInServer.get().routes.post("console", "/api/contests/12/canjoin/${userId()}/{isPlayer}") {
+            throw Req.Fail(502, "Bad Gateway", StandInServer.Raw("text/html", "<html>502 Bad Gateway</html>".toByteArray()))
+        }
+        val lives = livesOf(userId())
+        click(game.requireView(), R.id.playGameDetailsBtn)
+        // The progress shown by the tap goes, and nothing is charged.
+        val progress = ShadowDialog.getLatestDialog()
+        waitUntil("the loading to end") { !progress.isShowing }
+        assertEquals(lives, livesOf(userId()))
     }
 
     @Test
