@@ -80,9 +80,9 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
         val result = GenericMutableLiveData<UserProfileResponse>()
         val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            val res = mainRepository.getUserProfile(userId)
             var cr: String? = null
             try {
+                val res = mainRepository.getUserProfile(userId)
                 // A null response or body throws here and is posted as an error by the outer
                 // catch.
                 if (res?.isSuccessful!!)

@@ -7,9 +7,9 @@ import com.gt.pi.data.model.AvatarsRes
 import org.json.JSONException
 
 suspend fun getAllAvatarsLaunch(data: GenericMutableLiveData<AvatarsRes>, model: AuthViewModel){
-    // Before the try: a null repository or a thrown call exception propagates to the caller
-    val response=model.mRepository?.getAllAvatars()!!
     try {
+    // Inside the try: a null repository or a thrown call exception is posted as an error
+    val response=model.mRepository?.getAllAvatars()!!
         if (response.isSuccessful){
             // Empty success bodies throw here and end in the catch below
             data.postSuccess(response.body()!!)

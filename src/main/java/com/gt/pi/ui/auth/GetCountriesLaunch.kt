@@ -7,9 +7,9 @@ import com.google.gson.JsonParseException
 import org.json.JSONException
 
 suspend fun getCountriesLaunch(data: GenericMutableLiveData<CountriesRes>, model: AuthViewModel){
-    // Outside the try: a null repository or failing request throws to the caller
-    val response=model.mRepository?.getCountries()!!
     try {
+    // Inside the try: a null repository or failing request is posted as an error
+    val response=model.mRepository?.getCountries()!!
         if (response.isSuccessful){
             data.postSuccess(response.body()!!)
         }else{

@@ -10,10 +10,9 @@ private fun parseHelpDeskError(text: String?): HelpDeskResponse =
         ?: Gson().fromJson("{}", HelpDeskResponse::class.java)
 
 suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>, model: AuthViewModel, topicName: String){
-    // Without !! a null repository is handled in the try; an exception from the call still reaches
-    // the caller
-    val response=model.mRepository?.getHelpDeskData(topicName)
     try {
+    // Without !! a null repository is handled below; an exception from the call is posted too
+    val response=model.mRepository?.getHelpDeskData(topicName)
         // A missing repository leaves the response null; that is reported as an error below
         if (response?.isSuccessful!!){
             // A null success body also ends in the outer catch

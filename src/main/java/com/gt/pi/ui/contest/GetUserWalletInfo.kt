@@ -11,9 +11,9 @@ import retrofit2.Response
  * Posts the parsed body on success, otherwise the error body parsed as WalletResponse.
  */
 suspend fun getUserWalletInfo(data : GenericMutableLiveData<WalletResponse>, model : ContestViewModel){
-    val wallet: Response<WalletResponse>? = model.mainRepository.getUserWalletInfo()
     var error: String? = null
     try {
+        val wallet: Response<WalletResponse>? = model.mainRepository.getUserWalletInfo()
         // The null check sits inside the try, so a null response reaches the Throwable catch and
         // is posted as an error.
         if(wallet!!.isSuccessful){

@@ -8,12 +8,10 @@ import org.json.JSONException
 import retrofit2.Response
 
 suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData<IsCanJoinContestResponse>,model : ContestViewModel,contestId : String){
-    // This runs before the try, so a null response throws out of this function and nothing is
-    // posted.
-    val response: Response<IsCanJoinContestResponse> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
     var error: String? = null
 
     try {
+        val response: Response<IsCanJoinContestResponse> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
         if(response!!.isSuccessful){
             data.postSuccess(response.body()!!)
         }else {

@@ -12,10 +12,10 @@ import retrofit2.Response
  */
 suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData<IsCanJoinContestResponse>, model : ContestViewModel, contestId : Int){
 
-    val response : Response<IsCanJoinContestResponse>? = model.mainRepository.isJoinPublicTournaments(contestId)
     var error: String? = null
 
     try {
+        val response : Response<IsCanJoinContestResponse>? = model.mainRepository.isJoinPublicTournaments(contestId)
         if(response!!.isSuccessful){
             // A successful response with no body throws here and is posted as an error through the
             // outer catch.

@@ -16,13 +16,9 @@ suspend fun joinPrivateTournament(data : GenericMutableLiveData<JoinTournamentRe
 
     var error: String? = null
 
-    // This sits outside the try, so a null response or a thrown repository error reaches the
-    // caller and nothing is posted.
-    val response: Response<JoinTournamentResponse> =
-        model.mainRepository.joinPrivateTournament(tournamentId, entryfee)!!
-
-
     try {
+        val response: Response<JoinTournamentResponse> =
+            model.mainRepository.joinPrivateTournament(tournamentId, entryfee)!!
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else{

@@ -12,9 +12,9 @@ import retrofit2.Response
  * rather than thrown.
  */
 suspend fun leaveTournament(data : GenericMutableLiveData<DeleteTournamentResponse>, model : ContestViewModel, contestId : String) {
-    val response: Response<DeleteTournamentResponse>? = model.mainRepository.leaveTournament(contestId)
     var error: String? = null
     try {
+        val response: Response<DeleteTournamentResponse>? = model.mainRepository.leaveTournament(contestId)
         if(response!!.isSuccessful){
             data.postSuccess(response.body()!!)
         }else {

@@ -9,10 +9,10 @@ import org.json.JSONException
  * entryfee is passed through as text; it is neither parsed nor checked here.
  */
 suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<JoinTournamentResponse>, viewModel: ContestDetailsViewModel, tournamentId: String, entryfee: String) {
-    // The repository and its response must both be non-null, or this throws before the try.
+    try {
+    // The repository and its response must both be non-null, or this throws and is posted.
     val joinTournamentResponse = viewModel.mainRepository!!
     .joinPrivateTournament(tournamentId,entryfee)!!
-    try {
         if (joinTournamentResponse.isSuccessful) {
             data.postSuccess(joinTournamentResponse.body()!!)
         } else {

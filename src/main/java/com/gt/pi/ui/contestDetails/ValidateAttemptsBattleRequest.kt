@@ -11,12 +11,11 @@ import org.json.JSONException
  * or error.
  */
 suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, battleId: String?){
-    val response = viewModel.mainRepository?.validateAttemptsBattle(battleId)
-    // Sits outside the try, so a null repository or response throws to the caller instead of
-    // posting an error.
-    response!!
-
         try {
+            // A null repository or response throws here and is posted as an error.
+            val response = viewModel.mainRepository?.validateAttemptsBattle(battleId)
+            response!!
+
             if (response?.isSuccessful!!) {
                 dataResponse.postSuccess(response.body()!!)
             } else {

@@ -11,12 +11,11 @@ import org.json.JSONException
  * success or error.
  */
 suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveData<ValidateAttemptResponse>, viewModel: ContestDetailsViewModel, tournamentId: String?){
-    val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)
-    // Outside the try: a null repository or response throws to the caller rather than being
-    // posted.
-    response!!
-
         try {
+            // A null repository or response throws here and is posted as an error.
+            val response = viewModel.mainRepository?.validateAttemptsTournament(tournamentId)
+            response!!
+
             if (response?.isSuccessful!!) {
                 dataResponse.postSuccess(response.body()!!)
             } else {

@@ -59,11 +59,11 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         // The request runs inside the launched coroutine, so this method returns before any result
         // is posted.
         Coroutines.globalLaunch<BattlesResponse> { _ ->
-            val response: Response<BattlesResponse>? = mainRepository.battles(
-                gameId, country_code!!, operator!!
-            )!!
-
             try {
+                val response: Response<BattlesResponse>? = mainRepository.battles(
+                    gameId, country_code!!, operator!!
+                )!!
+
                 // isSuccessful means a 2xx status; every other status goes to the error branch
                 // below.
                 if (response?.isSuccessful!!) {
@@ -120,9 +120,9 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         val actionResponse = GenericMutableLiveData<ActionResponse>()
 
         Coroutines.globalLaunch<ActionResponse> { _ ->
-            val response: Response<ActionResponse>? = mainRepository.invokeAction(action, gameId)
-
             try {
+                val response: Response<ActionResponse>? = mainRepository.invokeAction(action, gameId)
+
                 if (response?.isSuccessful!!) {
                     actionResponse.postSuccess(response?.body()!!)
                 } else {
@@ -164,9 +164,9 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         val socialResponse = GenericMutableLiveData<SocialResponse>()
 
         Coroutines.globalLaunch<SocialResponse> { _ ->
-            val response: Response<SocialResponse>? = mainRepository.addSocial(socialRecord)
-
             try {
+                val response: Response<SocialResponse>? = mainRepository.addSocial(socialRecord)
+
                 if (response?.isSuccessful!!) {
                     socialResponse.postSuccess(response?.body()!!)
                 } else {
@@ -209,9 +209,9 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         val socialResponse = GenericMutableLiveData<SocialResponse>()
 
         Coroutines.globalLaunch<SocialResponse> { _ ->
-            val response: Response<SocialResponse>? = mainRepository.getFilteredSocial(socialRecord)
-
             try {
+                val response: Response<SocialResponse>? = mainRepository.getFilteredSocial(socialRecord)
+
                 if (response?.isSuccessful!!) {
                     socialResponse.postSuccess(response?.body()!!)
                 } else {

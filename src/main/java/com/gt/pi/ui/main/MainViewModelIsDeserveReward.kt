@@ -6,12 +6,10 @@ import com.gt.pi.data.model.IsDeserveRes
 import org.json.JSONException
 
 internal suspend fun MainViewModel.requestDeserveReward(data: GenericMutableLiveData<IsDeserveRes>) {
-    // A null user ID throws here, before the try, so it reaches the caller instead of being posted
-    // as an error.
-    val result = mainRepository.isDeserveReward(getUserID()!!)
     var responseString: String? = null
     try {
-        val response = result
+        // A null user ID throws here and is posted as an error.
+        val response = mainRepository.isDeserveReward(getUserID()!!)
         if (response?.isSuccessful!!) {
             val parsedResponse = response?.body()
             data.postSuccess(parsedResponse!!)

@@ -14,10 +14,9 @@ suspend fun ProfileViewModel.fetchFollowingWithoutData(
     userid: String
 ) {
     // userId = userid selects the records in which userid is the following side. Followers are
-    // found through followedId instead. Exceptions from this call are not caught below.
-    val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", userId = userid), false)) as Response<SocialResponse?>?
-
+    // found through followedId instead.
     try {
+        val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", userId = userid), false)) as Response<SocialResponse?>?
         // A null response throws here and is posted as an error by the outer catch.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

@@ -8,8 +8,9 @@ import org.json.JSONException
 import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<NotificationResponse>,pageIndex: Int?, pageSize: Int?) {
-    // userID!! throws before the try, so a missing user reaches the caller. Null pageIndex and
-    // pageSize are passed through unchanged.
+    try {
+    // A missing user (userID!!) is posted as an error. Null pageIndex and pageSize are passed
+    // through unchanged.
     val response: Response<NotificationResponse>? = mainRepository.getAppNotifications(
         userid = mainRepository.userID!!,
         key = 2,
@@ -17,8 +18,6 @@ suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<Not
         pageIndex = pageIndex,
         pageSize = pageSize
     )
-
-    try {
         // A null response throws here and ends up posted as an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
