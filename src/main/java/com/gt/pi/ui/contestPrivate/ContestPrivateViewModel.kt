@@ -79,7 +79,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -122,7 +122,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -161,7 +161,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -201,7 +201,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, UserTournamentsResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -241,7 +241,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, CreateTournamentInfoResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, CreateTournamentInfoResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -281,7 +281,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, CreateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, CreateTournamentResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -322,7 +322,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, DeleteTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, DeleteTournamentResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -362,7 +362,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, DeleteTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, DeleteTournamentResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -411,7 +411,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, ContestResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, ContestResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -451,7 +451,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, JoinPrivateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, JoinPrivateTournamentResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -491,7 +491,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, canJoinPrivateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, canJoinPrivateTournamentResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -529,7 +529,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, IsCanJoinContestResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, IsCanJoinContestResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }
@@ -569,7 +569,7 @@ class ContestPrivateViewModel @Inject constructor(
                             throwable.message, ContestLeaderBoardResponse::class.java
                         )
                     } catch (e: JsonParseException) {
-                        Gson().fromJson(null as String?, ContestLeaderBoardResponse::class.java)
+                        null
                     }
                     postError(toModel)
                 }

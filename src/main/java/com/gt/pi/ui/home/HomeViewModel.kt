@@ -330,11 +330,11 @@ class HomeViewModel @Inject constructor(
     }
 
     // A message that is not JSON yields the same null value as a missing message.
-    private fun <T> errorFrom(message: String?, type: Class<T>): T =
+    private fun <T> errorFrom(message: String?, type: Class<T>): T? =
         try {
             Gson().fromJson(message, type)
         } catch (e: JsonParseException) {
-            Gson().fromJson(null as String?, type)
+            null
         }
 
     fun updateGame(game: GameRecord?) {

@@ -28,12 +28,10 @@ suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>)
                 data.postError(walletResponse)
             } catch (e: JsonParseException) {
                 // do something when the json is not correct: post the same empty result an empty body gives
-                val walletResponse = Gson().fromJson("", WalletResponse::class.java)
-                data.postError(walletResponse)
+                data.postError(null)
             }
         }
     } catch (e: Throwable) {
-        val walletResponse = Gson().fromJson("", WalletResponse::class.java)
-        data.postError(walletResponse)
+        data.postError(null)
     }
 }

@@ -21,13 +21,11 @@ internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLive
                 data.postError(parsedResponse)
             } catch (e: JsonParseException) {
                 // A body that is not JSON has no error model, so null is posted.
-                val parsedResponse = Gson().fromJson(null as String?, AuthorizationResponse::class.java)
-                data.postError(parsedResponse)
+                data.postError(null)
             }
         }
     } catch (e: Throwable) {
         // The message is not an error body, so null is posted.
-        val parsedResponse = Gson().fromJson(null as String?, AuthorizationResponse::class.java)
-        data.postError(parsedResponse)
+        data.postError(null)
     }
 }

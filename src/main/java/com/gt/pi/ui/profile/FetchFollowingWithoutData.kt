@@ -38,7 +38,7 @@ suspend fun ProfileViewModel.fetchFollowingWithoutData(
         }
 
     } catch (e: Throwable) {
-        val apiError = try { Gson().fromJson(e.message, SocialResponse::class.java) } catch (p: JsonParseException) { Gson().fromJson(null as String?, SocialResponse::class.java) }
+        val apiError = try { Gson().fromJson(e.message, SocialResponse::class.java) } catch (p: JsonParseException) { null }
        data.postError(apiError)
     }
 }
