@@ -3,6 +3,7 @@ package com.gt.pi.ui.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.gt.pi.data.utils.hideKeyboard
 import com.gt.pi.data.utils.loge
@@ -35,7 +36,7 @@ class ReferralInProfileTabFragment :
 
         // collectLatest cancels the running submitData when newer PagingData arrives, so only the
         // latest paging generation feeds the adapter.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getReferrals().collectLatest { pagedData ->
                 mAdapter.submitData(pagedData)
                 if (mAdapter.itemCount == 0) {
@@ -58,6 +59,9 @@ class ReferralInProfileTabFragment :
                 }
                 is LoadState.NotLoading -> {
                     hideMainProgress()
+                    if (it.append.endOfPaginationReached && mAdapter.itemCount == 0) {
+                        ui.emptyViewReferrals.visible()
+                    }
                 }
                 is LoadState.Error -> {
                     hideMainProgress()
