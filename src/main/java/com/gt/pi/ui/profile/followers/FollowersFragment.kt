@@ -213,6 +213,9 @@ class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
                             // The whole list is refetched rather than one row updated; the
                             // reload's SUCCESS branch hides the progress shown during LOADING.
                             loadFollowers()
+                        } else {
+                            hideMainProgress()
+                            context?.showToast(it.data?.message)
                         }
                     }
 
