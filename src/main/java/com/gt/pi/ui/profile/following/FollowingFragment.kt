@@ -159,10 +159,13 @@ class FollowingFragment :
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
+                            hideMainProgress()
                             if (it.data?.success == true) {
                                 // Only the following list is reloaded after a follow change;
                                 // recommendations refresh on the next resume.
                                 loadFollowing()
+                            } else {
+                                context?.showToast(it.data?.message)
                             }
                         }
 
