@@ -162,6 +162,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         mAdapter.clear()
                         val userActionResponse = (resource.data as UserActionResponse?)
                         mAdapter.update(userActionResponse?.postRecord)
@@ -222,13 +223,14 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
     }
 
     /**
-     * selectedFollowers mirrors the isSelected flags, and removal relies on UserChatRecord
-     * equality. The send button shows only while at least one follower is selected.
+     * selectedFollowers mirrors the isSelected flags, a follower matched by user and group, as a
+     * search reloads fresh records. The send button shows only while at least one follower is selected.
      */
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
-        if (user.isSelected)  selectedFollowers.add(user) else selectedFollowers.remove(user)
+        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
+        if (user.isSelected)  selectedFollowers.add(user)
         sharePostView.sendBtn.visibility = if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE
 
     }
@@ -516,6 +518,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         if ((resource.data as PostResponse?)?.success == true){
                             mAdapter.removeItem(item)
                             viewModel.deleteItemPost(item.id!!)
