@@ -560,6 +560,7 @@ class PostDetailsFragment :
                 response?.let {
                     when (response.status) {
                         Status.SUCCESS -> {
+                            hideMainProgress()
                             // The icon, count and list entry change only when the server reports
                             // success.
                             if ((response.data as UserActionResponse?)?.success == true) {
@@ -655,6 +656,10 @@ class PostDetailsFragment :
     }
 
     override fun onLikeComment(actionRecord: UserActionRecord, mainCommnet: UserActionRecord?, view: View) {
+        // Read by handleLikes once an emoji is picked from the popup, and by handleRemoveLikes
+        // below. Null means the reaction targets a top-level comment, and a non-null value means
+        // it targets a reply under that comment.
+        main_Commnet_Reply = mainCommnet
         // A reactionid of 0 means the comment has no reaction from this user yet, so the picker
         // opens. Any other value removes the existing reaction instead of replacing it.
         if (actionRecord.reactionid == 0) {
@@ -665,15 +670,12 @@ class PostDetailsFragment :
             handleRemoveLikes(actionRecord.id!!)
             Log.d("CommentsBottomSheet", "onEmojiClicked: ${actionRecord.reactionid}")
         }
-        // Read later by handleLikes once an emoji is picked from the popup. Null means the
-        // reaction targets a top-level comment, and a non-null value means it targets a reply
-        // under that comment.
-        main_Commnet_Reply = mainCommnet
     }
 
     // menu
 
     override fun onActionComment(item: UserActionRecord, mainCommnet: UserActionRecord?) {
+        main_Commnet_Reply = mainCommnet
         // Kept so that onEmojiClicked can close the sheet. The reply variant below does not store
         // its sheet.
         commentOption = requireContext().showCommentOptionsBottomSheet(
@@ -749,7 +751,6 @@ class PostDetailsFragment :
     }
 
     private fun reportComment(commentId: Int) {
-        showMainProgress()
         requireContext().showReportDialog {
             viewModel.reportComment(commentId, it).observe(viewLifecycleOwner) { response ->
                 when (response.status) {
@@ -757,6 +758,7 @@ class PostDetailsFragment :
                         // getString throws IllegalStateException once the fragment is detached,
                         // and the cast throws when the host is not MainActivity. Either failure is
                         // logged rather than crashing the observer.
+                        hideMainProgress()
                         try {
                             (activity as MainActivity).showToast(getString(R.string.report_post))
                             getComments()
@@ -766,11 +768,12 @@ class PostDetailsFragment :
                     }
 
                     Status.ERROR -> {
+                        hideMainProgress()
                         context?.loge((response?.data as UserActionResponse?)?.message.toString())
                     }
 
                     Status.LOADING -> {
-
+                        showMainProgress()
                     }
                 }
             }
@@ -792,6 +795,7 @@ class PostDetailsFragment :
     }
 
     override fun onActionReply(item: UserActionRecord) {
+        main_Commnet_Reply = viewModel.listComments.find { parent -> parent.listReply?.any { reply -> reply?.id == item.id } == true }
         requireContext().showCommentOptionsBottomSheet(
             comment = item,
             checkOwnerComment = item.createdBy == viewModel.getUserId(),
@@ -1141,9 +1145,10 @@ class PostDetailsFragment :
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
 
-        // Removal relies on equality of UserChatRecord, and the send button shows only while at
-        // least one recipient is selected.
-        if (user.isSelected) viewModel.selectedFollowers.add(user) else viewModel.selectedFollowers.remove(user)
+        // A recipient is matched by user and group, as a search reloads fresh records, and the
+        // send button shows only while at least one recipient is selected.
+        viewModel.selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
+        if (user.isSelected) viewModel.selectedFollowers.add(user)
         sharePostView.sendBtn.isVisible = viewModel.selectedFollowers.isNotEmpty()
     }
 }
