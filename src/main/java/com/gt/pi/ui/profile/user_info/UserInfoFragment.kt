@@ -126,8 +126,8 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                             ui.btnUpgrade.setBackgroundResource(R.drawable.a_btn_bg_gradiant_gold_2)
                             ui.memberShipContainer.setBackgroundResource(R.drawable.a_golden_card)
 
-                            ui.btnUpgrade.visible()
-                            ui.memberShipContainer.gone()
+                            ui.btnUpgrade.gone()
+                            ui.memberShipContainer.visible()
 
                         }
 
@@ -210,14 +210,15 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
             ui.loadAllStats.gone()
 
 
-            // Every emission of the stored all-scores response builds and shows a new dialog.
+            // Only the emission after a tap opens the dialog, in place of the one shown before.
+            if (!showAllScores) return@observe
+            currentDialog?.dismiss()
             currentDialog = requireActivity().showAllScoresDialog(
                 data = it,
                 adapter = allScoresAdapter,
                 loadMoreListener = { data, adapter ->
                     if (it.data.isNotEmpty()) {
                         getAllScores(adapter, currentPage)
-                        allScoresAdapter.addData(it.data)
                     }
                 },
                 onDismiss = { dialog ->
@@ -229,6 +230,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                 })
 
             currentDialog?.show()
+            showAllScores = false
 
 
         }
@@ -308,6 +310,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
 
         ui.allStatsContainer.click {
             ui.loadAllStats.visible()
+            showAllScores = true
             // Without braces only the select is conditional; getAllScores always runs on tap.
             if (checkLocalAllScore)
 
@@ -572,6 +575,8 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
     private var currentDialog: Dialog? = null
 
     var showDialog: Boolean = false
+
+    private var showAllScores: Boolean = false
     /**
      * id is 1, 2 or 3 and chooses which list "more" fetches.
      */
