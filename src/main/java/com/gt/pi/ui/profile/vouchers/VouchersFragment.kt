@@ -52,14 +52,16 @@ class VouchersFragment : Hilt_VouchersFragment<FragmentVoucherBinding>() {
         // fetch rewrites local storage, and voucherItemLiveData then redraws the list.
         viewModel.selectVoucherItem()
         getVouchers()
-        // An empty list shows the hint and clears the adapter. A non-empty list is appended with
-        // addData, which adds to the existing items rather than replacing them.
+        // An empty list shows the hint and clears the adapter. A non-empty list replaces the
+        // existing items: the adapter is cleared before addData is called.
+        viewModel.voucherItemLiveData.removeObservers(viewLifecycleOwner)
         viewModel.voucherItemLiveData.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 ui.profileVouchersHint.apply { visible() }
                 mAdapter.clearData()
             } else {
                 ui.profileVouchersHint.apply { gone() }
+                mAdapter.clearData()
                 mAdapter.addData(it)
             }
         }
