@@ -1,5 +1,6 @@
 package com.gt.pi.ui.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -325,7 +326,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
 
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            if (res.data?.status == true ||isDeveloper) {
+                            if (res.data?.status == true) {
                                 navToDestination(R.id.recoveryFragment)
                             } else {
                                 val accountRegLimitError =
@@ -372,7 +373,11 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
                 "onViewCreated: package name : market://details?id=com.gt.pi"
             )
 
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("TAG", "setRateApp: ${e.message}")
+            }
 
         }
     }
