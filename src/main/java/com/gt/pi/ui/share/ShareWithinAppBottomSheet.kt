@@ -250,10 +250,11 @@ class ShareWithinAppBottomSheet @Inject constructor() : Hilt_ShareWithinAppBotto
         // Handle adding or removing the user based on their selection state
         if (user.isSelected) {
             // Add the user to the selected list
+            selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
             selectedFollowers.add(user)
         } else {
             // Remove the user from the selected list
-            selectedFollowers.remove(user)
+            selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
         }
 
         // Update send button visibility based on selected followers
