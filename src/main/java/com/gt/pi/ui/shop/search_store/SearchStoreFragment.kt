@@ -408,6 +408,7 @@ class SearchStoreFragment :
             // search after some time if user didn't type anything
             searchET.onTextChanged(500, lifecycleScope) { query ->
                 search(query)
+                getVouchers(query)
             }
         }
     }
