@@ -80,6 +80,11 @@ class VoucherDetailsFragment :
     override fun setTransition() {
     }
 
+    override fun onDestroyView() {
+        currentBtn = null
+        super.onDestroyView()
+    }
+
     private fun setupAnimation() {
         ui.parentLayout.animation =
             AnimationUtils.loadAnimation(requireActivity(), R.anim.slide_from_bottom)
