@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionResponse>, model: ChatViewModel, userId: Int) {
 
@@ -28,8 +28,8 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
         } else {
             try {
                 data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
             }
         }
     } catch (e: Throwable) {
