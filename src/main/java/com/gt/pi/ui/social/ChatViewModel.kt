@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     SocialViewModel(mainRepository) {
@@ -184,7 +184,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         val extractList =
             remoteChatRecord.body()?.userChatRecords?.filterNot { userChatRecord -> localChatRecords.any { userChatEntity -> userChatEntity.id == userChatRecord.id } }
 
-        runBlocking {
+        withContext(Dispatchers.IO) {
             extractList?.let { missingItems ->
                 mainRepository.insertChatRecord(missingItems.map { it.toEntity(myId, otherId) })
             }
