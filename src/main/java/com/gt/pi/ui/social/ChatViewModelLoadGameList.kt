@@ -3,7 +3,7 @@ package com.gt.pi.ui.social
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.HomeResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun loadGameList(
     data: GenericMutableLiveData<HomeResponse>,
@@ -24,8 +24,8 @@ suspend fun loadGameList(
                         HomeResponse::class.java
                     )
                 )
-            } catch (jsonException: JSONException) {
-                data.postError(Gson().fromJson(jsonException.message, HomeResponse::class.java))
+            } catch (jsonException: JsonParseException) {
+                data.postError(Gson().fromJson("{}", HomeResponse::class.java))
             }
         }
     } catch (throwable: Throwable) {
