@@ -1,11 +1,11 @@
 package com.gt.pi.ui.social
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.GroupRequest
 import com.gt.pi.data.model.chatNew.GroupResponse
-import org.json.JSONException
 
 suspend fun loadGroupRecord(
     data: GenericMutableLiveData<GroupResponse>,
@@ -36,8 +36,8 @@ suspend fun loadGroupRecord(
                         GroupResponse::class.java
                     )
                 )
-            } catch (jsonException: JSONException) {
-                data.postError(Gson().fromJson(jsonException.message, GroupResponse::class.java))
+            } catch (jsonException: JsonParseException) {
+                data.postError(Gson().fromJson("{}", GroupResponse::class.java))
             }
         }
     } catch (throwable: Throwable) {
