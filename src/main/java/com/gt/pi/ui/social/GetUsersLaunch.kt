@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.FollowingRequest
 import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.UserRecord
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<FollowingResponse>, searchQuery: String?, pageIndex: Int, pageSize: Int) {
     try {
@@ -31,8 +31,8 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
             try {
                 // The error body is read once here; with no body, the error posted is null.
                 data.postError(Gson().fromJson(jObjError, FollowingResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", FollowingResponse::class.java))
             }
         }
     } catch (e: Throwable) {
