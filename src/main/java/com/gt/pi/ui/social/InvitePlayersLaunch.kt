@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserGroupResponse
 import com.gt.pi.ui.social.models.UserGroupRecord
 import com.gt.pi.ui.social.models.UserGroupRequest
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userIds: List<Int>) {
     try {
@@ -31,8 +31,8 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
 
             try {
                 data.postError(Gson().fromJson(jObjError, UserGroupResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
             }
         }
     } catch (e: Throwable) {
