@@ -16,7 +16,7 @@ internal suspend fun ChatViewModel.syncMissingItems(
     missingItems?.let {
         // Awaited so the delayed reload runs after the insert completes.
         scope.async {
-            val entities = it.map { item -> item.toUserChatEntity() }
+            val entities = it.map { item -> item.toEntity(myId, otherId) }
             insertUserChatRecord(entities)
         }.await()
     }
