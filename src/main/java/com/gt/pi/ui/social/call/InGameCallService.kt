@@ -50,11 +50,14 @@ class InGameCallService : Hilt_InGameCallService() {
         currentUserId = mRepository.getUserID() ?: 0
 
         App.newInGameRoom.observe(this) {
+            if (it == null) return@observe
             println("NewInGameRoom observer")
 
             AgoraHelper.roomRecord = it
 
             joinChannel()
+            // Cleared so a later start of this service does not replay this room.
+            App.newInGameRoom.postValue(null)
         }
 
         App.leaveOrJoinRoomLiveData.observe(this) {
