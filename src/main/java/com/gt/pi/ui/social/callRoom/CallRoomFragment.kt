@@ -122,13 +122,14 @@ class CallRoomFragment :
         }
         ui.muteBtn.click {
             // The flag is flipped first, so the SignalR notice, the engine mute and the icon all
-            // use the new state. Requires roomRecord with an id.
+            // use the new state. Without a room id the tap is ignored.
+            val roomId = AgoraHelper.roomRecord?.id ?: return@click
             AgoraHelper.mMuted = !AgoraHelper.mMuted
             SignalRClient().sendMuteUserMic(
                 ChatRoomRecord(
                     AgoraHelper.currentUserRecord?.createdBy,
                     AgoraHelper.currentUserRecord?.createdBy,
-                    AgoraHelper.roomRecord?.id!!,
+                    roomId,
                     on = AgoraHelper.mMuted
                 )
             )
@@ -411,7 +412,7 @@ class CallRoomFragment :
                                 it.createdBy != AgoraHelper.currentUserRecord?.createdBy
                             }
                             AgoraHelper.otherUserRecord = filter.getOrNull(0)
-                            fillUi()
+                            if (AgoraHelper.otherUserRecord != null) fillUi()
                         }
                     }
 
