@@ -104,14 +104,14 @@ class GroupCallRoomFragment :
             }
         })
         // The view needs focus for its key listener to receive the back key.
-        this@GroupCallRoomFragment.view?.requestFocus()
         this@GroupCallRoomFragment.view?.isFocusableInTouchMode = true
+        this@GroupCallRoomFragment.view?.requestFocus()
 
         // Back is consumed while this screen is shown. It posts the call-actions notification
-        // instead of leaving the call. This throws if no room record has been set yet.
+        // instead of leaving the call. Without a room record back is not consumed.
         this@GroupCallRoomFragment.view?.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                val roomRecord: RoomRecord = AgoraHelper.roomRecord!!
+                val roomRecord: RoomRecord = AgoraHelper.roomRecord ?: return@OnKeyListener false
                 CallNotificationService.showCallActionsWithService(
                     requireContext(),
                     roomRecord
@@ -123,14 +123,15 @@ class GroupCallRoomFragment :
 
         muteBtn.click {
             // The flag is flipped first, so the SignalR message, the engine and the icon all see
-            // the new state. The sender and target are both this user, and a missing room id
-            // throws.
+            // the new state. The sender and target are both this user. Without a room id the tap
+            // is ignored.
+            val roomId = AgoraHelper.roomRecord?.id ?: return@click
             AgoraHelper.mMuted = !AgoraHelper.mMuted
             SignalRClient().sendMuteUserMic(
                 ChatRoomRecord(
                     AgoraHelper.currentUserRecord?.createdBy,
                     AgoraHelper.currentUserRecord?.createdBy,
-                    AgoraHelper.roomRecord?.id!!,
+                    roomId,
                     on = AgoraHelper.mMuted
                 )
             )
@@ -206,7 +207,8 @@ class GroupCallRoomFragment :
                 callRoomAdapter.updateUserMic(it.toUserId!!, it.on ?: false)
                 // A mute aimed at this user is applied to the local stream, not just to the list.
                 if (it.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
-                    agora.mute(mute = it.on ?: false)
+                    AgoraHelper.mMuted = it.on ?: false
+                    agora.mute(mute = AgoraHelper.mMuted)
                     if (it.on ?: false) ui.muteBtn.setImageResource(R.drawable.mute)
                     else ui.muteBtn.setImageResource(R.drawable.un_mute)
                 }
