@@ -53,12 +53,13 @@ class AudioRecorderHandler {
     fun stop(){
         try {
             myRecorder?.stop()
-            myRecorder?.release()
-            myRecorder = null
         }catch (ile: IllegalStateException){
             println(ile)
         }catch (re: RuntimeException){
             println(re)
+        }finally {
+            myRecorder?.release()
+            myRecorder = null
         }
     }
 
