@@ -338,7 +338,6 @@ private var stickerPickerVisible = false
                 ui.messageET.clearFocus()
                 toggleStickerPickerVisibility()
             } else {
-                imm.showInputMethodPicker();
                 toggleStickerPickerVisibility()
             }
         }
@@ -1508,13 +1507,13 @@ private var stickerPickerVisible = false
             if (data == null) return@observe
 
 
-            // Every event is forwarded before the room checks below, so observeTyping filters only
-            // by sender and not by conversation.
-            viewModel.typingLiveData.postValue(data)
+            // Only events that match this conversation in the checks below are forwarded to
+            // observeTyping.
 
             // A direct chat is matched by either side being this user and this peer, with
             // toGroupId exactly 0 marking a non-group message.
             if ((Constants.loggedInUserId == data.fromUserId || Constants.loggedInUserId == data.toUserId) && (currentUserRecord?.id == data.fromUserId || currentUserRecord?.id == data.toUserId) && data.toGroupId == 0) {
+                viewModel.typingLiveData.postValue(data)
                 // The online label is hidden while the other side types and shown again on any
                 // other typeID.
                 if (data.typeID != 100) {
@@ -1527,6 +1526,7 @@ private var stickerPickerVisible = false
 
             // A group event matches only with a positive toGroupId equal to the open group's id.
             if (data.toGroupId != null && data.toGroupId!! > 0 && (currentGroupRecord?.id ?: null) == data.toGroupId) {
+                viewModel.typingLiveData.postValue(data)
                 if (data.typeID != 100) {
                     ui.isOnlineTV.visible()
                 } else {
