@@ -210,6 +210,7 @@ class ChatRoomAdapter @Inject constructor(
                         voicePlayerView.gone()
                         chatGeneralPlayerView.visible()
                         // Each bind of a video row builds a new player for this row's view.
+                        chatGeneralPlayerView.player?.release()
                         val player = ExoPlayer.Builder(root.context).build()
                         chatGeneralPlayerView.player = player
                         // The built-in controls are hidden, so taps reach the click handler below
@@ -317,6 +318,7 @@ class ChatRoomAdapter @Inject constructor(
                         msgIV?.gone()
                         voicePlayerView.gone()
                         chatGeneralPlayerView.visible()
+                        chatGeneralPlayerView.player?.release()
                         val player = ExoPlayer.Builder(root.context).build()
                         chatGeneralPlayerView.player = player
                         chatGeneralPlayerView.useController = false
