@@ -11,9 +11,9 @@ fun compareChatLists(
 ): Int {
     // These hold last message ids, not sizes; a missing local value yields null here.
     val localChatListSize =
-        activity.viewModel.localChatLiveData.value?.last()?.id
-    // Throws NoSuchElementException if messages, or a present local list, is empty.
-    val newChatListSize = messages.last().id
+        activity.viewModel.localChatLiveData.value?.lastOrNull()?.id
+    // Yields null if messages, or a present local list, is empty.
+    val newChatListSize = messages.lastOrNull()?.id
     return if (localChatListSize == newChatListSize) {
         Log.d(activity.TAG, "the two lists are equal")
     } else {
