@@ -98,6 +98,7 @@ class Media3AudioRecorder @Inject constructor(
     fun startPlayback(onCompletionListener: () -> Unit = {}) {
         // A null path means nothing was recorded or the recording was deleted.
         if (outputFile == null) return
+        player?.release()
         player = ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(File(outputFile!!).toURI().toString()))
             prepare()
