@@ -569,7 +569,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         // onScrollAdjustmentListener must already be assigned.
         searchText?.let { search ->
             val indexForSearhedtext =
-                data.firstOrNull { it.message!!.lowercase().contains(search.lowercase()) }
+                data.firstOrNull { it.message?.lowercase()?.contains(search.lowercase()) == true }
             if (indexForSearhedtext != null)
                 onScrollAdjustmentListener.onScrollAdjustment(data.indexOf(indexForSearhedtext))
             else onScrollAdjustmentListener.onScrollAdjustment(data.size - mMessages.size)
@@ -597,6 +597,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                 it.createdBy == userId && it.typeId == 100
             }
         val position = data.indexOf(index)
+        if (position < 0) return
         data.remove(index)
         notifyItemRemoved(position)
     }
@@ -698,7 +699,10 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                             }
                         val old = it.firstOrNull { it.reactionid == oldReactionId }
                         if (old != null) {
-                            it.remove(old)
+                            if (old.reactionCount > 1)
+                                old.reactionCount -= 1
+                            else
+                                it.remove(old)
                         }
                     } else {
                         // When the new emoji has no record yet, an old reaction shared by others
@@ -762,6 +766,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
             id == it.id
         }
         val index = data.indexOf(s)
+        if (index < 0) return
         data.remove(s)
         notifyItemRemoved(index)
     }
@@ -771,6 +776,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
             msg.id == it.id
         }
         val index = data.indexOf(s)
+        if (index < 0) return
         data.remove(s)
         notifyItemRemoved(index)
     }
