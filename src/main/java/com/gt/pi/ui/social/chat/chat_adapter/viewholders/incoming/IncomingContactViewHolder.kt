@@ -84,7 +84,7 @@ class IncomingContactViewHolder(
             listener.onSelectMessage(item)
         }
         binding.root.click {
-            listener.onContactClicked(ContactModel(shareableData?.id.toString(),shareableData?.title,shareableData?.img,shareableData?.subTitle,shareableData?.listPhone!!.toMutableList()))
+            listener.onContactClicked(ContactModel(shareableData?.id.toString(),shareableData?.title,shareableData?.img,shareableData?.subTitle,shareableData?.listPhone?.toMutableList() ?: mutableListOf()))
         }
         binding.root.longClick {
             listener.onChatLongClicked(item)
