@@ -43,7 +43,7 @@ class IncomingMoreContactViewHolder(
         binding.selectionLayout.isSelectedCB.visibility = if (item.showSelection) VISIBLE else GONE
         binding.selectionLayout.isSelectedCB.isChecked = item.selectMsg
         binding.forwardedIv.visibility = if (item.isForward == true) VISIBLE else GONE
-        if (shareObject?.listContact?.size != 0){
+        if (!shareObject?.listContact.isNullOrEmpty()){
             // With three contacts the label is the first name, the "and" string, 2, then the
             // "other_contact" string.
             val listSize = shareObject?.listContact?.size
@@ -60,7 +60,7 @@ class IncomingMoreContactViewHolder(
         val images = arrayListOf<String>()
         // A missing image becomes an empty string, so the list keeps one entry per contact in the
         // same order.
-        shareObject!!.listContact!!.forEach { images += it.img ?: ""}
+        shareObject?.listContact?.forEach { images += it.img ?: ""}
         listImg.addData(images)
         binding.playerIV.adapter = listImg
         binding.editedMsg.visibility = if (item.isEdited == true) VISIBLE else GONE
@@ -84,7 +84,7 @@ class IncomingMoreContactViewHolder(
         }
 
         binding.root.click {
-            listener.onMoreContactClicked(shareObject.listContact)
+            shareObject?.listContact?.let { listener.onMoreContactClicked(it) }
         }
         binding.root.longClick {
             listener.onChatLongClicked(item)
