@@ -45,6 +45,8 @@ class IncomingRecordViewHolder(
 
         // MediaPlayer.create returns null when the source can't be prepared; the later ?. calls
         // then do nothing and the seek bar max falls back to 0.
+        handler?.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(binding.root.context, Uri.parse(item.message))
         progressTrackingIV = binding.progressTrackingIV
         btnPlayPause = binding.btnPlayPause
@@ -131,6 +133,7 @@ class IncomingRecordViewHolder(
 
     // Refreshes the seek bar and the "played/total" label every 100 ms
     private fun updateSeekBar() {
+        handler?.removeCallbacksAndMessages(null)
         handler?.postDelayed(object : Runnable {
             override fun run() {
                 val currentPosition = mediaPlayer?.currentPosition ?: return
@@ -145,9 +148,10 @@ class IncomingRecordViewHolder(
                 val secondFinal = duration / 1000 % 60
                 val timeFull = String.format(Locale.getDefault(),"%d:%02d", minuteFinal, secondFinal)
                 progressTrackingIV?.text = "$timePlay/$timeFull"
-                // The runnable reposts itself, so the refresh repeats for as long as the handler
-                // keeps running it.
-                handler?.postDelayed(this, 100)
+                // The runnable reposts itself only while the player is playing.
+                if (mediaPlayer?.isPlaying == true) {
+                    handler?.postDelayed(this, 100)
+                }
             }
         }, 100)
     }
