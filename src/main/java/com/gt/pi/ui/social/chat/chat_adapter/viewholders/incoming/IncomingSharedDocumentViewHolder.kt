@@ -57,7 +57,7 @@ class IncomingSharedDocumentViewHolder(
                 listener.onSelectMessage(item)
             }
             root.click {
-                listener.onItemClicked(item, 4, sharedDoc!!)
+                sharedDoc?.let { listener.onItemClicked(item, 4, it) }
             }
             root.longClick {
                 listener.onChatLongClicked(item)
