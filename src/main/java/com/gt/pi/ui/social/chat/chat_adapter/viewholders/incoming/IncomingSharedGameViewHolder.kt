@@ -65,10 +65,10 @@ class IncomingSharedGameViewHolder(
             // The join button and a tap anywhere on the row both report the same click to the
             // listener.
             gameLayout.joinBtn.click {
-                listener.onItemClicked(item, 8, shareableObject!!)
+                shareableObject?.let { listener.onItemClicked(item, 8, it) }
             }
             root.click {
-                listener.onItemClicked(item, 8, shareableObject!!)
+                shareableObject?.let { listener.onItemClicked(item, 8, it) }
             }
             root.longClick {
                 listener.onChatLongClicked(item)
