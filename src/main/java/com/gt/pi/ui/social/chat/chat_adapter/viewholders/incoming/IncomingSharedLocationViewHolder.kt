@@ -48,7 +48,7 @@ class IncomingSharedLocationViewHolder(
             // This builds a static map image URL centred on the shared coordinates, at zoom 12 and
             // 400x400 pixels.
             val mapLink =
-                "https://maps.googleapis.com/maps/api/staticmap?center=${lat}-${lng}&zoom=12&size=400x400&key=YOUR_MAPS_API_KEY"
+                "https://maps.googleapis.com/maps/api/staticmap?center=${lat},${lng}&zoom=12&size=400x400&key=YOUR_MAPS_API_KEY"
             // The API key is kept out of the log
             Log.d("shared location", "bind: ${mapLink.substringBefore("&key=")}")
             map.load(mapLink)
