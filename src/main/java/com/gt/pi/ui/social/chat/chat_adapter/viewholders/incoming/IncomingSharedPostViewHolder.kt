@@ -15,6 +15,8 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.ChatItemBindingHelper
 import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -31,6 +33,8 @@ class IncomingSharedPostViewHolder constructor(
     val reactionAdapter by lazy {
         ReactAdapter { emoji, msg -> listener.onMsgReactClicked(emoji, msg) }
     }
+
+    private var thumbnailJob: Job? = null
 
     override fun bind(item: UserChatRecord) {
         // Malformed message text yields null instead of throwing, so the fields below get nulls
@@ -59,12 +63,14 @@ class IncomingSharedPostViewHolder constructor(
             // Only post type 2 shows the still image; other types, and a null object, hide it.
             feedImgIV.isVisible = shareableObject?.postType == 2
             videoIcon.isVisible = isVideo
-            if (isVideo) coroutineScope.launch {
+            thumbnailJob?.cancel()
+            thumbnailJob = if (isVideo) coroutineScope.launch {
                 // The thumbnail is always requested over https, even for a stored http URL; a
                 // missing image gives an empty URL.
                 val url = shareableObject?.img?.replace("http://", "https://") ?: ""
-                playerView.setImageBitmap(generateVideoThumbnail(url))
-            }
+                val thumbnail = generateVideoThumbnail(url)
+                if (isActive) playerView.setImageBitmap(thumbnail)
+            } else null
 
             // The second name label shows only when the subtitle is non-empty and the post type is
             // not 1.
@@ -93,7 +99,7 @@ class IncomingSharedPostViewHolder constructor(
             item.creationDate?.run { textArrivalAt.arrivalTimeIV.text = convertUtc2LocalTime() }
         }
 
-        binding.root.click { listener.onItemClicked(item, 13, shareableObject!!) }
+        binding.root.click { shareableObject?.let { listener.onItemClicked(item, 13, it) } }
         binding.root.longClick { listener.onChatLongClicked(item) }
     }
 }
