@@ -76,7 +76,7 @@ class IncomingSharedProfileViewHolder constructor(
 
         }
 
-        binding.root.click { listener.onItemClicked(item, 10, userRecord!!) }
+        binding.root.click { userRecord?.let { listener.onItemClicked(item, 10, it) } }
         binding.root.longClick { listener.onChatLongClicked(item) }
     }
 }
