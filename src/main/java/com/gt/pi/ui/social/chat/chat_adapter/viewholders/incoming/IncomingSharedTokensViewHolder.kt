@@ -72,7 +72,7 @@ class IncomingSharedTokensViewHolder(
             // Listeners are reassigned on each bind so they act on the current item and its parsed
             // record.
             root.click {
-                listener.onItemClicked(item, 11, userRecord!!)
+                userRecord?.let { listener.onItemClicked(item, 11, it) }
             }
 
 
