@@ -82,11 +82,11 @@ class IncomingSharedTournamentViewHolder(
 
             // The join button and the whole row report the same click with the same arguments.
             joinBtn.click {
-                listener.onItemClicked(item, 12, tournament!!)
+                tournament?.let { listener.onItemClicked(item, 12, it) }
             }
 
             root.click {
-                listener.onItemClicked(item, 12, tournament!!)
+                tournament?.let { listener.onItemClicked(item, 12, it) }
             }
 
 
