@@ -75,12 +75,12 @@ class IncomingSharedVoucherViewHolder(
 
 
             root.click {
-                listener.onItemClicked(item, 11, userRecord!!)
+                userRecord?.let { listener.onItemClicked(item, 11, it) }
             }
 
             // The redeem button and the whole row report the same click with the same arguments.
             binding.voucherArea.redeemBtn.click {
-                listener.onItemClicked(item, 11, userRecord!!)
+                userRecord?.let { listener.onItemClicked(item, 11, it) }
             }
 
 
