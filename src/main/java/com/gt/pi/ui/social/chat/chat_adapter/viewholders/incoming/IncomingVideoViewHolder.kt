@@ -2,6 +2,7 @@ package com.gt.pi.ui.social.chat.chat_adapter.viewholders.incoming
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.gt.pi.R
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.convertUtc2LocalTime
@@ -12,6 +13,7 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.ChatItemBindingHelper
 import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class IncomingVideoViewHolder(private val binding: ChatItemIncomingVideoMsgBinding, private val listener: MyChatAdapter.ChatItemListener, val language:String,private val coroutineScope: CoroutineScope) : RecyclerView.ViewHolder(binding.root), ChatItemBindingHelper {
@@ -26,10 +28,14 @@ class IncomingVideoViewHolder(private val binding: ChatItemIncomingVideoMsgBindi
         }
     }
 
+    private var thumbnailJob: Job? = null
+
     override fun bind(item: UserChatRecord) {
+        thumbnailJob?.cancel()
+        binding.msgIV.setImageResource(R.drawable.ic_video_placeholder)
         binding.selectionLayout.isSelectedCB.isChecked = item.selectMsg
         binding.selectionLayout.isSelectedCB.visibility = if (item.showSelection) View.VISIBLE else View.GONE
-        item.message?.let {
+        thumbnailJob = item.message?.let {
             // The thumbnail is built inside coroutineScope, so bind returns before msgIV gets its
             // image.
             coroutineScope.launch {
