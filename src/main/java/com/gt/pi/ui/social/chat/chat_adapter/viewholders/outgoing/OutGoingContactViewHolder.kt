@@ -64,8 +64,10 @@ class OutGoingContactViewHolder(
                 listener.onSelectMessage(item)
             }
             root.click {
-                listener.onContactClicked(ContactModel(contactData?.id.toString(),contactData?.title,contactData?.img,contactData?.subTitle,
-                    contactData?.listPhone!!.toMutableList()))
+                contactData?.listPhone?.let { phones ->
+                    listener.onContactClicked(ContactModel(contactData?.id.toString(),contactData?.title,contactData?.img,contactData?.subTitle,
+                        phones.toMutableList()))
+                }
             }
             root.longClick {
                 listener.onChatLongClicked(item)
