@@ -40,7 +40,7 @@ class OutGoingMoreContactViewHolder(
             selectionLayout.isSelectedCB.isVisible = item.showSelection
             // A null flag counts as not forwarded.
             forwardedIv.isVisible = item.isForward ?: false
-            if (obj?.listContact?.size != 0) {
+            if ((obj?.listContact?.size ?: 0) != 0) {
                 val s = obj?.listContact?.size!!
                 playerNameTV.text =
                     if (s > 1)
@@ -57,7 +57,7 @@ class OutGoingMoreContactViewHolder(
             }
 
             listImgAdapter.apply {
-                addData(obj!!.listContact!!.map {
+                addData(obj?.listContact.orEmpty().map {
                     // A missing image becomes an empty string, so there is one entry per contact,
                     // in contact order.
                     it.img ?: ""
