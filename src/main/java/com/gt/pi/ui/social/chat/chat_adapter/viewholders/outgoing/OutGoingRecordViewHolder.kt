@@ -46,6 +46,8 @@ class OutGoingRecordViewHolder(
             if (item.message != null) {
                 // MediaPlayer.create returns null when the source cannot be prepared. The ?. calls
                 // below are then skipped, and the seek bar max falls back to 0.
+                handler?.removeCallbacksAndMessages(null)
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(root.context, Uri.parse(item.message))
                 // The views are copied into fields because playAudio, pauseAudio and updateSeekBar
                 // run outside this binding scope.
@@ -131,11 +133,12 @@ class OutGoingRecordViewHolder(
     }
 
     /**
-     * Runs every 100 ms on the main looper and reposts itself after each tick. Positions are in
+     * Runs every 100 ms on the main looper and reposts itself after each tick while playing. Positions are in
      * milliseconds. For example, 125000 is 125 s, which is 2 minutes and 5 seconds, shown as
      * "2:05". With a 200000 ms duration the label reads "2:05/3:20".
      */
     private fun updateSeekBar() {
+        handler?.removeCallbacksAndMessages(null)
         handler?.postDelayed(object : Runnable {
             override fun run() {
                 val currentPosition = mediaPlayer?.currentPosition ?: return
@@ -150,7 +153,9 @@ class OutGoingRecordViewHolder(
                 val totalDurationString =
                     String.format(Locale.getDefault(), "%d:%02d", totalMinutes, totalSeconds)
                 progressTrackingIV?.text = "$lapsedTimeString/$totalDurationString"
-                handler?.postDelayed(this, 100)
+                if (mediaPlayer?.isPlaying == true) {
+                    handler?.postDelayed(this, 100)
+                }
             }
         }, 100)
     }
