@@ -48,6 +48,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
             if (item.showSelection == true) View.VISIBLE else View.GONE
         binding.outgoingMsgUserIv.chatProfileImage.load(item.createdImageUrl)
         binding.usernameTV.text = parentRecord?.createdName
+        binding.playerView.tag = item
         parentRecord?.let { parent ->
             when (parent.typeId) {
                 1 -> binding.msgTV.text = parent.message
@@ -55,9 +56,10 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                 3 -> {
                     parent.message?.let { url ->
                         coroutineScope.launch {
-                            binding.playerView.setImageBitmap(
-                                generateVideoThumbnail(url)
-                            )
+                            val thumbnail = generateVideoThumbnail(url)
+                            if (binding.playerView.tag === item) {
+                                binding.playerView.setImageBitmap(thumbnail)
+                            }
                         }
                     }
                 }
@@ -69,6 +71,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
         binding.editedMsg.visibility =
             if (item.typeId == 1 && item.isEdited == true) View.VISIBLE else View.GONE
         //set message content
+        binding.repliedPlayerView.tag = item
         when (item.typeId) {
             1 -> {
                 binding.repliedTextTV.text = item.message
@@ -81,9 +84,10 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
             3 -> {
                 item.message?.let { url ->
                     coroutineScope.launch {
-                        binding.repliedPlayerView.setImageBitmap(
-                            generateVideoThumbnail(url)
-                        )
+                        val thumbnail = generateVideoThumbnail(url)
+                        if (binding.repliedPlayerView.tag === item) {
+                            binding.repliedPlayerView.setImageBitmap(thumbnail)
+                        }
                     }
                 }
             }
@@ -142,8 +146,6 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
             if (parentTypeID == 3 || parentTypeID == 7) View.VISIBLE else View.GONE
         binding.playPauseBtn.visibility =
             if (parentTypeID == 3 || parentTypeID == 7) View.VISIBLE else View.GONE
-        binding.playerView.visibility = if (parentTypeID == 7) View.VISIBLE else View.GONE
-        binding.playPauseBtn.visibility = if (parentTypeID == 7) View.VISIBLE else View.GONE
         binding.msgIV.visibility = if (parentTypeID == 2) View.VISIBLE else View.GONE
         binding.voicePlayerView.visibility = if (parentTypeID == 5) View.VISIBLE else View.GONE
         binding.sharedProfileMsgIncluded.root.visibility =
