@@ -70,7 +70,7 @@ class OutGoingSharedDocumentViewHolder(
         }
 
         root.click {
-            listener.onItemClicked(item, 4, data!!)
+            data?.let { listener.onItemClicked(item, 4, it) }
         }
 
         root.longClick {
