@@ -68,7 +68,7 @@ class OutGoingSharedGameViewHolder(
 
         // The join button and the whole row report the same click, with the same arguments.
         gameLayout.joinBtn.click {
-            listener.onItemClicked(item, 8, data!!)
+            data?.let { listener.onItemClicked(item, 8, it) }
         }
 
         // The flag is flipped before the listener is notified, so the listener sees the new state.
@@ -78,7 +78,7 @@ class OutGoingSharedGameViewHolder(
         }
 
         root.click {
-            listener.onItemClicked(item, 8, data!!)
+            data?.let { listener.onItemClicked(item, 8, it) }
         }
 
         root.longClick {
