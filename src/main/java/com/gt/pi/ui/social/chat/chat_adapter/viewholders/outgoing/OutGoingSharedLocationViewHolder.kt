@@ -41,7 +41,7 @@ class OutGoingSharedLocationViewHolder(
         val lat = data?.lat
         val lng = data?.lng
         // The static map is requested at zoom 12 and 400x400 pixels.
-        val imgUrl = "https://maps.googleapis.com/maps/api/staticmap?center=$lat-$lng&zoom=12&size=400x400&key=YOUR_MAPS_API_KEY"
+        val imgUrl = "https://maps.googleapis.com/maps/api/staticmap?center=$lat,$lng&zoom=12&size=400x400&key=YOUR_MAPS_API_KEY"
 
         Log.d("shared location", "bind: center=$lat-$lng")
 
