@@ -15,12 +15,15 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.ChatItemBindingHelper
 import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OutGoingSharedPostViewHolder(private val binding: ChatItemOutgoingSharedPostBinding,
                                    private val listener: MyChatAdapter.ChatItemListener,
                                    val language: String, private val coroutineScope: CoroutineScope) :
     RecyclerView.ViewHolder(binding.root), ChatItemBindingHelper {
+    private var thumbnailJob: Job? = null
+
     /**
      * Created on first use and then reused across rebinds of this holder.
      */
@@ -57,9 +60,10 @@ class OutGoingSharedPostViewHolder(private val binding: ChatItemOutgoingSharedPo
         binding.videoIcon.isVisible = post?.postType == 3
                 || post?.postType == 7
 
+        thumbnailJob?.cancel()
         if (post?.postType == 3
             || post?.postType == 7) {
-            coroutineScope.launch {
+            thumbnailJob = coroutineScope.launch {
                 binding.playerView.setImageBitmap(generateVideoThumbnail(post.img?.replace("http://","https://") ?: ""))
             }
         }
@@ -93,7 +97,7 @@ class OutGoingSharedPostViewHolder(private val binding: ChatItemOutgoingSharedPo
             binding.textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime()
         }
         binding.root.click {
-            listener.onItemClicked(item, 13, post!!)
+            post?.let { listener.onItemClicked(item, 13, it) }
         }
         binding.root.longClick {
             listener.onChatLongClicked(item)
