@@ -85,7 +85,7 @@ class OutGoingSharedProfileViewHolder(
 
             root.click {
                 // Row taps report type 10 with the parsed shared profile.
-                listener.onItemClicked(msg = item, mediaType = 10, targetObject = userRecord!!)
+                userRecord?.let { listener.onItemClicked(msg = item, mediaType = 10, targetObject = it) }
             }
 
             root.longClick {
