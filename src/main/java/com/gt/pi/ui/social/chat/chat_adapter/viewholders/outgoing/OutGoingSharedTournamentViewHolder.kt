@@ -78,11 +78,11 @@ class OutGoingSharedTournamentViewHolder(
             // The join button and the whole row report the same type 12 with the same parsed
             // tournament.
             joinBtn.click {
-                listener.onItemClicked(msg = item, mediaType = 12, targetObject = tournament!!)
+                tournament?.let { listener.onItemClicked(msg = item, mediaType = 12, targetObject = it) }
             }
 
             root.click {
-                listener.onItemClicked(msg = item, mediaType = 12, targetObject = tournament!!)
+                tournament?.let { listener.onItemClicked(msg = item, mediaType = 12, targetObject = it) }
             }
             root.longClick {
                 listener.onChatLongClicked(item)
