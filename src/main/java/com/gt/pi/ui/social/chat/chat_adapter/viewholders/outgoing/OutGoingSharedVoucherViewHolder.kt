@@ -73,19 +73,23 @@ class OutGoingSharedVoucherViewHolder(
             // A tap on the row and on the redeem button report the same event, with code 11 and
             // the parsed voucher.
             root.click {
-                listener.onItemClicked(
-                    item,
-                    11,
-                    shareableObjectRecord!!
-                )
+                shareableObjectRecord?.let { record ->
+                    listener.onItemClicked(
+                        item,
+                        11,
+                        record
+                    )
+                }
             }
 
             voucherArea.redeemBtn.click {
-                listener.onItemClicked(
-                    item,
-                    11,
-                    shareableObjectRecord!!
-                )
+                shareableObjectRecord?.let { record ->
+                    listener.onItemClicked(
+                        item,
+                        11,
+                        record
+                    )
+                }
             }
 
             root.longClick {
