@@ -13,6 +13,8 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.ChatItemBindingHelper
 import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class OutGoingVideoViewHolder(
@@ -21,6 +23,8 @@ class OutGoingVideoViewHolder(
     val language: String,
     val coroutineScope: CoroutineScope
 ) : RecyclerView.ViewHolder(binding.root), ChatItemBindingHelper {
+
+    private var thumbnailJob: Job? = null
 
     /**
      * Built on the first bind that has reactions, then reused by this holder for later rebinds.
@@ -39,9 +43,11 @@ class OutGoingVideoViewHolder(
             // holder keeps the previous message's state.
             selectionLayout.isSelectedCB.isVisible = item.showSelection == true
             // The message holds the video URL; its thumbnail is generated asynchronously
+            thumbnailJob?.cancel()
             item.message?.let { url ->
-                coroutineScope.launch {
-                    msgIV.setImageBitmap(generateVideoThumbnail(url))
+                thumbnailJob = coroutineScope.launch {
+                    val bitmap = generateVideoThumbnail(url)
+                    if (isActive) msgIV.setImageBitmap(bitmap)
                 }
             }
             forwardedIv.isVisible = item.isForward == true
