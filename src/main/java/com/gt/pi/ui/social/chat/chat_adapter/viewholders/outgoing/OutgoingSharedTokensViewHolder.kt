@@ -53,7 +53,7 @@ class OutgoingSharedTokensViewHolder(
 
         }
         item.creationDate?.let { binding.textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime() }
-        binding.root.click { listener.onItemClicked(item, 11, userRecord!!) }
+        binding.root.click { userRecord?.let { listener.onItemClicked(item, 11, it) } }
         binding.root.longClick {
             listener.onChatLongClicked(item)
         }
