@@ -115,6 +115,7 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
         ui.searchContactET.setOnEditorActionListener { v, actionId, event ->
             searchQuery = v.text.toString()
             showLoading = true
+            shouldReload = true
             getListChatBuddies()
             return@setOnEditorActionListener true
         }
@@ -282,11 +283,8 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
     private fun observeLocalBuddies() {
         viewModel.buddiesFromLocalLiveData.observe(viewLifecycleOwner) {
             ui.chatSwipeRefreshLayout.isRefreshing = false
-            // An empty local result keeps the current rows instead of clearing them. A non-empty
-            // one replaces them.
-            if (it.isNotEmpty()){
-                chatAdapter.clear()
-            }
+            // The local result, empty or not, replaces the current rows.
+            chatAdapter.clear()
             chatAdapter.addData(it.toMutableList())
         }
     }
@@ -477,6 +475,7 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
             it.observe(viewLifecycleOwner) { response ->
                 when (response?.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         // The list is refreshed only when both the response status and the body
                         // report success.
                         if (response.data?.success == true) {
