@@ -49,7 +49,8 @@ class BindingItemChatHelperImpl : BindingChatHelper {
 
         // The binding class must match the type, or the cast throws ClassCastException.
         // OutGoingItem and InComingItem share one branch, so the layout is chosen from userId, not
-        // from the type.
+        // from the type. As in MyChatAdapter and showMsgActions, the user's own messages use the
+        // incoming layout and others' the outgoing one, which shows the sender's picture.
         when (type) {
             ChatItemType.ReplyOnMsgItem -> bindReplyOnMsgLayout(this.binding as ReplyOnMsgLayoutBinding)
             ChatItemType.MsgWithReplyItem -> bindItemChatMsgWithReply(this.binding as ItemChatMsgWithReplyBinding)
@@ -161,8 +162,10 @@ class BindingItemChatHelperImpl : BindingChatHelper {
 
                 3 -> {
                     msgTV.text = ""
+                    val videoUrl = message.message
                     chatGeneralPlayerView.click {
                         playPauseBtn.performClick()
+                        videoUrl?.let { onPlayPauseClicked(it, 0L) }
                     }
                 }
 
