@@ -70,7 +70,7 @@ class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardA
                 if (TextUtils.isEmpty(searchQuery)) getListChatBuddies()
                 else if (searchQuery!!.length > 2) {
                     // wait before searching with the typed text
-                    runBlocking {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(2000)
                         getListChatBuddies()
                     }
