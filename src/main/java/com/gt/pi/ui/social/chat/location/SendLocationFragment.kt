@@ -39,6 +39,7 @@ import com.gt.pi.ui.social.ChatViewModel
 import com.gt.pi.utils.PermissionHelper
 import com.gt.pi.utils.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -220,15 +221,19 @@ class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBindin
                     it.longitude
                 )
                 // getFromLocation runs synchronously here and asks for at most one result.
-                val addresses: List<Address>? = geocoder?.getFromLocation(
-                    it.latitude,
-                    it.longitude,
-                    // get just a single address.
-                    1
-                )
+                val addresses: List<Address>? = try {
+                    geocoder?.getFromLocation(
+                        it.latitude,
+                        it.longitude,
+                        // get just a single address.
+                        1
+                    )
+                } catch (e: IOException) {
+                    null
+                }
 
                 // the geocoder may find no address for this location
-                addresses!!.firstOrNull()?.getAddressLine(0)?.let { line -> address = line }
+                addresses?.firstOrNull()?.getAddressLine(0)?.let { line -> address = line }
 
                 // Re-running onMapReady places a marker at the new position, recenters the map and
                 // reloads nearby places for it.
@@ -245,7 +250,7 @@ class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBindin
             getString(R.string.YOUR_API_KEY),
             currentLocate.latitude,
             currentLocate.longitude
-        ).results
+        ).results ?: return
         Log.d("sendLocationBottomSheet", "nearByPlaces: "+result.size)
         // The list and the map markers come from the same results, so each list row has a matching
         // marker.
