@@ -19,6 +19,7 @@ import com.gt.pi.data.remote.ApiClient
 import com.gt.pi.data.utils.toMultiPart
 import com.gt.pi.ui.social.models.UploadImageResponse
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ class VideoUploadService : Hilt_VideoUploadService() {
 
     /**
      * The upload runs on the IO scope while this method returns at once. Without a "video_uri"
-     * extra the notification is still shown but no upload starts.
+     * extra no upload starts and the service stops right after going to the foreground.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val videoUri = intent?.getParcelableExtra<Uri>("video_uri")
@@ -81,6 +82,10 @@ class VideoUploadService : Hilt_VideoUploadService() {
                 notificationBuilder.build(),
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
+        }
+        if (videoUri == null) {
+            stopForeground(true)
+            stopSelf()
         }
         // A system restart delivers a null intent, so no upload starts then.
         return START_STICKY
@@ -110,8 +115,12 @@ class VideoUploadService : Hilt_VideoUploadService() {
         val video = videoUri.toFile()
         // The video is sent as the "ImageFile" part through the image upload call.
         val multiPartImg = video.toMultiPart("ImageFile")
-        val response = apiClient.uploadImage(multiPartImg)
-        if (response.isSuccessful) {
+        val response = try {
+            apiClient.uploadImage(multiPartImg)
+        } catch (e: IOException) {
+            null
+        }
+        if (response != null && response.isSuccessful) {
             // Progress is shown only at the end: 100 on success, 0 on failure.
             showUploadNotificationProgress(100)
             uploadListener.onUploadFinished(true, (response.body() as UploadImageResponse?)?.imageUrl)
