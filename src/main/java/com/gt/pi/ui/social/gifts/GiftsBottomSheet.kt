@@ -423,7 +423,6 @@ class GiftsBottomSheet @Inject constructor() :
                 Log.d("GiftsBottom", "onVouchersClicked: $targetVoucher")
             }
         })
-        getVouchers()
     }
 
 
