@@ -129,9 +129,9 @@ class SelectGroupMembersFragment :
                         if (response != null && response.userRecords != null) {
                             for (item in response.userRecords!!) {
                                 Log.d("", "getFollowers: ${Constants.usersList.size}")
-                                // Marks records already in the shared selection as checked, so
+                                // Marks records already in the local selection as checked, so
                                 // earlier choices show up in each new result.
-                                for (item2 in Constants.usersList) {
+                                for (item2 in usersList) {
                                     if (item.id == item2.id) {
                                         item.isSelected = true
                                     }
