@@ -43,7 +43,7 @@ class SocialPostsFragment : Hilt_SocialPostsFragment<FragmentSocialPostsBinding>
      * null.
      */
     override fun setup() {
-        fragmentManager = requireActivity().supportFragmentManager
+        fragmentManager = childFragmentManager
         feedsFragment = FeedsFragment()
         exploreFragment = ExploreFragment()
         roomsFragment = RoomsFragment()
@@ -165,7 +165,7 @@ class SocialPostsFragment : Hilt_SocialPostsFragment<FragmentSocialPostsBinding>
     }
 
     /**
-     * Uses the activity's fragment manager. After onDestroyView this is a no-op.
+     * Uses this fragment's child fragment manager. After onDestroyView this is a no-op.
      */
     private fun replaceFragment(fragment: Fragment) {
         fragmentManager?.beginTransaction()?.replace(R.id.socialContainer, fragment)?.commit()
