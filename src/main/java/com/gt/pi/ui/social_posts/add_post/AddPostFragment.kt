@@ -44,6 +44,7 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.utils.PermissionHelper
 import com.gt.pi.utils.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -242,6 +243,7 @@ class AddPostFragment :
 
         ui.attachImgIVBtn.click {
 
+            isReel = false
             selectTypeOfMedia()
         }
 
@@ -268,8 +270,8 @@ class AddPostFragment :
 
         ui.saveReel.click {
 
-            // isReel is never reset in this class. Every video handled after this tap is typed 7
-            // instead of 3.
+            // isReel stays set until an ordinary video option is chosen, so videos handled after
+            // this tap are typed 7 instead of 3.
             isReel = true
 
             uploadMediaHelper?.pickMedia(UploadMediaType.VIDEO.value)
@@ -281,6 +283,7 @@ class AddPostFragment :
         }
 
         ui.pickVideo.click {
+            isReel = false
             uploadMediaHelper?.pickMedia(UploadMediaType.VIDEO.value)
         }
 
@@ -357,9 +360,10 @@ class AddPostFragment :
                         // This is integer division, so each result is the largest whole multiple
                         // of the video side that fits the screen. For example, 1080 / 720 * 720 =
                         // 720, and 2340 / 1280 * 1280 = 1280. These scaled values, not the raw
-                        // video size, are what addPost sends.
-                        val nWidth = Dwidth / width * width
-                        val nHeight = Dheight / height * height
+                        // video size, are what addPost sends. A side that is 0 or larger than the
+                        // screen is sent unscaled.
+                        val nWidth = if (width > 0 && Dwidth >= width) Dwidth / width * width else width
+                        val nHeight = if (height > 0 && Dheight >= height) Dheight / height * height else height
 
                         Log.d("AddPost", "setup:New  $nHeight -- $nWidth")
 
@@ -613,7 +617,7 @@ class AddPostFragment :
                     // mImagePath is kept as a file-path Uri because getTimeVideo calls toFile() on
                     // it, and that only accepts the file scheme. The preview below still plays the
                     // original content Uri.
-                    mImagePath = FileHelper.getRealPathFromURI(requireContext(), fileUri).toUri()
+                    mImagePath = File(FileHelper.getRealPathFromURI(requireContext(), fileUri)).toUri()
 
                     mImagePath?.let { uri ->
                         if (isReel) {
