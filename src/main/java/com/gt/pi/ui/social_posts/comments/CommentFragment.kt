@@ -199,14 +199,15 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
 
     private fun reportComment(commentId: Int) {
 
-        showMainProgress()
         requireContext().showReportDialog({ description ->
+            showMainProgress()
             viewModel.reportComment(commentId, description)
                 .observe(viewLifecycleOwner, Observer { response ->
                     when (response.status) {
                         Status.SUCCESS -> {
                             // This callback can run after the fragment has left its activity,
                             // where the cast or getString throws. The exception is only logged.
+                            hideMainProgress()
                             try {
                                 (activity as MainActivity).showToast(getString(R.string.report_post))
                                 getComments()
@@ -215,6 +216,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
                             }
                         }
                         Status.ERROR -> {
+                            hideMainProgress()
                             context?.loge(response?.data?.message.toString())
                         }
                         Status.LOADING -> {
@@ -295,6 +297,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
         val isPostOwner = viewModel.post?.createdBy == viewModel.getUserId()
         reactCommentAdapter.addData(listEmoji)
         reactCommentAdapter.setCurrentCommentId(item.id!!)
+        main_Commnet_Reply = null
         // The sheet is kept in commentOption so that picking an emoji can dismiss it.
         commentOption = requireContext().showCommentOptionsBottomSheet(
             item,
@@ -393,6 +396,9 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
         val isPostOwner = viewModel.post?.createdBy == viewModel.getUserId()
         reactCommentAdapter.addData(listEmoji)
         reactCommentAdapter.setCurrentCommentId(item.id!!)
+        main_Commnet_Reply = viewModel.listComments.firstOrNull { parent ->
+            parent.listReply?.any { reply -> reply.id == item.id } == true
+        }
        // This sheet is not stored in commentOption, so onEmojiClicked dismisses whichever comment
        // sheet was stored last.
        requireContext().showCommentOptionsBottomSheet(
@@ -592,8 +598,8 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
         Log.d("CommentFragment", "handleLikes: ${main_Commnet_Reply}")
 
         // The flag is true when no parent comment is recorded, meaning the reacted item is treated
-        // as a top-level comment. main_Commnet_Reply is set only in onLikeComment, so a pick made
-        // from an options sheet uses the value left by the last like tap.
+        // as a top-level comment. main_Commnet_Reply is set in onLikeComment and when an options
+        // sheet opens, so it matches the item whose reaction is picked.
         viewModel.addEmojiComment(main_Commnet_Reply == null, commentId, emoji)
             .observe(viewLifecycleOwner, Observer { response ->
                 response?.let {
