@@ -154,6 +154,7 @@ class CommentsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
                     elseCommentLayout.visible()
                 } else {
                     adapterReplay.clear()
+                    moreCommentRV.adapter = adapterReplay
                     moreCommentRV.gone()
                 }
 
