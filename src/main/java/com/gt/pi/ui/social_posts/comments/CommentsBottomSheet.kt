@@ -229,6 +229,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onLikeComment(actionRecord: UserActionRecord, mainCommnet: UserActionRecord?, view: View) {
+        main_Commnet_Reply = mainCommnet
         Log.d("CommentsBottomSheet", "onEmojiClicked: ${actionRecord.reactionid}")
         // A reactionid of 0 means the user has not reacted yet, so the picker opens. Any other
         // value removes the existing reaction instead.
@@ -249,6 +250,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onActionComment(item: UserActionRecord) {
+        main_Commnet_Reply = null
         commentOption = requireContext().showCommentOptionsBottomSheet(
             item,
             checkOwnerComment = item.createdBy == viewModel.getUserId(),
@@ -342,6 +344,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onActionReply(item: UserActionRecord) {
+        main_Commnet_Reply = viewModel.listComments.find { parent -> parent.listReply?.any { reply -> reply?.id == item.id } == true }
         requireContext().showCommentOptionsBottomSheet(
             item,
             checkOwnerComment = item.createdBy == viewModel.getUserId(),
@@ -595,9 +598,9 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     private fun reportComment(commentId: Int) {
-        // Progress is shown before the reason dialog opens. LOADING adds nothing further.
-        showMainProgress()
+        // Progress is shown once a reason is submitted. LOADING adds nothing further.
         showReportDialog(requireContext()) { report ->
+            showMainProgress()
             viewModel.reportComment(
                 commentId = commentId, actionContent = report
             ).observe(viewLifecycleOwner) {
@@ -606,6 +609,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                     }
 
                     Status.SUCCESS -> {
+                        hideMainProgress()
 
                         // A failure while showing the toast or refreshing after a report is logged
                         // rather than thrown.
@@ -620,6 +624,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                     }
 
                     Status.ERROR -> {
+                        hideMainProgress()
                         getContext()?.let { cont ->
                             loge(cont, (it?.data as? UserActionResponse)?.message.toString())
 
