@@ -49,8 +49,8 @@ class ViewMoreCommentsAdapter @Inject constructor():
         this.data.clear()
         if (data != null) {
             this.data.addAll(data)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     inner class DataViewHolder(private val binding: ItemCommentBinding) :
@@ -88,6 +88,8 @@ class ViewMoreCommentsAdapter @Inject constructor():
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.commentContentTV.text = spannableString
+            } else {
+                binding.commentContentTV.text = content
             }
 
             // A reaction id of 0 keeps the default like icon
