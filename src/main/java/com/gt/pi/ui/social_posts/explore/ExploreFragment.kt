@@ -101,7 +101,7 @@ class ExploreFragment :
             }
             ui.exploreRV.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
-                if (oldScrollY == 0) {
+                if (exploreRV.computeVerticalScrollOffset() == 0) {
                     ui.scrollToTop.visibility = View.GONE
                 } else {
                     ui.scrollToTop.visibility = View.VISIBLE
@@ -257,6 +257,7 @@ class ExploreFragment :
         viewModel.getExplorePostDB()
         // Each cache emission replaces the adapter contents, restores the saved scroll position
         // and then requests the page from the API.
+        viewModel.postExploreRecordLiveData.removeObservers(viewLifecycleOwner)
         viewModel.postExploreRecordLiveData.observe(viewLifecycleOwner) { post ->
 
             Log.d("PostExplore", "posts from local:${post?.size}")
@@ -320,8 +321,8 @@ class ExploreFragment :
                     Status.LOADING -> showMainProgress()
                 }
             }
-            // Runs on every emission of the request, LOADING included, reopening paging.
-            loading = false
+            // Runs once the request has finished, reopening paging.
+            if (it?.status != Status.LOADING) loading = false
 
         }
     }
@@ -347,6 +348,7 @@ class ExploreFragment :
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         // The row is removed from the list and the local database only when the
                         // server reports success.
                         if ((it.data as PostResponse?)?.success == true) {
@@ -397,6 +399,7 @@ class ExploreFragment :
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         // If the response carries no post record, null is passed to the adapter.
                         feedsAdapter?.update((it.data as UserActionResponse?)?.postRecord?.also {
                             it.videoSeekTo = this.seekTo
