@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.example.exoplayer.ItemVisibilityPercentageParams
 import com.example.exoplayer.MediaPlayerHelper
@@ -266,8 +267,8 @@ class FeedsAdapter @Inject constructor(
     }
 
     /**
-     * Replaces the stored post that has the same id. It then refreshes counters on whichever
-     * binding the user last tapped, not on the row found by id. The click handlers set exactly one
+     * Replaces the stored post that has the same id. It then refreshes counters on the binding
+     * the user last tapped, if that row still shows this post. The click handlers set exactly one
      * of viewText, viewImage or viewVideo and clear the other two, so only one branch runs.
      */
     fun update(item: PostRecord?) {
@@ -277,10 +278,11 @@ class FeedsAdapter @Inject constructor(
             foundPost?.let { existingPost ->
                 val index = data.indexOf(existingPost)
                 data[index] = post
-                // Local copies let the null checks smart-cast these mutable properties.
-                val viewText = viewText
-                val viewImage = viewImage
-                val viewVideo = viewVideo
+                // Local copies let the null checks smart-cast these mutable properties; a binding
+                // that now shows another post is left alone.
+                val viewText = viewText?.takeIf { it.root.tag == post.id }
+                val viewImage = viewImage?.takeIf { it.root.tag == post.id }
+                val viewVideo = viewVideo?.takeIf { it.root.tag == post.id }
                 when {
                     viewText != null -> updateTextLike(
                         post.likesCount,
@@ -392,6 +394,7 @@ class FeedsAdapter @Inject constructor(
 
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         fun bind(item: PostRecord) {
+            itemFeedBinding.root.tag = item.id
             // A missing creator id is passed as 0.
             itemFeedBinding.feedPublisherIV.click {
                 mListener.onProfileImageClicked(item.createdBy ?: 0)
@@ -564,6 +567,7 @@ class FeedsAdapter @Inject constructor(
 
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         fun bind(item: PostRecord) {
+            itemFeedImageBinding.root.tag = item.id
             itemFeedImageBinding.feedPublisherIV.click {
                 mListener.onProfileImageClicked(item.createdBy ?: 0)
             }
@@ -753,14 +757,14 @@ class FeedsAdapter @Inject constructor(
             })
 
             // Play or pause depending on how much of this item is visible
-            visibilityPercentageLiveData.observeForever {
+            val visibilityObserver = Observer<ItemVisibilityPercentageParams> {
                 // Every video holder receives every post, so only the holder at the reported
                 // position reacts.
                 if (it.itemPosition == absoluteAdapterPosition) {
                     Log.d("FeedsAdapter", "visibilityPercentageLiveData: ${it.visibilityPercentage} -- ${mediaPlayerHelper?.isPlaying()}")
                     if (it.visibilityPercentage >= 100 && mediaPlayerHelper?.isPlaying() == false) {
                         mediaPlayerHelper?.play()
-                    } else if (it.visibilityPercentage > 80) {
+                    } else if (it.visibilityPercentage <= 50) {
                         mediaPlayerHelper?.pause()
                     } else if ((it.visibilityPercentage > 50) && mediaPlayerHelper?.isPlaying() == false) {
                         mediaPlayerHelper?.play()
@@ -769,7 +773,7 @@ class FeedsAdapter @Inject constructor(
             }
 
             // When the app pauses or stops, any existing player is paused. ON_START only logs.
-            App.lifeCycleListenerLiveData.observeForever { event ->
+            val lifecycleObserver = Observer<Lifecycle.Event?> { event ->
                 mediaPlayerHelper?.let {
                     when (event) {
                         Lifecycle.Event.ON_START -> {
@@ -785,10 +789,24 @@ class FeedsAdapter @Inject constructor(
                 }
             }
 
+            // Observe only while the row is in the window so detached holders are not kept alive.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    visibilityPercentageLiveData.observeForever(visibilityObserver)
+                    App.lifeCycleListenerLiveData.observeForever(lifecycleObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    visibilityPercentageLiveData.removeObserver(visibilityObserver)
+                    App.lifeCycleListenerLiveData.removeObserver(lifecycleObserver)
+                }
+            })
+
         }
 
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         fun bind(item: PostRecord) {
+            itemFeedVideoBinding.root.tag = item.id
             // Reads the item at the current adapter position when tapped, rather than the item
             // captured at bind time, and pauses playback before handing over.
             itemFeedVideoBinding.root.click {
