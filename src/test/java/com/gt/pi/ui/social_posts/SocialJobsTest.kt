@@ -438,8 +438,8 @@ class SocialJobsTest {
         shadowOf(main.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("selected_media", arrayListOf(MiMedia().apply { path = file.path })))
     }
 
-    /** The feed's first row: where a post is started. */
-    private fun feedHeader(): View = waitFor { main.get().findViewById<RecyclerView>(R.id.feedsRV)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.writeNewFeedTV) != null } }
+    /** The feed's first row, the feed scrolled back to it: where a post is started. */
+    private fun feedHeader(): View = waitFor { main.get().findViewById<RecyclerView>(R.id.feedsRV)?.apply { scrollToPosition(0) }?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.writeNewFeedTV) != null } }
 
     /** A post as the stand-in keeps one; its id. */
     private fun post(by: Int, text: String, mediaType: Int = 0, url: String? = null): Int = synchronized(store) {

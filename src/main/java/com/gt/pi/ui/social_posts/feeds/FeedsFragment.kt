@@ -143,9 +143,9 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
                 // Paging starts once the last visible position is within two of the item count,
                 // e.g. 20 items and last visible 18. A request is only issued while loadMore is
-                // false.
+                // true, and the flag stays false until the response arrives.
                 if (visibleItemCount >= totalItemCount - 2) {
-                    if (!loadMore) {
+                    if (loadMore) {
                         loadMore = false
                         getApiFeeds()
                     }
@@ -462,7 +462,8 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
     private fun getFeeds() {
         viewModel.getPostDB()
         // Every emission of cached posts replaces the adapter contents with them and then requests
-        // the current API page, so network results are appended after the cached rows.
+        // the current API page; the first API page replaces the cached rows.
+        viewModel.postRecordLiveData.removeObservers(viewLifecycleOwner)
         viewModel.postRecordLiveData.observe(viewLifecycleOwner) { post ->
             if (!post.isNullOrEmpty()) {
                 feedsAdapter?.clear()
@@ -480,6 +481,8 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
     private fun getApiFeeds() {
         Log.d("getFeeds", "getApiFeeds: $currentPageIndex")
+        // The page asked for, kept for its answer: getFeeds can ask for the same page twice.
+        val page = currentPageIndex
         viewModel.getPosts(mRepository.user?.id, true, pageIndex = currentPageIndex)
             .observe(viewLifecycleOwner) { response ->
                 response ?: return@observe
@@ -497,12 +500,13 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                         }
                         // The page is cached under the current index before that index is advanced
                         // below.
-                        viewModel.addAllPostDB(posts, currentPageIndex)
+                        viewModel.addAllPostDB(posts, page)
                         Log.d("getFeeds", "getApiFeeds  isShowPost: $isShowPost")
                         Log.d("getFeeds", "posts : $posts")
-                        feedsAdapter?.addData(posts)
+                        // addData replaces the rows, so later pages are appended with updateData.
+                        if (page == 0) feedsAdapter?.addData(posts) else feedsAdapter?.updateData(posts)
                         ui.feedsHint.visibility =
-                            if (response.data?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
+                            if (page == 0 && response.data?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
 
                         // The index only advances after a non-empty page, so an empty or missing
                         // list leaves the same page to be requested again.
@@ -511,18 +515,19 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
 
                         } else {
                             loadMore = true
-                            currentPageIndex++
+                            currentPageIndex = page + 1
                         }
 
                         // When the list is null, posts is empty, so this adds nothing.
-                        if (response.data?.postRecords == null) {
+                        if (page == 0 && response.data?.postRecords == null) {
                             feedsAdapter?.addData((posts))
                         }
                     }
 
                     Status.ERROR -> {
                         hideMainProgress()
-
+                        ui.feedsSwipeRefreshLayout.isRefreshing = false
+                        context?.let { loge(it, response.data?.message.toString()) }
                     }
 
                     Status.LOADING -> showMainProgress()
@@ -545,6 +550,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 }
 
                 Status.SUCCESS -> {
+                    hideMainProgress()
                     val postRecord = response.data?.postRecord
                     // The playback offset passed to onLikeClicked is attached to the returned
                     // record before the adapter sees it. A null record is passed through as null.
@@ -578,6 +584,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 }
 
                 Status.SUCCESS -> {
+                    hideMainProgress()
                     // The item is removed only when success is true; null or false leaves the list
                     // unchanged.
                     response.data?.success?.let {
