@@ -55,7 +55,6 @@ class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
                 getString(R.string.delete_Reels),
                 requireContext().getString(R.string.deleteStr), confirmListener = {
                     deletePost()
-                    dismiss()
                 })
 
         }
@@ -68,8 +67,8 @@ class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
                     currentPost?.mediaType ?: 0
                 )?.addOnCompleteListener { shortDynamicLink ->
                     if (shortDynamicLink.isSuccessful) {
-                        requireContext().copyToClipboard(shortDynamicLink.result.shortLink.toString())
-                        context?.showLongToast(getString(R.string.copy_success))
+                        it.copyToClipboard(shortDynamicLink.result.shortLink.toString())
+                        it.showLongToast(it.getString(R.string.copy_success))
                     }
                 }
             }
