@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.example.exoplayer.MediaPlayerHelper
 import com.example.exoplayer.userVolume
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Adapter for the reels list. The like, comment and share counters that the listener updates later
- * are written into the binding of the last item whose button was tapped, not looked up by post id.
+ * are written into the binding of the last item whose button was tapped, while it shows that post.
  */
 class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
     lateinit var anotherReadMore: AnotherReadMore
@@ -96,9 +97,11 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
                 }
             }
             Log.d("ReelsAdapter", "updateReactionData: ${compositeItem.likesCount}")
-            viewItem?.numFavTV?.text = compositeItem.likesCount.toString()
-            viewItem?.numCommentTV?.text = compositeItem.commentsCount.toString()
-            viewItem?.numShareTV?.text = compositeItem.shareCount.toString()
+            if (viewItem?.root?.tag == compositeItem.id) {
+                viewItem?.numFavTV?.text = compositeItem.likesCount.toString()
+                viewItem?.numCommentTV?.text = compositeItem.commentsCount.toString()
+                viewItem?.numShareTV?.text = compositeItem.shareCount.toString()
+            }
         }
     }
 
@@ -169,10 +172,29 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
          */
         private var mediaPlayerHelper: MediaPlayerHelper? = null
 
+        // Observes the app-wide lifecycle events while the view is attached. Each event is
+        // ignored while this holder has no helper.
+        private val lifecycleObserver = Observer<Lifecycle.Event?> {
+            if (mediaPlayerHelper != null) {
+                when (it) {
+                    Lifecycle.Event.ON_START -> {
+                        mediaPlayerHelper?.playWhenReady = true
+                        mediaPlayerHelper?.play()
+                    }
+
+                    Lifecycle.Event.ON_PAUSE,
+                    Lifecycle.Event.ON_STOP -> mediaPlayerHelper?.pause()
+
+                    else -> {}
+                }
+            }
+        }
+
         init {
             itemVideoPlayerBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     System.out.println("onViewAttachedToWindow")
+                    App.lifeCycleListenerLiveData.observeForever(lifecycleObserver)
                     if(data.isNotEmpty()) {
                         val url = data[absoluteAdapterPosition].imageUrl
                         if (!url.isNullOrEmpty()) {
@@ -198,26 +220,10 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
                     // no player.
                     itemVideoPlayerBinding.reelPlayerView.player?.release()
                     mediaPlayerHelper?.releasePlayer()
+                    App.lifeCycleListenerLiveData.removeObserver(lifecycleObserver)
                 }
             })
 
-            // Every holder observes the app-wide lifecycle events. Each event is ignored while
-            // this holder has no helper.
-            App.lifeCycleListenerLiveData.observeForever {
-                if (mediaPlayerHelper != null) {
-                    when (it) {
-                        Lifecycle.Event.ON_START -> {
-                            mediaPlayerHelper?.playWhenReady = true
-                            mediaPlayerHelper?.play()
-                        }
-
-                        Lifecycle.Event.ON_PAUSE,
-                        Lifecycle.Event.ON_STOP -> mediaPlayerHelper?.pause()
-
-                        else -> {}
-                    }
-                }
-            }
         }
 
         fun handleSeekBar(startPosition: Long) {
@@ -305,10 +311,15 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
             // The comparison uses createdBy's string form.
             if (mainUser == item.createdBy.toString())
                 itemVideoPlayerBinding.followBtn.gone()
-            // isLike and isFollow are adapter fields shared by all holders, so they hold the
-            // values of the most recently bound item.
+            else
+                itemVideoPlayerBinding.followBtn.visible()
+            // isLike and isFollow are adapter fields shared by all holders, so the taps below
+            // work on this item's own copies, liked and following.
             isLike = item.like ?: false
             isFollow = item.following ?: false
+            var liked = isLike
+            var following = isFollow
+            itemVideoPlayerBinding.root.tag = item.id
             Log.d("ReelsAdapter", "bind: ${item.following}")
             handleFollow()
             handleLikes(item.like ?: false)
@@ -368,14 +379,14 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
             }
             itemVideoPlayerBinding.favBtn.click {
                 viewItem=itemVideoPlayerBinding
-                if (isLike) {
+                if (liked) {
                     itemVideoPlayerBinding.favBtn.setImageDrawable(itemView.context.getDrawable(R.drawable.ic_un_fav))
                     mListener.onLikeClicked(item, false)
-                    isLike = false
+                    liked = false
                 } else {
                     itemVideoPlayerBinding.favBtn.setImageDrawable(itemView.context.getDrawable(R.drawable.ic_fav))
                     mListener.onLikeClicked(item, true)
-                    isLike = true
+                    liked = true
                 }
             }
             itemVideoPlayerBinding.reelPublisherNameTV.click {
@@ -401,7 +412,8 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
             }
             itemVideoPlayerBinding.followBtn.click {
                 // The follow state and label flip locally before the listener is told.
-                isFollow = !isFollow
+                following = !following
+                isFollow = following
                 handleFollow()
                 mListener.onFollowClicked(item)
             }
