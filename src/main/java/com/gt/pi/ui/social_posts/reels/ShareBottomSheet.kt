@@ -99,16 +99,13 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
                         currentPost?.mediaType ?: 0
                     )?.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
-                            copyToClipboard(requireContext(), task.result.shortLink.toString())
-                            context?.let {
-                                showLongToast(
-                                    it,
-                                    getString(R.string.copy_success)
-                                )
-                            }
+                            // The link may come after the sheet is closed, so the activity copies
+                            // it and the share is recorded only while the sheet's view is there.
+                            copyToClipboard(mContext, task.result.shortLink.toString())
+                            showLongToast(mContext, mContext.getString(R.string.copy_success))
                             // The share is only recorded after the link was created and copied. A
                             // failed task records nothing and shows nothing.
-                            sharePost(currentPost!!)
+                            if (view != null) sharePost(currentPost!!)
                         }
                     }
                 }
@@ -171,6 +168,7 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
             it?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         // The Branch event is sent only on success and only when user data is
                         // present.
                         viewModel.userData?.let { it1 ->
@@ -197,10 +195,9 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         shareAdapter.notifyDataSetChanged()
+        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
         if (user.isSelected)
             selectedFollowers.add(user)
-        else
-            selectedFollowers.remove(user)
         // The send button stays hidden while nothing is selected, so sending always has at least
         // one recipient.
         ui.sendBtn.visibility = if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE
