@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.media3.common.Player
@@ -110,7 +111,8 @@ class VideoPlayerBottomSheet @Inject constructor() : Hilt_VideoPlayerBottomSheet
             }
 
             // Tapping the video toggles the visibility of the controls
-            vedioPlayerView.setOnTouchListener { _, _ ->
+            vedioPlayerView.setOnTouchListener { _, event ->
+                if (event.actionMasked != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
                 if (playPauseVideo.isVisible) {
                     playPauseVideo.inVisible()
                     exitFullScreen.inVisible()
