@@ -167,6 +167,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                             // The page index advances only when a page returns records, so an
                             // empty page is asked for again at the same index.
                             this.currentPageIndex += 1
+                            loadMore = true
                         }
                         reelsAdapter.appendData(feeds)
                     }
@@ -214,6 +215,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                     Status.ERROR -> hideMainProgress()
                     Status.LOADING -> showMainProgress()
                     Status.SUCCESS -> {
+                        hideMainProgress()
                         (it.data as UserActionResponse?)?.postRecord?.let { it1 ->
                             viewModel.updateItemPost(it1)
                         }
@@ -261,6 +263,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                     Status.ERROR -> hideMainProgress()
                     Status.LOADING -> showMainProgress()
                     Status.SUCCESS -> {
+                        hideMainProgress()
                     }
                 }
             }
