@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun requestListUserEmoji(
     viewModel: SocialViewModel,
@@ -34,10 +34,10 @@ suspend fun requestListUserEmoji(
             var error: Any? = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(error as String?, UserActionResponse::class.java))
-            } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
                 data.postError(
                     Gson().fromJson(
-                        e.message,
+                        "{}",
                         UserActionResponse::class.java
                     )
                 )
