@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 suspend fun requestListUserLike(
@@ -31,8 +32,8 @@ suspend fun requestListUserLike(
             var error : Any? = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(error as String?, UserActionResponse::class.java))
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
             }
         }
     } catch (e: Throwable) {
