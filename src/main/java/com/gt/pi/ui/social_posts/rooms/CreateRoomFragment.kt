@@ -203,6 +203,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         }
 
         // Entries with id 0 are left out of the member ids. map is used only for its side effect.
+        roomMemberIds.clear()
         Constants.usersList.map {
             if (it.id != 0)
                 roomMemberIds.add(it.id)
@@ -492,20 +493,18 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (parent?.id == R.id.roomTopicSpinnner) {
-            if (position != 0) {
+            if (position >= 0) {
 
                 // The topic spinner has no prompt row, so the position indexes topicItems
                 // directly. The stored value is the position (the spinner is restored from it);
-                // addRoom sends that topic's id. Position 0 leaves topicId unchanged.
+                // addRoom sends that topic's id. Position 0 selects the first topic.
                 Constants.topicId = position
             }
         } else if (parent?.id == R.id.romGameSpinner) {
-            if (position > 0) {
-                // Index 0 of the game spinner is the "select game" prompt added in displayGames,
-                // so the position is shifted back by one. For example, position 3 maps to
-                // gamesItem[2], and position 0 leaves gameId unchanged.
-                gameId = gamesItem?.get(position - 1)?.id
-            }
+            // Index 0 of the game spinner is the "select game" prompt added in displayGames,
+            // so the position is shifted back by one. For example, position 3 maps to
+            // gamesItem[2], and position 0 clears gameId.
+            gameId = if (position > 0) gamesItem?.get(position - 1)?.id else null
         }
     }
 

@@ -282,7 +282,6 @@ class RoomJobsTest {
         create.ui.roomNameTV.setText("  ")
         refused(R.string.room_name_is_required)
         create.ui.roomNameTV.setText("Quiet corner")
-        refused(R.string.topic_is_required)
         create.ui.roomTopicSpinnner.setSelection(1)
         refused(R.string.add_group_image_first)
         pickPicture(create)
