@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
-import org.json.JSONException
+import com.google.gson.JsonSyntaxException
 
 suspend fun RoomsViewModel.fetchMyRoom(
     data: GenericMutableLiveData<getListRoomResponse>
@@ -29,8 +29,8 @@ suspend fun RoomsViewModel.fetchMyRoom(
             try {
                 val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
                 data.postError(errorResponse)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, getListRoomResponse::class.java))
+            } catch (e: JsonSyntaxException) {
+                data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
     } catch (it: Throwable) {
