@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun RoomsViewModel.fetchRoomById(
     data: GenericMutableLiveData<getListRoomResponse>,roomId:Int
@@ -27,8 +27,8 @@ suspend fun RoomsViewModel.fetchRoomById(
             try {
                 val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
                 data.postError(errorResponse)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, getListRoomResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
     } catch (it: Throwable) {
