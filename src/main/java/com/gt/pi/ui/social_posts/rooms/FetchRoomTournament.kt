@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
 import com.gt.pi.ui.social_posts.rooms.models.RoomTournamentResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 suspend fun RoomsViewModel.fetchRoomTournament(
     data: GenericMutableLiveData<RoomTournamentResponse>,
@@ -30,8 +30,8 @@ suspend fun RoomsViewModel.fetchRoomTournament(
             try {
                 val errorResponse = Gson().fromJson(error, RoomTournamentResponse::class.java)
                 data.postError(errorResponse)
-            } catch (e: JSONException) {
-                data.postError(Gson().fromJson(e.message, RoomTournamentResponse::class.java))
+            } catch (e: JsonParseException) {
+                data.postError(Gson().fromJson("{}", RoomTournamentResponse::class.java))
             }
         }
 
