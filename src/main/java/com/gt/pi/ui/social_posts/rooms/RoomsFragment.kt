@@ -56,6 +56,7 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
     var pageSize = 20
     var isLoading = false
     var isLastPage = false
+    private var listTopicId: Int? = null
     var roomRecord: RoomRecord? = null
 
 
@@ -293,7 +294,7 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
                 if (isLoading) return
                 isLoading = true
 
-                getListRooms()
+                getListRooms(listTopicId, pageIndex + 1)
 
             }
 
@@ -303,13 +304,14 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
         })
     }
 
-    private fun getListRooms(topicId: Int? = null) {
+    private fun getListRooms(topicId: Int? = null, page: Int = 0) {
+        listTopicId = topicId
         showMainProgress()
         // The spinner is switched on for every load and switched off by the first emission,
         // whatever its status.
         ui.roomsSwipeRefresh.isRefreshing = true
         viewModel.getListRoom(
-            topicId = topicId, roomType = 2, pageIndex = pageIndex,
+            topicId = topicId, roomType = 2, pageIndex = page,
             pageSize = pageSize
         )
             .observe(viewLifecycleOwner) { it ->
@@ -318,11 +320,16 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
                     when (it.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            roomsAdapter.addData(it.data?.roomRecord?.toMutableList())
+                            isLoading = false
+                            pageIndex = page
+                            // Page 0 replaces the list; a later page is added to its end.
+                            roomsAdapter.addData(if (page == 0) it.data?.roomRecord?.toMutableList()
+                                else roomsAdapter.data + it.data?.roomRecord.orEmpty())
                         }
 
                         Status.ERROR -> {
                             hideMainProgress()
+                            isLoading = false
                             context?.loge(it.data?.message.toString())
                         }
 
