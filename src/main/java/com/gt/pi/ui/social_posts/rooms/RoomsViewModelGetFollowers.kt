@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.FollowingRequest
 import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.UserRecord
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the current user's followers to data: the success body, or an error FollowingResponse
@@ -39,8 +39,8 @@ suspend fun roomsViewModelGetFollowers(data : GenericMutableLiveData<FollowingRe
                     data.postError( Gson().fromJson(
                         responseString,
                         FollowingResponse::class.java))
-                } catch (exception: JSONException) {
-                    data.postError( Gson().fromJson(exception.message, FollowingResponse::class.java))
+                } catch (exception: JsonParseException) {
+                    data.postError( Gson().fromJson("{}", FollowingResponse::class.java))
                 }
             }
 
