@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts one page of rooms matching name, room type and topic; null filter values go into the
@@ -42,8 +42,8 @@ suspend fun roomsViewModelGetListRoom(data: GenericMutableLiveData<getListRoomRe
                     data.postError( Gson().fromJson(
                         responseString,
                         getListRoomResponse::class.java))
-                } catch (exception: JSONException) {
-                    data.postError( Gson().fromJson(exception.message, getListRoomResponse::class.java))
+                } catch (exception: JsonParseException) {
+                    data.postError( Gson().fromJson("{}", getListRoomResponse::class.java))
 
                 }
             }
