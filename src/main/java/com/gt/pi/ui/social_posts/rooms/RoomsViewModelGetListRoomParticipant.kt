@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsResponse
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts the participants of roomId; isAvailableFollower is sent as isGetAllFollowers.
@@ -42,8 +42,8 @@ suspend fun roomsViewModelGetListRoomParticipant(data: GenericMutableLiveData<Ro
                     data.postError( Gson().fromJson(
                         responseString,
                         RoomParticipantsResponse::class.java))
-                } catch (exception: JSONException) {
-                    data.postError( Gson().fromJson(exception.message, RoomParticipantsResponse::class.java))
+                } catch (exception: JsonParseException) {
+                    data.postError( Gson().fromJson("{}", RoomParticipantsResponse::class.java))
                 }
             }
 
