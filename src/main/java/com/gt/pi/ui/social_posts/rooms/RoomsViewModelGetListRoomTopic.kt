@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomTopicsRequest
 import com.gt.pi.ui.social_posts.rooms.models.RoomTopicsResponse
-import org.json.JSONException
+import com.google.gson.JsonParseException
 
 /**
  * Posts one page of room topics for the current language; no user id is sent.
@@ -32,8 +32,8 @@ suspend fun roomsViewModelGetListRoomTopic(
                     data.postError( Gson().fromJson(
                         responseString,
                         RoomTopicsResponse::class.java))
-                } catch (exception: JSONException) {
-                    data.postError( Gson().fromJson(exception.message, RoomTopicsResponse::class.java))
+                } catch (exception: JsonParseException) {
+                    data.postError( Gson().fromJson("{}", RoomTopicsResponse::class.java))
                 }
             }
 
