@@ -5,7 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsRequest
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsResponse
-import org.json.JSONException
+import com.google.gson.JsonSyntaxException
 
 /**
  * Runs one join request for roomId on behalf of createdBy and reports the outcome through data.
@@ -35,10 +35,10 @@ class RoomsViewModelJoinRoomLaunch(private val data: GenericMutableLiveData<Room
                             RoomParticipantsResponse::class.java
                         )
                     )
-                } catch (exception: JSONException) {
+                } catch (exception: JsonSyntaxException) {
                     data.postError(
                         Gson().fromJson(
-                            exception.message,
+                            "{}",
                             RoomParticipantsResponse::class.java
                         )
                     )
