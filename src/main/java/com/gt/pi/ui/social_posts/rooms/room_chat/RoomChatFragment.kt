@@ -502,8 +502,8 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
             }
         })
 
-        // The root view has to hold focus to get key events. Back is always consumed, so without
-        // an active call the back key does nothing here.
+        // The root view has to hold focus to get key events. Back is always consumed and handled
+        // by leaveChannel.
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
         view?.setOnKeyListener(object : View.OnKeyListener {
@@ -704,7 +704,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 }
 
                 // The member sheet is rebuilt so an open gift picker reflects the new member list.
-                if (gmBs != null) {
+                if (gmBs?.isShown == true) {
                     showListMemberGifts()
                 }
             }
@@ -806,12 +806,12 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
         App.muteUserMicLiveData.observe(viewLifecycleOwner) { response ->
             if (response.toRoomId == AgoraHelper.roomRecord?.id) {
-                // Any mic event for this room sets the shared mute flag to the inverse of "on",
-                // and a missing "on" counts as muted. The audio engine and the icon only follow it
-                // when the event targets the current user.
-                AgoraHelper.mMuted = !(response.on ?: false)
+                // Any mic event for this room reads the mute state as the inverse of "on", and a
+                // missing "on" counts as muted. The shared mute flag, the audio engine and the icon
+                // only follow it when the event targets the current user.
+                val muted = !(response.on ?: false)
 
-                membersAdapter.updateUserMic(response.toUserId!!, AgoraHelper.mMuted)
+                membersAdapter.updateUserMic(response.toUserId!!, muted)
 
                 // These toasts appear only when someone else changed the current user's mic. A
                 // self-sent mute event (from equal to to) shows nothing.
@@ -827,6 +827,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 // Only events aimed at the current user touch the audio engine, so other members'
                 // mic changes just update their row in the members list.
                 if (response.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
+                    AgoraHelper.mMuted = muted
                     AgoraHelper.micPermissionGranted = true
 
                     agora.mute(requireContext(), AgoraHelper.mMuted)
@@ -871,8 +872,8 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
         )
     }
     /**
-     * Does nothing unless a call is active. The Agora channel is left, and the screen closed, only
-     * after the server confirms the leave. On error the user stays in the channel.
+     * Without an active call the screen is simply closed. The Agora channel is left, and the screen
+     * closed, only after the server confirms the leave. On error the user stays in the channel.
      */
     private fun leaveChannel() {
         if (AgoraHelper.inCall) {
@@ -892,6 +893,8 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                     Status.LOADING -> {}
                 }
             }
+        } else {
+            back()
         }
     }
 
