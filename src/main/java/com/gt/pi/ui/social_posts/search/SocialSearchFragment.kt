@@ -111,9 +111,11 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 getUsers(ui.socialSearchET.text.toString(), pageIndex)
         } else if (SocialSearchTabs.CURRENT_TAG == SocialSearchTabs.ROOMS) {
         }
-        // This always runs, whatever the tab and even with an empty query. It puts the view
-        // model's stored users into the followers adapter and attaches that adapter to the list.
-        getRecentSearch()
+        // This runs only when the query is empty. It puts the view model's stored users into the
+        // followers adapter and attaches that adapter to the list.
+        if (ui.socialSearchET.text.toString().isEmpty()) {
+            getRecentSearch()
+        }
     }
 
     override fun setupControllers() {
@@ -280,6 +282,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         // Page 0 starts a fresh search, so earlier user results are dropped. Higher pages are
         // added to the current list.
         if (pageIndex == 0) {
+            currentPageIndex = 0
             followersAdapter.clearData()
         }
         Log.d("SocialSearch", "getUsers: $pageIndex")
@@ -333,9 +336,9 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
 
                 }
             }
-            // This runs for every emission, including LOADING, so the scroll listener may request
-            // another page as soon as the first status arrives.
-            loading = false
+            // This runs for every emission except LOADING, so the scroll listener may request
+            // another page once the request has finished.
+            if (it?.status != Status.LOADING) loading = false
         }
     }
 
@@ -529,6 +532,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         response.observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
+                    this@SocialSearchFragment.hideMainProgress()
                     val updatedList = (it.data as PostResponse?)?.success
                     // The post is removed from the adapter and the view model only when the server
                     // reports success == true.
@@ -627,6 +631,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         response.observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
+                    this@SocialSearchFragment.hideMainProgress()
                     val resp = (it.data as UserActionResponse?)
                     val updatedList = resp?.success == true
                     if (updatedList) {
@@ -656,6 +661,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         response.observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
+                    this@SocialSearchFragment.hideMainProgress()
                     (it.data as UserActionResponse?)?.success
                 }
                 Status.ERROR -> {
