@@ -25,6 +25,7 @@ class UploadMediaFragment : Hilt_UploadMediaFragment<FragmentUploadMediaBinding>
     private val viewModel: UploadMediaViewModel by viewModels()
     private val args: UploadMediaFragmentArgs by navArgs()
     private val uploadData = MutableLiveData<MiMedia>()
+    private var lastHandledMedia: MiMedia? = null
     private lateinit var uploadMediaHelper: UploadMediaHelper
     private lateinit var mediaAdapter: MediaAdapter
 
@@ -51,6 +52,8 @@ class UploadMediaFragment : Hilt_UploadMediaFragment<FragmentUploadMediaBinding>
         btnDocPicker.click { uploadMediaHelper.pickMedia(MediaType.DOC.value) }
         btnDocumentSystemIntent.click { uploadMediaHelper.pickMedia(MediaType.DOC.value) }
         uploadData.observe(viewLifecycleOwner) { media ->
+            if (media === lastHandledMedia) return@observe
+            lastHandledMedia = media
             viewModel.mediaData.add(media)
             showMedia()
         }
