@@ -222,6 +222,11 @@ class CreateTournamentFragment :
             }
         }
 
+        if (gameId == null) {
+            showSnackBar(getString(R.string.select_game))
+            return
+        }
+
         val request = CreateTournamentRequest(
             gameId,
             tournamentName,
@@ -405,9 +410,7 @@ class CreateTournamentFragment :
         when (parent?.id) {
             R.id.spinner_game -> {
                 // The first entry is the "select game" placeholder
-                if (position > 0) {
-                    gameId = gamesItem?.get(position - 1)?.id
-                }
+                gameId = if (position > 0) gamesItem?.get(position - 1)?.id else null
             }
             R.id.spinner_times -> {
                 // spinnerTimes has no placeholder row, so position indexes timesItem directly.
