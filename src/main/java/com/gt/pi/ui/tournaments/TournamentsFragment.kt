@@ -241,8 +241,9 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                     // Clearing arguments means setup reads null ids if it runs again for this
                     // fragment instance.
                     arguments = null
-                    mAdapter.isPrivate = (it?.data as? ContestResponse)?.data?.isPrivate!!
-                    onTournamentClicked((it.data as? ContestResponse)?.data!!)
+                    val contest = (it?.data as? ContestResponse)?.data ?: return@observe
+                    mAdapter.isPrivate = contest.isPrivate!!
+                    onTournamentClicked(contest)
                 }
         }
     }
