@@ -142,12 +142,12 @@ class PlayerVisualizerSeekbar : AppCompatSeekBar {
                 currentByteCount = 8 - byteBitOffset
                 nextByteRest = 5 - currentByteCount
                 value =
-                    ((subBars[byteNum].toInt() shr byteBitOffset) and ((2 shl minOf(5, currentByteCount)) - 1 - 1)).toByte()
+                    ((subBars[byteNum].toInt() shr byteBitOffset) and ((2 shl (minOf(5, currentByteCount) - 1)) - 1)).toByte()
                 // The sample crosses a byte boundary, so its remaining bits come from the next
                 // byte.
                 if (nextByteRest > 0) {
                     val shifted = (value.toInt() shl nextByteRest).toByte()
-                    value = ((subBars[byteNum + 1].toInt() or shifted.toInt()) and ((2 shl nextByteRest) - 1 - 1)).toByte()
+                    value = (shifted.toInt() or (subBars[byteNum + 1].toInt() and ((2 shl (nextByteRest - 1)) - 1))).toByte()
                 }
                 for (b in 0 until maxBar) {
                     val x1 = (j * dp((barWidth + gap).toFloat())).toFloat()
