@@ -109,7 +109,11 @@ class PermissionHelper private constructor(
         multiLauncher = caller.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { results: Map<String, Boolean> ->
-            val denied = results.filter { !it.value }.keys.toList()
+            val denied = if (results.isEmpty()) {
+                pendingPermissions.filter { !hasPermission(it) }
+            } else {
+                results.filter { !it.value }.keys.toList()
+            }
             val result = if (denied.isEmpty()) {
                 PermissionResult.Granted
             } else {
