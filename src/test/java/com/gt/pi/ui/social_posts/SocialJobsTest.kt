@@ -93,6 +93,15 @@ class SocialJobsTest {
     }
 
     @Test
+    fun theFeedScrolledToItsEndAddsItsNextPage() {
+        for (n in 1..22) post(me, "post %02d".format(n))
+        openHub()
+        // A page is 20 posts, newest first: the two oldest come with the second page, after the first.
+        waitUntil("the second page") { rowOrNull(R.id.feedsRV, "post 01") != null }
+        assertEquals(1 + 22, main.get().findViewById<RecyclerView>(R.id.feedsRV).adapter!!.itemCount)
+    }
+
+    @Test
     fun aReelOpensFromExploreIsLikedAndItsMoreSheetSaves() {
         val reel = post(rana, "my reel", mediaType = 7, url = "/files/reel.mp4")
         val hub = openHub()
