@@ -36,6 +36,7 @@ import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.tournaments.CreateTournamentFragment
 import com.gt.pi.ui.tournaments.TournamentsTestSupport.snackbar
 import com.unity3d.player.UnityPlayerActivity
+import com.gt.pi.ui.social_posts.rooms.adapters.RoomsAdapter
 import com.gt.pi.ui.social_posts.rooms.room_chat.RoomChatMembersAdapter
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
@@ -214,6 +215,19 @@ class RoomJobsTest {
         tap(popup(R.id.delete_room_item))
         tap(waitFor { dialogWith(R.id.bt_delete)?.findViewById<View>(R.id.bt_delete) })
         waitUntil { synchronized(store) { !store.rooms.containsKey(mine) } && main.get().findViewById<View>(R.id.createRoomBtn).isShown }
+    }
+
+    @Test
+    fun twentyFiveRoomsLoadAsTheListIsScrolledThePageOf20ThenTheLast5() {
+        repeat(25) { addRoom(rana, "Room ${it + 1}") }
+        val list = openRooms() as RecyclerView
+        waitUntil("20 rows") { list.adapter!!.itemCount == 20 }
+        list.smoothScrollToPosition(19)
+        waitUntil("25 rows") { list.adapter!!.itemCount == 25 }
+        list.smoothScrollToPosition(24)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals((1..25).map { "Room $it" }.toSet(), (list.adapter as RoomsAdapter).data.map { it.roomName }.toSet())
+        assertEquals(25, list.adapter!!.itemCount)
     }
 
     @Test
