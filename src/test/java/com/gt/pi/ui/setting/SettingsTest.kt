@@ -118,6 +118,14 @@ class SettingsTest : FromTheStart() {
     }
 
     @Test
+    fun fourStarsOnAPhoneWithoutTheStoreKeepTheSettingsOpen() {
+        rate(4f)
+        org.robolectric.Shadows.shadowOf(main.get().application).checkActivities(true)
+        tap(waitFor { dialogWith(R.id.bt_delete) }.findViewById(R.id.bt_delete))
+        assertTrue(waitForScreen(AppSettingFragment::class.java).isResumed)
+    }
+
+    @Test
     fun threeStarsAreStoredWithoutTheStore() {
         rate(3f)
         idle()
