@@ -114,6 +114,25 @@ class ChatScreensTest : ChatAppTest() {
     }
 
     @Test
+    fun someoneTypingInAnotherChatShowsNoTypingRowInTheOpenRoom() {
+        val (activity, me, friend) = roomWith("Dana")
+        val other = synchronized(store) { store.newUser("Rami").get("id").asInt }
+        val otherDevice = HubConnectionBuilder.create("https://socialapp.example/ws?User=$other").build()
+        otherDevice.start().blockingAwait(10, TimeUnit.SECONDS)
+        try {
+            // Rami types to the user in their own chat, then Dana in the open one.
+            otherDevice.send("Typing", SignalRMessage(toUserId = me, toGroupId = 0, typeID = 100))
+            waitUntil("Rami's typing heard") { com.gt.pi.base.App.userTypingLiveData.value?.fromUserId == other }
+            friendDevice!!.send("Typing", SignalRMessage(toUserId = me, toGroupId = 0, typeID = 100))
+            val data = { ((activity.view(R.id.chatRoomRV) as RecyclerView).adapter as MyChatAdapter).data }
+            waitUntil("Dana's typing row") { data().any { it.typeId == 100 && it.createdBy == friend } }
+            assertEquals(listOf(friend), data().filter { it.typeId == 100 }.map { it.createdBy })
+        } finally {
+            otherDevice.stop()
+        }
+    }
+
+    @Test
     fun aSentMessageIsEditedFromItsActions() {
         val (activity, me, friend) = roomWith("Nour")
         (activity.view(R.id.messageET) as TextView).text = "at 8"
