@@ -83,8 +83,8 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
 
         val local = localRecords.await()
         val users = remoteRecords.await()
-        // A null body leaves remote null, so every local record counts as a difference and the
-        // cache is cleared with nothing reinserted.
+        // An error response leaves the cache as it is and shows it.
+        if (!users.isSuccessful) return@launch getBuddiesFromLocalStorage()
         val remote = users.body()?.userChatRecords
 
         //find the difference between two lists.
