@@ -38,6 +38,17 @@ class MyChatAdapterTest {
     }
 
     @Test
+    fun aReactionChangedToAnEmojiAlreadyCountedLeavesTheOthersOnTheOldOne() {
+        adapter.appendData(UserChatRecord(id = 7, typeId = 1, message = "hi"))
+        adapter.updateReaction(7, 1, 1, "like", null)
+        adapter.updateReaction(7, 1, 1, "like", null)
+        adapter.updateReaction(7, 1, 2, "love", null)
+        // One of the two likes becomes a love: the other like stays counted.
+        adapter.updateReaction(7, 2, 2, "love", 1)
+        assertEquals(mapOf(1 to 1, 2 to 2), counts(7))
+    }
+
+    @Test
     fun newMessagesGoAfterTypingRowsWhichGoWhenTheTyperStops() {
         adapter.appendData(UserChatRecord(createdBy = 5, typeId = 100))
         adapter.appendData(UserChatRecord(id = 1, createdBy = 5, typeId = 1, message = "one"))
