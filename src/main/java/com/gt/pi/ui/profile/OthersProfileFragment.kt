@@ -602,9 +602,9 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
+        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
         if (user.isSelected)
             selectedFollowers.add(user)
-        else selectedFollowers.remove(user)
         // Send is offered only while at least one follower is selected.
         sharePostView.sendBtn.visibility =
             if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE

@@ -651,9 +651,9 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
         // whole list is redrawn so the checkmark updates.
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
+        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
         if (user.isSelected)
             selectedFollowers.add(user)
-        else selectedFollowers.remove(user)
 
         // sendBtn is visible only while at least one follower is selected.
         sharePostView.sendBtn.visibility =
