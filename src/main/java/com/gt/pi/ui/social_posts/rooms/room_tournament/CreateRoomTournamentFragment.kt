@@ -145,10 +145,9 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         parent?.let {
             // Position 0 is the "select game" placeholder, so spinner positions run one ahead of
-            // gamesItem: position 2 maps to gamesItem[1]. Picking the placeholder again leaves the
-            // previous gameId in place.
-            if (it.id == R.id.spinner_game && position > 0) {
-                gameId = gamesItem?.get(position - 1)?.id
+            // gamesItem: position 2 maps to gamesItem[1]. Picking the placeholder again clears gameId.
+            if (it.id == R.id.spinner_game) {
+                gameId = if (position > 0) gamesItem?.get(position - 1)?.id else null
             }
         }
     }
