@@ -58,6 +58,7 @@ class IncomingRepliedMessageViewHolder(
             selectionLayout.isSelectedCB.isVisible = item.showSelection
             // The parent record fills the unprefixed views (msgTV, msgIV, playerView). This
             // message fills the replied* views below.
+            playerView.tag = item
             item.parentMessageRecord?.let {
                 when(it.typeId) {
                     1 -> msgTV.text = it.message
@@ -66,7 +67,8 @@ class IncomingRepliedMessageViewHolder(
                     // leaves the image unset here.
                     3 -> it.message?.let { message ->
                         coroutineScope.launch {
-                            playerView.setImageBitmap(generateVideoThumbnail(message))
+                            val thumbnail = generateVideoThumbnail(message)
+                            if (playerView.tag === item) playerView.setImageBitmap(thumbnail)
                         }
                     }
                 }
@@ -74,12 +76,14 @@ class IncomingRepliedMessageViewHolder(
 
             // Message View
             editedMsg.isVisible = item.typeId == 1 && item.isEdited == true
+            repliedPlayerView.tag = item
             when (item.typeId) {
                 1 -> repliedTextTV.text = item.message
                 2 -> repliedMsgIV.load(item.message)
                 3 -> item.message?.let {
                     coroutineScope.launch {
-                        repliedPlayerView.setImageBitmap(generateVideoThumbnail(it))
+                        val thumbnail = generateVideoThumbnail(it)
+                        if (repliedPlayerView.tag === item) repliedPlayerView.setImageBitmap(thumbnail)
                     }
                 }
             }
