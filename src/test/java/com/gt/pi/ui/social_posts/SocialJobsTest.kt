@@ -241,6 +241,21 @@ class SocialJobsTest {
     }
 
     @Test
+    fun aVideoPickedFromTheGalleryOptionIsPostedAsAVideo() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        openHub()
+        tap(feedHeader().findViewById(R.id.writeNewFeedTV))
+        val add = waitForFragment(main.get(), "AddPostFragment").requireView()
+        tap(add.findViewById(R.id.attachImgIVBtn))
+        tap(dialog(R.id.pickVideoFromGalleryBtn))
+        val picker = shadowOf(main.get()).nextStartedActivityForResult
+        shadowOf(main.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video("clip.mp4", 30_000))))
+        waitUntil { add.findViewById<View>(R.id.videoPreview).visibility == View.VISIBLE }
+        tap(add.findViewById(R.id.savePostBtn))
+        assertEquals(3, waitFor { synchronized(store) { store.posts.firstOrNull() } }.get("mediaType").asInt)
+    }
+
+    @Test
     fun fromTheFeedOnesOwnPostIsDeletedAnotherEditedAnothersReportedAndAPicturePostedAtOnce() {
         val old = post(me, "old words")
         val mine = post(me, "first words")
