@@ -180,7 +180,9 @@ class ContestDetailsTest {
         join(me, ko.get("code").asString)
         synchronized(store) { store.contests[ko.get("id").asInt]!!.addProperty("start_date_time", "2000-01-01T10:00:00") }
         val board = open<ContestDetailsLeaderBoardFragment>(activity, R.id.contestDetailsLeaderboardFragment, ids(ko))
-        waitUntil("the play button") { board.ui.tournamentsLeaderboardTopView.playTournamentTV.text == string(R.string.play) }
+        // The layout already says Play, so the details' name tells that the contest has loaded.
+        waitUntil("the details") { board.ui.tournamentsLeaderboardTopView.privateTournamentTV.text == "Now One" }
+        assertEquals(string(R.string.play), board.ui.tournamentsLeaderboardTopView.playTournamentTV.text)
 
         tap(board.ui.tournamentsLeaderboardTopView.playTournamentTopViewBtn)
         waitFor("the game", 30_000) {
