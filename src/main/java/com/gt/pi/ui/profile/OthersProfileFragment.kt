@@ -25,6 +25,7 @@ import com.gt.pi.data.helpers.BranchHelper
 import com.gt.pi.data.model.chatNew.ShareableObject
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
@@ -602,9 +603,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
-        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        if (user.isSelected)
-            selectedFollowers.add(user)
+        selectedFollowers.keepSelection(user)
         // Send is offered only while at least one follower is selected.
         sharePostView.sendBtn.visibility =
             if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE

@@ -28,6 +28,7 @@ import com.gt.pi.data.helpers.BranchHelper
 import com.gt.pi.data.model.chatNew.ShareableObject
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.signalR.SignalRClient
@@ -651,9 +652,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
         // whole list is redrawn so the checkmark updates.
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
-        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        if (user.isSelected)
-            selectedFollowers.add(user)
+        selectedFollowers.keepSelection(user)
 
         // sendBtn is visible only while at least one follower is selected.
         sharePostView.sendBtn.visibility =

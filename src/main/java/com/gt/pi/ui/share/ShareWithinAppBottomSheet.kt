@@ -18,6 +18,7 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.ShareableObject
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
@@ -248,14 +249,7 @@ class ShareWithinAppBottomSheet @Inject constructor() : Hilt_ShareWithinAppBotto
         followersAdapter.notifyDataSetChanged()
 
         // Handle adding or removing the user based on their selection state
-        if (user.isSelected) {
-            // Add the user to the selected list
-            selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-            selectedFollowers.add(user)
-        } else {
-            // Remove the user from the selected list
-            selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        }
+        selectedFollowers.keepSelection(user)
 
         // Update send button visibility based on selected followers
         ui.sendBtn.visibility = if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE

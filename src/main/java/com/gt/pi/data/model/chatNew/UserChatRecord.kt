@@ -428,3 +428,12 @@ data class UserChatRecord (
 	}
 
 }
+
+/**
+ * Keeps [user] in this list of picked recipients exactly while it is selected. A recipient is
+ * matched by user and group, as a search reloads fresh records.
+ */
+fun MutableList<UserChatRecord>.keepSelection(user: UserChatRecord) {
+	removeAll { it.userID == user.userID && it.groupId == user.groupId }
+	if (user.isSelected) add(user)
+}

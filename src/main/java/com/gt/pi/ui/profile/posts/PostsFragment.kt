@@ -22,6 +22,7 @@ import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
@@ -229,8 +230,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         followersAdapter.notifyDataSetChanged()
-        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        if (user.isSelected)  selectedFollowers.add(user)
+        selectedFollowers.keepSelection(user)
         sharePostView.sendBtn.visibility = if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE
 
     }

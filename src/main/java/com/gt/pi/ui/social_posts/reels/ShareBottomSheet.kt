@@ -18,6 +18,7 @@ import com.gt.pi.data.helpers.BranchHelper
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
@@ -195,9 +196,7 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
     override fun onSelect(user: UserChatRecord) {
         user.isSelected = !user.isSelected
         shareAdapter.notifyDataSetChanged()
-        selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        if (user.isSelected)
-            selectedFollowers.add(user)
+        selectedFollowers.keepSelection(user)
         // The send button stays hidden while nothing is selected, so sending always has at least
         // one recipient.
         ui.sendBtn.visibility = if (selectedFollowers.isNotEmpty()) View.VISIBLE else View.GONE

@@ -35,6 +35,7 @@ import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
@@ -1147,8 +1148,7 @@ class PostDetailsFragment :
 
         // A recipient is matched by user and group, as a search reloads fresh records, and the
         // send button shows only while at least one recipient is selected.
-        viewModel.selectedFollowers.removeAll { it.userID == user.userID && it.groupId == user.groupId }
-        if (user.isSelected) viewModel.selectedFollowers.add(user)
+        viewModel.selectedFollowers.keepSelection(user)
         sharePostView.sendBtn.isVisible = viewModel.selectedFollowers.isNotEmpty()
     }
 }
