@@ -33,6 +33,11 @@ open class SocialViewModel @Inject constructor(
 ) : BaseViewModel(mainRepository) {
     var reactionRecord: MutableList<ReactionRecord> = mutableListOf()
     var listComments: MutableList<UserActionRecord> = mutableListOf()
+
+    /** The comment in listComments whose replies hold [reply]; null when none does. */
+    fun parentCommentOf(reply: UserActionRecord) =
+        listComments.find { parent -> parent.listReply?.any { it.id == reply.id } == true }
+
     var uploadMediaLiveData: MutableLiveData<MiMedia> = MutableLiveData()
     var message: UserChatRecord? = null
     var comment: UserActionRecord? = null

@@ -396,9 +396,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), Comments
         val isPostOwner = viewModel.post?.createdBy == viewModel.getUserId()
         reactCommentAdapter.addData(listEmoji)
         reactCommentAdapter.setCurrentCommentId(item.id!!)
-        main_Commnet_Reply = viewModel.listComments.firstOrNull { parent ->
-            parent.listReply?.any { reply -> reply.id == item.id } == true
-        }
+        main_Commnet_Reply = viewModel.parentCommentOf(item)
        // This sheet is not stored in commentOption, so onEmojiClicked dismisses whichever comment
        // sheet was stored last.
        requireContext().showCommentOptionsBottomSheet(

@@ -344,7 +344,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
     }
 
     override fun onActionReply(item: UserActionRecord) {
-        main_Commnet_Reply = viewModel.listComments.find { parent -> parent.listReply?.any { reply -> reply?.id == item.id } == true }
+        main_Commnet_Reply = viewModel.parentCommentOf(item)
         requireContext().showCommentOptionsBottomSheet(
             item,
             checkOwnerComment = item.createdBy == viewModel.getUserId(),

@@ -796,7 +796,7 @@ class PostDetailsFragment :
     }
 
     override fun onActionReply(item: UserActionRecord) {
-        main_Commnet_Reply = viewModel.listComments.find { parent -> parent.listReply?.any { reply -> reply?.id == item.id } == true }
+        main_Commnet_Reply = viewModel.parentCommentOf(item)
         requireContext().showCommentOptionsBottomSheet(
             comment = item,
             checkOwnerComment = item.createdBy == viewModel.getUserId(),
