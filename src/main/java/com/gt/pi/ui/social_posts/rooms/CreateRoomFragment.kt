@@ -493,13 +493,10 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (parent?.id == R.id.roomTopicSpinnner) {
-            if (position >= 0) {
-
-                // The topic spinner has no prompt row, so the position indexes topicItems
-                // directly. The stored value is the position (the spinner is restored from it);
-                // addRoom sends that topic's id. Position 0 selects the first topic.
-                Constants.topicId = position
-            }
+            // The topic spinner has no prompt row, so the position indexes topicItems
+            // directly. The stored value is the position (the spinner is restored from it);
+            // addRoom sends that topic's id. Position 0 selects the first topic.
+            Constants.topicId = position
         } else if (parent?.id == R.id.romGameSpinner) {
             // Index 0 of the game spinner is the "select game" prompt added in displayGames,
             // so the position is shifted back by one. For example, position 3 maps to
