@@ -56,6 +56,8 @@ class MediaFileDaoTest {
         assertEquals(setOf("Camera", "Movies"), runBlocking { dao.getDistinctBucketList(MediaType.VIDEO.value).first() }.toSet())
         assertEquals(300L, dao.getMaxDateFromMediaTable(MediaType.VIDEO.value))
         assertEquals(3L, dao.getTotalItemSizeForBucket("Camera", MediaType.VIDEO.value))
+        // A newer image in the same bucket does not hide its newest video.
+        dao.insertMediaFile(MediaFileEntity(5, "i5.jpg", "/sd/Camera/i5.jpg", "Camera", 5, 500, MediaType.IMAGE.value))
         assertEquals("/sd/Camera/v2.mp4", dao.getLatestItemForBucket("Camera", MediaType.VIDEO.value))
 
         val newestFirst = dao.getSelectedSortedMediaFile("Camera", 0, MediaType.VIDEO.value)

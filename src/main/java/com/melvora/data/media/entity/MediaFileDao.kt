@@ -36,7 +36,7 @@ interface MediaFileDao {
     @Query("SELECT MAX(media_date_added) as LargestDate FROM media_entity WHERE media_bucket = :bucket")
     fun getLatestDateForBucket(bucket: String): Long
 
-    @Query("SELECT media_path as LatestItem FROM media_entity WHERE media_bucket = :bucket  AND media_type = :mediaType AND media_date_added = (SELECT MAX(media_date_added) as LargestDate FROM media_entity WHERE media_bucket = :bucket)")
+    @Query("SELECT media_path as LatestItem FROM media_entity WHERE media_bucket = :bucket  AND media_type = :mediaType AND media_date_added = (SELECT MAX(media_date_added) as LargestDate FROM media_entity WHERE media_bucket = :bucket AND media_type = :mediaType)")
     fun getLatestItemForBucket(bucket: String, mediaType: Int): String
 
     @Query("SELECT COUNT(media_id) FROM media_entity WHERE media_bucket = :bucket AND media_type = :mediaType")

@@ -200,11 +200,11 @@ public class MediaFileDao_Impl(
   }
 
   public override fun getLatestItemForBucket(bucket: String, mediaType: Int): String {
-    // The subquery takes the newest date in the whole bucket and ignores media_type. If the newest
-    // row in a bucket has another type, no row matches and the error branch below throws
+    // The subquery takes the newest date among rows of this bucket and media_type. If the bucket
+    // holds no row of this type, no row matches and the error branch below throws
     // IllegalStateException. If several rows share that date, the first one SQLite returns is
     // used, in no fixed order.
-    val _sql: String = "SELECT media_path as LatestItem FROM media_entity WHERE media_bucket = ?  AND media_type = ? AND media_date_added = (SELECT MAX(media_date_added) as LargestDate FROM media_entity WHERE media_bucket = ?)"
+    val _sql: String = "SELECT media_path as LatestItem FROM media_entity WHERE media_bucket = ?  AND media_type = ? AND media_date_added = (SELECT MAX(media_date_added) as LargestDate FROM media_entity WHERE media_bucket = ? AND media_type = ?)"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -214,6 +214,8 @@ public class MediaFileDao_Impl(
         _stmt.bindLong(_argIndex, mediaType.toLong())
         _argIndex = 3
         _stmt.bindText(_argIndex, bucket)
+        _argIndex = 4
+        _stmt.bindLong(_argIndex, mediaType.toLong())
         val _result: String
         if (_stmt.step()) {
           _result = _stmt.getText(0)
