@@ -148,7 +148,10 @@ public class AndroidResources {
         if (!Files.exists(cache)) {
             Process p = new ProcessBuilder("aapt", "dump", "resources", arg.get("frameworkRes")).redirectErrorStream(true).start();
             String dump = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            p.waitFor();
+            if (p.waitFor() != 0) {
+                System.err.println(dump);
+                throw new IllegalStateException("aapt dump resources failed");
+            }
             Set<String> names = new TreeSet<>();
             Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+): flags=0x40000000").matcher(dump);
             while (m.find()) names.add(m.group(1));
@@ -270,7 +273,7 @@ public class AndroidResources {
 
     /** aapt v1 refuses several non-positional substitutions in one string: number them (same meaning for format). */
     static String numberSubstitutions(String t) {
-        Matcher m = Pattern.compile("(<(string|item)\\b[^>]*>)(.*?)(</\\2>)", Pattern.DOTALL).matcher(t);
+        Matcher m = Pattern.compile("(<(string|item)(?![\\w-])[^>]*>)(.*?)(</\\2>)", Pattern.DOTALL).matcher(t);
         StringBuilder sb = new StringBuilder();
         Pattern spec = Pattern.compile("%(?!%)(?!\\d+\\$)([-#+ 0,(]*\\d*(?:\\.\\d+)?[a-zA-Z])");
         while (m.find()) {
