@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** Jobs 15 and 16: a deleted account's screen on start, restoring it, recovering another account by its email. */
+/** A deleted account's screen on start, restoring it, recovering another account by its email. */
 @RunWith(RobolectricTestRunner::class)
 class DeletedAccountTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 7–11: phone login and its code, guest and social logins, sign-up. */
+/** Phone login and its code, guest and social logins, sign-up. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 12–14: reset an account by email, its code, a new phone number and its confirmation. */
+/** Reset an account by email, its code, a new phone number and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class ResetAccountTest {
 

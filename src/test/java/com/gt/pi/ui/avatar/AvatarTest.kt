@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Job 17: the avatar picker of a first login lists the server's avatars and saves the one tapped. */
+/** The avatar picker of a first login lists the server's avatars and saves the one tapped. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /**
- * Jobs 31–33 and 38 from the app's start: a contest's tabs and play, a tournament's leaderboard (leave, share),
+ * From the app's start: a contest's tabs and play, a tournament's leaderboard (leave, share),
  * knockout tries, private details.
  */
 @RunWith(RobolectricTestRunner::class)

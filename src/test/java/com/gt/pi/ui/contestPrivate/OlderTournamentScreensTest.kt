@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 39 and 40: the host-a-tournament form and the older tournament lists, which no route opens. */
+/** The host-a-tournament form and the older tournament lists, which no route opens. */
 @RunWith(RobolectricTestRunner::class)
 class OlderTournamentScreensTest {
 

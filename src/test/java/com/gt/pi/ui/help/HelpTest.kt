@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 111-115: the help centre reached from the profile tab's settings sheet. */
+/** The help centre reached from the profile tab's settings sheet. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest : FromTheStart() {
 

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.Req
 import standin.StandInServer
 
-/** Jobs 20-25 from the start: MainActivity against the stand-in backend. */
+/** The home feed, game search, game details and play, feedback and how-to from the start: MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class GamesJobsTest {
 

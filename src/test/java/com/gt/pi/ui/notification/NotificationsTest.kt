@@ -38,9 +38,9 @@ import standin.Notifications
 import standin.StandInServer
 
 /**
- * Notifications from the app's start against the stand-in: the centre with its counts (job 100),
- * a social notification leading to the post or its comments (101), a push built into a
- * notification whose tap MainActivity routes (102), the hub's pop-ups (103).
+ * Notifications from the app's start against the stand-in: the centre with its counts,
+ * a social notification leading to the post or its comments, a push built into a
+ * notification whose tap MainActivity routes, the hub's pop-ups.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {

@@ -27,7 +27,7 @@ import standin.Json
 import standin.StandInServer
 
 /**
- * Jobs 54-62 from the start: the profile tab (card, trophies, stats, vouchers and posts tabs), sharing it to a
+ * From the start: the profile tab (card, trophies, stats, vouchers and posts tabs), sharing it to a
  * chat, another player's profile (follow, report with a reason, block), followers, following with suggestions,
  * and the older profile screen, against the stand-in.
  */
@@ -196,7 +196,7 @@ class ProfileScreensTest {
         app.fragment("ContestHolderFragment")
     }
 
-    /** Job 63: nothing in the app hosts these two tabs, so they are added to the main screen here. */
+    /** Nothing in the app hosts these two tabs, so they are added to the main screen here. */
     @Test
     fun theGamesHistoryAndReferralTabsListTheirRecords() {
         synchronized(store) {

@@ -22,9 +22,9 @@ import standin.StandInServer
 
 /**
  * The profile's requests through its view models against the stand-in: another player followed, listed among the
- * followers and following, counted in popularity, unfollowed, reported and blocked (jobs 54, 57-59), the
+ * followers and following, counted in popularity, unfollowed, reported and blocked, the
  * player's own profile edited with a picture (the edit-profile screen), and the player's results, level and
- * trophies (jobs 54, 56), and the posts tab listing the user's own posts (job 61).
+ * trophies, and the posts tab listing the user's own posts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 104-110, 18 and 19: the app settings reached from the profile tab's settings sheet. */
+/** The app settings reached from the profile tab's settings sheet. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : FromTheStart() {
 
@@ -203,7 +203,7 @@ class SettingsTest : FromTheStart() {
         waitUntil { synchronized(store) { store.user(userId()).get("status").asString } == "pending_deleted" }
         val restart = started(MainActivity::class.java)
         main.pause().stop().destroy()
-        // The app starts again; once logged in, the device's account shows as deleted (job 15).
+        // The app starts again; once logged in, the device's account shows as deleted.
         main = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
         tap(waitFor { dialogWith(R.id.agreeBtn) }.findViewById(R.id.agreeBtn))
         waitForScreen(com.gt.pi.ui.auth.DeleteAccountFragment::class.java)

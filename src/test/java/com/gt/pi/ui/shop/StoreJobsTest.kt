@@ -38,7 +38,7 @@ import standin.Json
 import standin.StandInServer
 
 /**
- * Jobs 48-53 from the start: the shop tab's payment methods and Play lists, its search, a voucher bought with
+ * From the start: the shop tab's payment methods and Play lists, its search, a voucher bought with
  * tokens, an ad watched for a life and the subscription plan, against the stand-in (which answers unpaid).
  */
 @RunWith(RobolectricTestRunner::class)

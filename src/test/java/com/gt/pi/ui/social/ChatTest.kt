@@ -39,10 +39,10 @@ import standin.StandInServer
 
 /**
  * The chat's requests and hub events through the app's view models and SignalRClient against the
- * stand-in: a message is edited, reacted to, deleted for everyone and reported (job 84), a file is
- * uploaded (85), the chat list shows the conversation and is cleared, a user blocked (82), a group
- * is made, its members listed and added, and only its admin deletes it (90, 91), gifts of tokens
- * keep to 100-1000 in steps of 100 and the balance (92), a challenge is made from a chat (93).
+ * stand-in: a message is edited, reacted to, deleted for everyone and reported, a file is
+ * uploaded, the chat list shows the conversation and is cleared, a user blocked, a group
+ * is made, its members listed and added, and only its admin deletes it, gifts of tokens
+ * keep to 100-1000 in steps of 100 and the balance, a challenge is made from a chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

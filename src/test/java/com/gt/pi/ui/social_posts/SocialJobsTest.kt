@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 64-76 from the start: MainActivity's social tab against the stand-in backend. */
+/** From the start: MainActivity's social tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FileImageDecoder::class])
 class SocialJobsTest {

@@ -31,8 +31,8 @@ import standin.StandInServer
 
 /**
  * The social posts' requests through the app's view models against the stand-in: a post is added, listed in its
- * writer's feed, liked, shared, commented on and deleted, its writer's followers hear of it (jobs 65, 69, 70, 73),
- * reactions and likes listed (71, 72), and what the stand-in refuses comes back as an error.
+ * writer's feed, liked, shared, commented on and deleted, its writer's followers hear of it,
+ * reactions and likes listed, and what the stand-in refuses comes back as an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

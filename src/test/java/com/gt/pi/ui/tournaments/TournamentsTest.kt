@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 34–37 from the app's start: the tournaments tab's lists, joining a private tournament by code, searching, making one. */
+/** From the app's start: the tournaments tab's lists, joining a private tournament by code, searching, making one. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentsTest {
 

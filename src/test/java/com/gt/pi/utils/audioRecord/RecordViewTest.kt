@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The record button's press as the chat's voice messages rest on it (job 85). */
+/** The record button's press as the chat's voice messages rest on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordViewTest {

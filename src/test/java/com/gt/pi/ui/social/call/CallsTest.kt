@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
 
 /**
- * Calls from the app's start against the stand-in rooms and the Agora stand-in: a one-to-one call
- * (job 96), a group call (97), an incoming call's push, notification, full screen and answer or
- * decline, and the ongoing call's controls in the shade (98), the in-game voice room (99).
+ * Calls from the app's start against the stand-in rooms and the Agora stand-in: a one-to-one call,
+ * a group call, an incoming call's push, notification, full screen and answer or
+ * decline, and the ongoing call's controls in the shade, the in-game voice room.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {

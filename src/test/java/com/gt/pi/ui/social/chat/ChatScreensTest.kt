@@ -340,7 +340,7 @@ class ChatScreensTest : ChatAppTest() {
         val made = synchronized(store) { store.contests.values.single { it.get("type")?.asString == "challenge" } }
         assertEquals(me, made.get("player_id").asInt)
         assertEquals(200, made.get("entryfee_deposit").asInt)
-        // Job 94: the challenge opened from its bubble: its contest fetched and the join checked
+        // The challenge opened from its bubble: its contest fetched and the join checked
         // (200 lives asked, 5 held: the lives sheet).
         tap(rowShowing(activity, R.id.gameLayout))
         waitUntil("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
@@ -378,7 +378,7 @@ class ChatScreensTest : ChatAppTest() {
         val group = synchronized(store) { store.groups.entries.single { it.value.get("name").asString == "Weekend" }.key }
         assertEquals(setOf(me, hana), synchronized(store) { store.groupMembers[group]!!.toSet() })
 
-        // Job 91: the group's room, its options' add member, Omar invited.
+        // The group's room, its options' add member, Omar invited.
         activity.navToDestination(R.id.navigation_chat)
         waitUntil("the chat list") { activity.view(R.id.chatRV) != null }
         tap(rowNamed(activity.view(R.id.chatRV) as RecyclerView, "Weekend"))

@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Jobs 77 to 81 from the start: the social tab's rooms, making one, a voice room, its tournament, members and leaderboard. */
+/** From the start: the social tab's rooms, making one, a voice room, its tournament, members and leaderboard. */
 @RunWith(RobolectricTestRunner::class)
 class RoomJobsTest {
 

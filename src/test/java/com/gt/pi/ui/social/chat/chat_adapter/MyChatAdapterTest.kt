@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The chat room's list as the hub's events change it (job 84): reactions counted per emoji as
+ * The chat room's list as the hub's events change it: reactions counted per emoji as
  * they are added, changed and taken back, and typing rows kept ahead of new messages.
  */
 @RunWith(RobolectricTestRunner::class)
