@@ -52,7 +52,7 @@ import standin.StandInServer
 /** From the start: MainActivity's social tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FileImageDecoder::class])
-class SocialJobsTest {
+class SocialTest {
 
     private lateinit var main: ActivityController<MainActivity>
     private val store get() = StandInServer.get().store

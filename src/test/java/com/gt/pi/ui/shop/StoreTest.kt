@@ -42,7 +42,7 @@ import standin.StandInServer
  * tokens, an ad watched for a life and the subscription plan, against the stand-in (which answers unpaid).
  */
 @RunWith(RobolectricTestRunner::class)
-class StoreJobsTest {
+class StoreTest {
 
     private lateinit var app: MainScreen
     private val store get() = app.store

@@ -61,7 +61,7 @@ import standin.StandInServer
 
 /** From the start: the social tab's rooms, making one, a voice room, its tournament, members and leaderboard. */
 @RunWith(RobolectricTestRunner::class)
-class RoomJobsTest {
+class RoomsTest {
 
     private lateinit var main: ActivityController<MainActivity>
     private val store get() = StandInServer.get().store

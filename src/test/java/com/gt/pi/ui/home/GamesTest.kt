@@ -56,7 +56,7 @@ import standin.StandInServer
 
 /** The home feed, game search, game details and play, feedback and how-to from the start: MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class GamesJobsTest {
+class GamesTest {
 
     private lateinit var main: ActivityController<MainActivity>
     private val store get() = StandInServer.get().store
