@@ -29,8 +29,7 @@ class AddPostLaunch(
         try {
             // Media type is read from the view model when run is called, not captured when this object
             // is built.
-            val addPost = viewModel.mainRepository.addPost(content,viewModel.mediaType,lat,lng,height,width,viewModel.getImageMultiPart(img))
-            val response: Response<*>? = addPost
+            val response: Response<*>? = viewModel.mainRepository.addPost(content,viewModel.mediaType,lat,lng,height,width,viewModel.getImageMultiPart(img))
             if (response != null && response.isSuccessful) {
                 data.postSuccess(response.body() as PostResponse)
             } else {

@@ -20,7 +20,7 @@ class DeleteCommentLaunch(
     suspend fun run() {
 
         try {
-            val userActionResponse = viewModel.mainRepository.deleteUserUserAction(
+            val response: Response<*>? = viewModel.mainRepository.deleteUserUserAction(
                 UserActionRequest(
                     languageId = viewModel.mainRepository.currentLanguageAsInt,
                     createdBy = viewModel.mainRepository.userID,
@@ -31,8 +31,6 @@ class DeleteCommentLaunch(
                     )
                 )
             )
-
-            val response: Response<*>? = userActionResponse
 
             if (response != null && response.isSuccessful) {
                 data.postSuccess(response.body() as UserActionResponse)

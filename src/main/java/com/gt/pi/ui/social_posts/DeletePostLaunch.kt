@@ -21,7 +21,7 @@ class DeletePostLaunch(
     suspend fun run() {
 
         try {
-            val deletePostResponce = viewModel.mainRepository.deletePost(
+            val response: Response<*>? = viewModel.mainRepository.deletePost(
                 PostsRequest(
                     languageId = viewModel.mainRepository.currentLanguageAsInt,
                     createdBy = viewModel.mainRepository.userID,
@@ -30,8 +30,6 @@ class DeletePostLaunch(
                     )
                 )
             )
-
-            val response: Response<*>? = deletePostResponce
 
             if (response != null && response.isSuccessful) {
                 // A successful reply with no body fails this cast and is reported by the outer

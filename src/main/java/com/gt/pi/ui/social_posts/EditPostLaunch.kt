@@ -27,9 +27,7 @@ class EditPostLaunch(
             try {
             // The image part is built from img even when isClearImage is true. Media type comes from
             // the view model at call time.
-            val editPost = viewModel.mainRepository.editPost(id,content,viewModel.mediaType,isClearImage,lat,lng,viewModel.getImageMultiPart(img))
-
-            val response: Response<*>? = editPost
+            val response: Response<*>? = viewModel.mainRepository.editPost(id,content,viewModel.mediaType,isClearImage,lat,lng,viewModel.getImageMultiPart(img))
 
             if (response != null && response.isSuccessful) {
                 data.postSuccess(response.body() as PostResponse)
