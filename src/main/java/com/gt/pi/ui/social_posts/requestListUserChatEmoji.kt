@@ -32,11 +32,11 @@ suspend fun requestListUserChatEmoji(
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
-            var error : Any? = response?.errorBody()?.string()
+            val error: String? = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        error as String?,
+                        error,
                         UserActionResponse::class.java
                     )
                 )

@@ -31,9 +31,9 @@ suspend fun requestListUserEmoji(
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
-            var error: Any? = response?.errorBody()?.string()
+            val error: String? = response?.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(error as String?, UserActionResponse::class.java))
+                data.postError(Gson().fromJson(error, UserActionResponse::class.java))
             } catch (e: JsonParseException) {
                 data.postError(
                     Gson().fromJson(

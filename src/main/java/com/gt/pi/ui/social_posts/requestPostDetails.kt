@@ -30,11 +30,11 @@ suspend fun requestPostDetails(
             data.postSuccess(response?.body()!!)
         } else {
 
-            var error : Any? = response?.errorBody()?.string()
+            val error: String? = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        error as String?,
+                        error,
                         PostResponse::class.java
                     )
                 )
