@@ -467,13 +467,13 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
         (requireActivity() as MainActivity).getDeviceID()?.let { deviceID ->
             viewModel.deleteAccount(viewModel.getUserId().toString(), deviceID)
                 .observe(viewLifecycleOwner) {
-                    it?.let { it1 ->
-                        when (it1.status) {
+                    it?.let { resource ->
+                        when (resource.status) {
                             Status.LOADING -> {
                             }
 
                             Status.SUCCESS -> {
-                                if (it1.data?.status == true) {
+                                if (resource.data?.status == true) {
                                     mRepository.clearToken()
                                     openLoginActivity()
                                 }

@@ -122,9 +122,9 @@ class FollowingFragment :
                                 val listCount = it.data?.totalCount
 
                                 if (listCount!! > 0) {
-                                    it.data?.userRecords?.let { it1 ->
+                                    it.data?.userRecords?.let { userRecords ->
                                         recomendedAdapter.updateList(
-                                            it1
+                                            userRecords
                                         )
                                     }
                                     ui.textEmptyView.gone()

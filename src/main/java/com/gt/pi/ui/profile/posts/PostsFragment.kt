@@ -204,15 +204,15 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                                     sharePostView.textEmptyView.visible()
                                 }
                             } else {
-                                context?.let { it1 ->
+                                context?.let { ctx ->
                                     showToast(
-                                        it1, (it.data as UserChatResponse?)?.message)
+                                        ctx, (it.data as UserChatResponse?)?.message)
                                 }
                             }
                         }
                         Status.ERROR -> {
                             hideMainProgress()
-                            context?.let { it1 -> it1.loge((it.data as UserChatResponse?)?.message.toString()) }
+                            context?.let { ctx -> ctx.loge((it.data as UserChatResponse?)?.message.toString()) }
                         }
                         Status.LOADING -> {
 

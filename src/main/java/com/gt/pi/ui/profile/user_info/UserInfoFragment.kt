@@ -364,7 +364,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
         }
         ui.levelCardLI.click {
 
-            userLevelRecord?.let { it1 -> requireContext().showRoadMapDialog(it1) }
+            userLevelRecord?.let { levelRecord -> requireContext().showRoadMapDialog(levelRecord) }
         }
     }
 

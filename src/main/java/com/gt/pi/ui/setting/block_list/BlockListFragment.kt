@@ -154,8 +154,8 @@ class BlockListFragment :
 
     private fun unBlockUser(userId: Int) {
         viewModel.unBlockUser(userId).observe(viewLifecycleOwner) {
-            it?.let { it2 ->
-                when (it2.status) {
+            it?.let { resource ->
+                when (resource.status) {
                     Status.SUCCESS -> {
                         it.data?.apply {
                             if (it.data?.success!!) {

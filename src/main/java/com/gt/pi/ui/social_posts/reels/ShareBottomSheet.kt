@@ -172,10 +172,10 @@ class ShareBottomSheet : Hilt_ShareBottomSheet<DialogSharePostBinding>(), ShareP
                         hideMainProgress()
                         // The Branch event is sent only on success and only when user data is
                         // present.
-                        viewModel.userData?.let { it1 ->
+                        viewModel.userData?.let { userData ->
                             BranchHelper.sendShareEvent(
                                 requireContext(),
-                                it1,
+                                userData,
                                 BranchEventTypes.SharePost,
                                 item.id!!
                             )

@@ -216,8 +216,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                     Status.LOADING -> showMainProgress()
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (it.data as UserActionResponse?)?.postRecord?.let { it1 ->
-                            viewModel.updateItemPost(it1)
+                        (it.data as UserActionResponse?)?.postRecord?.let { postRecord ->
+                            viewModel.updateItemPost(postRecord)
                         }
                     }
                 }

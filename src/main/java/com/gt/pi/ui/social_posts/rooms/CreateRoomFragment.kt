@@ -331,8 +331,8 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
 
 
         // This does nothing when no room record is held.
-        AgoraHelper.roomRecord?.id?.let { it1 ->
-            viewModel.leaveRoom(it1)
+        AgoraHelper.roomRecord?.id?.let { roomId ->
+            viewModel.leaveRoom(roomId)
                 .observe(viewLifecycleOwner) { response ->
 
                     when (response?.status) {

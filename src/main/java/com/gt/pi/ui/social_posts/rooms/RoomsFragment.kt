@@ -380,9 +380,9 @@ class RoomsFragment : Hilt_RoomsFragment<FragmentRoomsBinding>(), SetupControlle
                 ui.apply {
                     userRoomInclude.root.visible()
                     createRoomBtn.gone()
-                    it.iconUrl?.let { it1 -> userRoomInclude.userRoomItemIV.load(it1) }
-                    it.roomName?.let { it1 ->  userRoomInclude.userRoomItemNameTV.text= it1 }
-                    it.viewerCount?.let { it1 -> userRoomInclude.userRoomItemMemberCountTV.text= it1.toString() }
+                    it.iconUrl?.let { iconUrl -> userRoomInclude.userRoomItemIV.load(iconUrl) }
+                    it.roomName?.let { roomName ->  userRoomInclude.userRoomItemNameTV.text= roomName }
+                    it.viewerCount?.let { viewerCount -> userRoomInclude.userRoomItemMemberCountTV.text= viewerCount.toString() }
                 }
                 // Returning here keeps the room card visible. Otherwise the card is hidden and the
                 // create button is shown again.

@@ -635,9 +635,9 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                     val resp = (it.data as UserActionResponse?)
                     val updatedList = resp?.success == true
                     if (updatedList) {
-                        (it.data as UserActionResponse?)?.message?.let { it1 ->
+                        (it.data as UserActionResponse?)?.message?.let { message ->
                             (activity as MainActivity).showSnackBar(
-                                it1
+                                message
                             )
                         }
                         // After a successful follow or unfollow, the people search re-runs from

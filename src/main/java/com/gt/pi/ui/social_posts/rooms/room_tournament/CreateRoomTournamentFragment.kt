@@ -152,7 +152,7 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
 }
