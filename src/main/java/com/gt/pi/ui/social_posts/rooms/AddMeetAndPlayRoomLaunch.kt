@@ -25,7 +25,7 @@ suspend fun RoomsViewModel.addMeetAndPlayRoomLaunch(data: GenericMutableLiveData
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorMsg)
+        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
+        data.postError(errorResponse)
     }
 }

@@ -46,7 +46,7 @@ suspend fun RoomsViewModel.addRoomLaunch(data: GenericMutableLiveData<AddRoomRes
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorMsg)
+        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
+        data.postError(errorResponse)
     }
 }

@@ -36,7 +36,7 @@ suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<Ad
             }
         }
     } catch (e: Throwable) {
-        val errorMsg = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorMsg)
+        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
+        data.postError(errorResponse)
     }
 }

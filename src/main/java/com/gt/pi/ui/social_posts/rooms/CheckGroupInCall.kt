@@ -15,11 +15,11 @@ suspend fun RoomsViewModel.checkGroupInCall(
     val roomRecord = RoomRecord(
         groupId = groupId
     )
-    val createRoomRequest = RoomRequest(
+    val request = RoomRequest(
         roomRecord = roomRecord
     )
     try {
-        val response = mainRepository.isGroupInCall(createRoomRequest)
+        val response = mainRepository.isGroupInCall(request)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {

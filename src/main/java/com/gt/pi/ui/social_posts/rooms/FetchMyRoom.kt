@@ -13,13 +13,13 @@ suspend fun RoomsViewModel.fetchMyRoom(
     // Only the caller's own rooms of room_type 2 are requested; user_id ties the list to the
     // current user.
     val roomRecord = RoomRecord(myRoom = true, roomType = 2)
-    val getpostsPostRequest = RoomRequest(
+    val request = RoomRequest(
         createdBy = mainRepository.userID,
         languageId = mainRepository.currentLanguageAsInt,
         roomRecord = roomRecord
     )
     try {
-        val response = mainRepository.getListRoom(getpostsPostRequest)
+        val response = mainRepository.getListRoom(request)
         // A null response or a null success body throws here and is reported through the outer
         // catch instead of escaping.
         if (response?.isSuccessful!!) {
@@ -33,7 +33,7 @@ suspend fun RoomsViewModel.fetchMyRoom(
                 data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
-    } catch (it: Throwable) {
+    } catch (e: Throwable) {
         val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
         data.postError(errorResponse)
     }

@@ -14,12 +14,12 @@ suspend fun RoomsViewModel.fetchRoomById(
     val roomRecord = RoomRecord(
         id = roomId
     )
-    val getpostsPostRequest = RoomRequest(
+    val request = RoomRequest(
         languageId = mainRepository.currentLanguageAsInt,
         roomRecord = roomRecord
     )
     try {
-        val response = mainRepository.getListRoom(getpostsPostRequest)
+        val response = mainRepository.getListRoom(request)
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
         } else {
@@ -31,7 +31,7 @@ suspend fun RoomsViewModel.fetchRoomById(
                 data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
-    } catch (it: Throwable) {
+    } catch (e: Throwable) {
         // An empty error is posted; the exception message is not JSON and is not parsed.
         val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
         data.postError(errorResponse)

@@ -35,7 +35,7 @@ suspend fun RoomsViewModel.fetchRoomTournament(
             }
         }
 
-    } catch (it: Throwable) {
+    } catch (e: Throwable) {
         val errorResponse = Gson().fromJson("{}", RoomTournamentResponse::class.java)
         data.postError(errorResponse)
     }
