@@ -4,11 +4,6 @@ import com.gt.pi.data.model.UserReferralsItem
 
 suspend fun ProfileViewModel.referralsCoroutine(page : Int) : List<UserReferralsItem>?{
 
-    val result : List<UserReferralsItem>?
-            val response = mainRepository.getReferrals(getUserId()!!.toString(),page)
-      result = response.data
-
-
-
-    return result
+    val response = mainRepository.getReferrals(getUserId()!!.toString(),page)
+    return response.data
 }
