@@ -38,8 +38,8 @@ suspend fun ProfileViewModel.addUserActionLaunch(
             // The error body is parsed as the success type, so observers read one shape.
             val errorBody = response?.errorBody()?.string()
             try {
-                val jObjError = Gson().fromJson(errorBody, UserActionResponse::class.java)
-                data.postError(jObjError)
+                val errorResponse = Gson().fromJson(errorBody, UserActionResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
             }

@@ -32,8 +32,8 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
         } else {
             val errorBody = response?.errorBody()?.string()
             try {
-                val jObjError = Gson().fromJson(errorBody, UserActionResponse::class.java)
-                data.postError(jObjError)
+                val errorResponse = Gson().fromJson(errorBody, UserActionResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
             }

@@ -34,18 +34,18 @@ internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
             else -> {
                 try {
                     val error = response?.errorBody()?.string()
-                    val gson = Gson().fromJson(error, SocialResponse::class.java)
-                    data.postError(gson)
+                    val errorResponse = Gson().fromJson(error, SocialResponse::class.java)
+                    data.postError(errorResponse)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson(e.message, SocialResponse::class.java)
-                    data.postError(pojo)
+                    val errorResponse = Gson().fromJson(e.message, SocialResponse::class.java)
+                    data.postError(errorResponse)
                 }
             }
         }
     } catch (error: Throwable) {
         try {
-            val pojo = Gson().fromJson(error.message, SocialResponse::class.java)
-            data.postError(pojo)
+            val errorResponse = Gson().fromJson(error.message, SocialResponse::class.java)
+            data.postError(errorResponse)
         } catch (parseError: JsonSyntaxException) {
             // The message is not JSON, so there is no error body and null is posted.
             data.postError(null)

@@ -19,16 +19,16 @@ internal suspend fun ProfileViewModel.fetchRecentlyPlayedGames(
                     // A null response or a missing error body gives null here. Gson returns null
                     // for null input, so postError then receives null.
                     val err = response?.errorBody()?.string()
-                    val gson = Gson().fromJson(err, GamesResponse::class.java)
-                    data.postError(gson)
+                    val errorResponse = Gson().fromJson(err, GamesResponse::class.java)
+                    data.postError(errorResponse)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson(e.message, GamesResponse::class.java)
-                    data.postError(pojo)
+                    val errorResponse = Gson().fromJson(e.message, GamesResponse::class.java)
+                    data.postError(errorResponse)
                 }
             }
         }
     } catch (error: Throwable) {
-        val pojo = runCatching { Gson().fromJson(error.message, GamesResponse::class.java) }.getOrNull()
-        data.postError(pojo)
+        val errorResponse = runCatching { Gson().fromJson(error.message, GamesResponse::class.java) }.getOrNull()
+        data.postError(errorResponse)
     }
 }

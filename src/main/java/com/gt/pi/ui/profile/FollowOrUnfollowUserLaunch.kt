@@ -34,8 +34,8 @@ suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
         } else {
             val errorBody = response?.errorBody()?.string()
             try {
-                val jObjError = Gson().fromJson(errorBody, UserActionResponse::class.java)
-                data.postError(jObjError)
+                val errorResponse = Gson().fromJson(errorBody, UserActionResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
             }

@@ -38,8 +38,8 @@ suspend fun ProfileViewModel.getFollowersLaunch(
         } else {
             val errorBody = response?.errorBody()?.string()
             try {
-                val jObjError = Gson().fromJson(errorBody, FollowingResponse::class.java)
-                data.postError(jObjError)
+                val errorResponse = Gson().fromJson(errorBody, FollowingResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, FollowingResponse::class.java))
             }

@@ -38,16 +38,16 @@ internal suspend fun ProfileViewModel.reportUserAction(
             else -> {
                 try {
                     val err = response?.errorBody()?.string()
-                    val gson = Gson().fromJson(err, UserActionResponse::class.java)
-                    data.postError(gson)
+                    val errorResponse = Gson().fromJson(err, UserActionResponse::class.java)
+                    data.postError(errorResponse)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson("{}", UserActionResponse::class.java)
-                    data.postError(pojo)
+                    val errorResponse = Gson().fromJson("{}", UserActionResponse::class.java)
+                    data.postError(errorResponse)
                 }
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson("{}", UserActionResponse::class.java)
-        data.postError(pojo)
+        val errorResponse = Gson().fromJson("{}", UserActionResponse::class.java)
+        data.postError(errorResponse)
     }
 }

@@ -47,16 +47,16 @@ internal suspend fun ProfileViewModel.updateUserDataRequest(
             else -> {
                 try {
                     val err = response?.errorBody()?.string()
-                    val gson = Gson().fromJson(err, EditProfileResponse::class.java)
-                    data.postError(gson)
+                    val errorResponse = Gson().fromJson(err, EditProfileResponse::class.java)
+                    data.postError(errorResponse)
                 } catch (e: JSONException) {
-                    val pojo = Gson().fromJson("{}", EditProfileResponse::class.java)
-                    data.postError(pojo)
+                    val errorResponse = Gson().fromJson("{}", EditProfileResponse::class.java)
+                    data.postError(errorResponse)
                 }
             }
         }
     } catch (error: Throwable) {
-        val pojo = Gson().fromJson("{}", EditProfileResponse::class.java)
-        data.postError(pojo)
+        val errorResponse = Gson().fromJson("{}", EditProfileResponse::class.java)
+        data.postError(errorResponse)
     }
 }
