@@ -533,10 +533,10 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    val updatedList = (it.data as PostResponse?)?.success
+                    val isDeleted = (it.data as PostResponse?)?.success
                     // The post is removed from the adapter and the view model only when the server
                     // reports success == true.
-                    if (updatedList == true) {
+                    if (isDeleted == true) {
                         feedsAdapter.removeItem(post)
                         viewModel.deleteItemPost(post.id!!)
                     }
@@ -633,8 +633,8 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     val resp = (it.data as UserActionResponse?)
-                    val updatedList = resp?.success == true
-                    if (updatedList) {
+                    val isSuccess = resp?.success == true
+                    if (isSuccess) {
                         (it.data as UserActionResponse?)?.message?.let { message ->
                             (activity as MainActivity).showSnackBar(
                                 message
