@@ -7,7 +7,6 @@ import com.gt.pi.data.model.SocialRecord
 import com.gt.pi.data.model.SocialResponse
 import com.gt.pi.data.model.UserActivityRecord
 import org.json.JSONException
-import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowersWithoutData(
     data: GenericMutableLiveData<SocialResponse>,
@@ -15,7 +14,7 @@ suspend fun ProfileViewModel.fetchFollowersWithoutData(
 ) {
     try {
         // followedId = userid selects the records in which userid is the followed side.
-        val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", followedId = userid), false)) as Response<SocialResponse?>?
+        val response = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", followedId = userid), false))
         // A null response makes this throw; the outer catch then posts an error.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)

@@ -7,7 +7,6 @@ import com.gt.pi.data.model.SocialResponse
 import com.gt.pi.data.model.UserActivityRecord
 import com.google.gson.JsonParseException
 import org.json.JSONException
-import retrofit2.Response
 
 suspend fun ProfileViewModel.fetchFollowingWithoutData(
     data: GenericMutableLiveData<SocialResponse>,
@@ -16,7 +15,7 @@ suspend fun ProfileViewModel.fetchFollowingWithoutData(
     // userId = userid selects the records in which userid is the following side. Followers are
     // found through followedId instead.
     try {
-        val response: Response<SocialResponse?>? = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", userId = userid), false)) as Response<SocialResponse?>?
+        val response = mainRepository.getFilteredSocial(SocialRecord(UserActivityRecord(socialMediaID = "61b89822844d990011d74433", activityId = "618996068cb7ae00138282b5", userId = userid), false))
         // A null response throws here and is posted as an error by the outer catch.
         if (response?.isSuccessful!!) {
             data.postSuccess(response?.body()!!)
