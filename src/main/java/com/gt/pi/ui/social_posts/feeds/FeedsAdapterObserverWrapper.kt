@@ -28,7 +28,7 @@ class FeedsAdapterObserverWrapper(private val function: (Any?) -> Unit) :
         return this.getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?) {
-        this.function(t)
+    override fun onChanged(value: Any?) {
+        this.function(value)
     }
 }

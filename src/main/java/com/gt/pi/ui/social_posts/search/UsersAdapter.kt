@@ -79,7 +79,7 @@ class UsersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     interface FollowerListener {
-        fun onClicked(direction: Direction, userId: UserRecord)
+        fun onClicked(direction: Direction, user: UserRecord)
         fun onFollowClicked(userId: Int, user: UserRecord)
     }
 
