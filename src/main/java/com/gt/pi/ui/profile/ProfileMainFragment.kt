@@ -295,23 +295,23 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
                         Status.SUCCESS -> {
                             hideMainProgress()
                             // success!! and totalCount!! throw when the response lacks them.
-                            if ((result.data as UserChatResponse?)?.success!!) {
+                            if (result.data?.success!!) {
                                 // The response is cached and shown only when totalCount > 0.
                                 // Otherwise the empty view is shown.
-                                if ((result.data as UserChatResponse?)?.totalCount!! > 0) {
+                                if (result.data?.totalCount!! > 0) {
                                     viewModel.insertUserChatResponse(result.data as UserChatResponse)
-                                    followersAdapter.updateList((result.data as UserChatResponse?)?.userChatRecords)
+                                    followersAdapter.updateList(result.data?.userChatRecords)
                                     sharePostView.textEmptyView.gone()
                                 } else {
                                     sharePostView.textEmptyView.visible()
                                 }
                             } else {
-                                context?.showToast((result.data as UserChatResponse?)?.message)
+                                context?.showToast(result.data?.message)
                             }
                         }
                         Status.ERROR -> {
                             hideMainProgress()
-                            context?.loge(((result.data as UserChatResponse?)?.message).toString())
+                            context?.loge((result.data?.message).toString())
                         }
 
                         Status.LOADING -> {

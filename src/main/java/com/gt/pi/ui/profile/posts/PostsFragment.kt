@@ -165,7 +165,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                     Status.SUCCESS -> {
                         hideMainProgress()
                         mAdapter.clear()
-                        val userActionResponse = (resource.data as UserActionResponse?)
+                        val userActionResponse = resource.data
                         mAdapter.update(userActionResponse?.postRecord)
                     }
                     Status.ERROR ->{
@@ -195,9 +195,9 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                             // A SUCCESS reply must carry success and totalCount, or the !! throws.
                             // A successful reply with a count of 0 shows the empty view instead of
                             // the list.
-                            if ((it.data as UserChatResponse?)?.success!!) {
-                                if ((it.data as UserChatResponse?)?.totalCount!! > 0) {
-                                    val result = (it.data as UserChatResponse?)?.userChatRecords
+                            if (it.data?.success!!) {
+                                if (it.data?.totalCount!! > 0) {
+                                    val result = it.data?.userChatRecords
                                     followersAdapter.updateList(result)
                                     sharePostView.textEmptyView.gone()
                                 } else {
@@ -206,13 +206,13 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                             } else {
                                 context?.let { ctx ->
                                     showToast(
-                                        ctx, (it.data as UserChatResponse?)?.message)
+                                        ctx, it.data?.message)
                                 }
                             }
                         }
                         Status.ERROR -> {
                             hideMainProgress()
-                            context?.let { ctx -> ctx.loge((it.data as UserChatResponse?)?.message.toString()) }
+                            context?.let { ctx -> ctx.loge(it.data?.message.toString()) }
                         }
                         Status.LOADING -> {
 
@@ -369,7 +369,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
 
                     }
                     Status.ERROR -> {
-                        context?.loge(((it?.data as UserActionResponse?)?.message.toString()))
+                        context?.loge((it?.data?.message.toString()))
                     }
                 }
             }
@@ -445,7 +445,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                     when (it.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            val list = (it.data as PostResponse?)?.postRecords
+                            val list = it.data?.postRecords
                             // Only a non-empty response is written locally, so an empty server
                             // reply leaves the cached posts in place.
                             if (!list.isNullOrEmpty()) viewModel.insertAllOwnPostDB(list,0)
@@ -493,7 +493,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val userActionResponse = (resource.data as UserActionResponse?)
+                        val userActionResponse = resource.data
                         if ( userActionResponse!= null && userActionResponse.success)
                             getPosts()
                     }
@@ -519,7 +519,7 @@ class PostsFragment : Hilt_PostsFragment<FragmentPostsBinding>(),
                 when (resource.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        if ((resource.data as PostResponse?)?.success == true){
+                        if (resource.data?.success == true){
                             mAdapter.removeItem(item)
                             viewModel.deleteItemPost(item.id!!)
                         }

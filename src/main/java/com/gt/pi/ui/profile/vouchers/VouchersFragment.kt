@@ -74,7 +74,7 @@ class VouchersFragment : Hilt_VouchersFragment<FragmentVoucherBinding>() {
                 if (response != null) {
                     when (response.status) {
                         Status.SUCCESS -> {
-                            val resp = response.data as ProfileVoucherResponse?
+                            val resp = response.data
                             val vouchers = resp?.data
                             if (vouchers != null) {
                                 // The stored vouchers are deleted before the new list is inserted,
@@ -93,9 +93,9 @@ class VouchersFragment : Hilt_VouchersFragment<FragmentVoucherBinding>() {
                             }
                         }
                         Status.ERROR -> {
-                            context?.loge((response.data as ProfileVoucherResponse?)?.message.toString())
+                            context?.loge(response.data?.message.toString())
                             (activity as MainActivity)
-                                .showSnackBar((response.data as ProfileVoucherResponse?)?.message.toString())
+                                .showSnackBar(response.data?.message.toString())
                         }
                         Status.LOADING -> {
                         }

@@ -93,7 +93,7 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val res = it.data as UserActionResponse?
+                        val res = it.data
                         res?.reactionRecord?.let { reactions ->
                             val newList = arrayListOf<ReactionRecord>()
                             // Puts a synthetic "All" entry at index 0, ahead of the server's
@@ -128,7 +128,7 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
                         // whatever reactionRecord already holds is shown.
                         countEmojiAdapter.clear()
                         countEmojiAdapter.addListData(viewModel.reactionRecord, selectedEmoji)
-                        val users = (it.data as UserActionResponse?)?.userActionRecords
+                        val users = it.data?.userActionRecords
                         usersEmojiAdapter.addData(users?.toMutableList())
                     }
                     Status.ERROR -> hideMainProgress()

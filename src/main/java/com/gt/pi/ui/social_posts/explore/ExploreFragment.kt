@@ -291,7 +291,7 @@ class ExploreFragment :
                     Status.SUCCESS -> {
                         hideMainProgress()
                         ui.exploreSwipeRefreshLayout.isRefreshing = false
-                        val postList = (it.data as PostResponse?)?.postRecords
+                        val postList = it.data?.postRecords
                         // The empty hint shows only when the first page comes back empty.
                         // currentPageIndex is checked before it is incremented below.
                         ui.emptyExploreHint.setVisibility(if (postList?.isEmpty() == true && currentPageIndex == 0) View.VISIBLE else View.GONE)
@@ -351,7 +351,7 @@ class ExploreFragment :
                         hideMainProgress()
                         // The row is removed from the list and the local database only when the
                         // server reports success.
-                        if ((it.data as PostResponse?)?.success == true) {
+                        if (it.data?.success == true) {
                             feedsAdapter?.removeItem(item)
                             viewModel.deleteItemPost(
                                 item.id!!
@@ -379,7 +379,7 @@ class ExploreFragment :
                         }
                     }
                     Status.ERROR -> {
-                        context?.loge((it?.data as UserActionResponse?)?.message.toString())
+                        context?.loge(it?.data?.message.toString())
                     }
                     Status.LOADING -> {
                     }
@@ -401,7 +401,7 @@ class ExploreFragment :
                     Status.SUCCESS -> {
                         hideMainProgress()
                         // If the response carries no post record, null is passed to the adapter.
-                        feedsAdapter?.update((it.data as UserActionResponse?)?.postRecord?.also {
+                        feedsAdapter?.update(it.data?.postRecord?.also {
                             it.videoSeekTo = this.seekTo
                         })
                     }

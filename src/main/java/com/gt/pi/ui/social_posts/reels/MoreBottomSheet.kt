@@ -131,7 +131,7 @@ class MoreBottomSheet : Hilt_MoreBottomSheet<DialogMorePostBinding>() {
                     Status.SUCCESS -> {
                         // A SUCCESS status alone is not enough; the response body must also report
                         // success before the post is dropped.
-                        if ((resource.data as PostResponse?)?.success == true) {
+                        if (resource.data?.success == true) {
                             viewModel.deleteItemPost(currentPost?.id!!)
                             dismiss()
                         }

@@ -62,7 +62,7 @@ class NumLikesBottomSheet : Hilt_NumLikesBottomSheet<DialogNumLikesBinding>(),
                         hideMainProgress()
                         // A success result whose userActionRecords is null throws on the next
                         // line.
-                        val data = resource.data as UserActionResponse?
+                        val data = resource.data
                         numLikesAdapter.addData(data?.userActionRecords!!)
                     }
 

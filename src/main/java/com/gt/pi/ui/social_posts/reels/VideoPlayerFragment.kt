@@ -122,10 +122,10 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                     Status.ERROR -> hideMainProgress()
                     Status.LOADING -> showMainProgress()
                     Status.SUCCESS -> {
-                        if ((it.data as PostResponse?)?.success == true) {
+                        if (it.data?.success == true) {
                             ui.reelNotFoundTV.visibility =
-                                if ((it.data as PostResponse?)?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
-                            val feeds = (it.data as PostResponse?)?.postRecords
+                                if (it.data?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
+                            val feeds = it.data?.postRecords
                             if (!feeds.isNullOrEmpty()) {
                                 // The requested post always goes first. Its id is excluded from
                                 // the list so it is not shown twice, falling back to the requested
@@ -159,8 +159,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                         hideMainProgress()
                         ui.reelsSwipeRefreshLayout?.isRefreshing = false
                         ui.reelNotFoundTV.visibility =
-                            if ((it.data as PostResponse?)?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
-                        val feeds = (it.data as PostResponse?)?.postRecords
+                            if (it.data?.postRecords?.isEmpty() == true) View.VISIBLE else View.GONE
+                        val feeds = it.data?.postRecords
                         // The hint shows only when the very first page comes back empty.
                         ui.reelsHint.visibility = if (feeds?.isEmpty() == true && currentPageIndex == 0) View.VISIBLE else View.GONE
                         if (feeds?.isNotEmpty() == true) {
@@ -216,7 +216,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
                     Status.LOADING -> showMainProgress()
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (it.data as UserActionResponse?)?.postRecord?.let { postRecord ->
+                        it.data?.postRecord?.let { postRecord ->
                             viewModel.updateItemPost(postRecord)
                         }
                     }

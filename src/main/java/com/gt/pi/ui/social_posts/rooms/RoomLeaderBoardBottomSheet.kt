@@ -132,7 +132,7 @@ class RoomLeaderBoardBottomSheet :
                             hideMainProgress()
 
                             mLeaderBoardAdapter.addData(
-                                (it.data as ContestLeaderBoardResponse?)?.data,
+                                it.data?.data,
                                 rankCounter = 1
                             )
                             // The empty message appears only when the whole response data is null.

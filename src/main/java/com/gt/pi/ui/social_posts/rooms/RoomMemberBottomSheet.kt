@@ -81,8 +81,8 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
                 result?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            context?.loge((it.data as RoomParticipantsResponse?)?.message.toString())
-                            (it.data as RoomParticipantsResponse?)?.let { response ->
+                            context?.loge(it.data?.message.toString())
+                            it.data?.let { response ->
                                 response.roomParticipantRecord?.let { otherUserList ->
                                     roomMembersList?.addAll(otherUserList)
                                     // The whole accumulated list is handed to the adapter, not
@@ -96,7 +96,7 @@ class RoomMemberBottomSheet : Hilt_RoomMemberBottomSheet<BottomSheetMemberBindin
                         }
 
                         Status.ERROR -> {
-                            context?.loge((it.data as RoomParticipantsResponse?)?.message.toString())
+                            context?.loge(it.data?.message.toString())
                         }
 
                         else -> {}

@@ -292,7 +292,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     val usersList =
-                        (it.data as FollowingResponse?)?.userRecords
+                        it.data?.userRecords
                     if (usersList != null) {
                         if (usersList.isNotEmpty()) {
                             // A non-empty page moves currentPageIndex forward for the next scroll
@@ -353,7 +353,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
                     hideMainProgress()
-                    val feedList = (it.data as PostResponse?)?.postRecords
+                    val feedList = it.data?.postRecords
                     if (feedList != null) {
                         onFeedSuccess(feedList)
                     } else {
@@ -392,7 +392,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    val roomList = (it.data as getListRoomResponse?)?.roomRecord
+                    val roomList = it.data?.roomRecord
                     if (roomList != null && roomList.size > 0) {
                         onRoomSuccess(roomList)
                     }
@@ -533,7 +533,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    val isDeleted = (it.data as PostResponse?)?.success
+                    val isDeleted = it.data?.success
                     // The post is removed from the adapter and the view model only when the server
                     // reports success == true.
                     if (isDeleted == true) {
@@ -571,7 +571,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
 
                     Status.ERROR -> {
                         context?.let { cxt ->
-                            loge(cxt, (it?.data as UserActionResponse?)?.message.toString())
+                            loge(cxt, it?.data?.message.toString())
                         }
                     }
 
@@ -632,10 +632,10 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    val resp = (it.data as UserActionResponse?)
+                    val resp = it.data
                     val isSuccess = resp?.success == true
                     if (isSuccess) {
-                        (it.data as UserActionResponse?)?.message?.let { message ->
+                        it.data?.message?.let { message ->
                             (activity as MainActivity).showSnackBar(
                                 message
                             )
@@ -662,7 +662,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    (it.data as UserActionResponse?)?.success
+                    it.data?.success
                 }
                 Status.ERROR -> {
                     this@SocialSearchFragment.hideMainProgress()

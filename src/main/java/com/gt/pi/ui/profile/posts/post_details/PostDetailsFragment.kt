@@ -458,8 +458,8 @@ class PostDetailsFragment :
                                         hideKeyboard()
                                         // The comment count comes from the server's updated
                                         // record, not from a local increment.
-                                        ui.commentTV.text = (response.data as UserActionResponse?)?.postRecord?.commentsCount.toString()
-                                        if ((response.data as UserActionResponse?)?.postRecord != null) viewModel.updateItemPost(
+                                        ui.commentTV.text = response.data?.postRecord?.commentsCount.toString()
+                                        if (response.data?.postRecord != null) viewModel.updateItemPost(
                                             post = (response.data as UserActionResponse).postRecord
                                         )
                                     }
@@ -502,7 +502,7 @@ class PostDetailsFragment :
                     when (response.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            (response.data as EmojiResponse?)?.apply {
+                            response.data?.apply {
                                 this.emojiRecords?.forEach {
                                     // A null entry in emojiRecords throws here.
                                     listEmoji.add(it!!)
@@ -534,7 +534,7 @@ class PostDetailsFragment :
                         Status.SUCCESS -> {
                             hideMainProgress()
                             viewModel.listComments.clear()
-                            val listOfComments = (response.data as UserActionResponse?)?.userActionRecords
+                            val listOfComments = response.data?.userActionRecords
                             // A successful response without userActionRecords throws here.
                             viewModel.listComments.addAll(listOfComments!!)
                             commentsAdapter.addData(listOfComments.toMutableList(), viewModel.getUserId())
@@ -564,7 +564,7 @@ class PostDetailsFragment :
                             hideMainProgress()
                             // The icon, count and list entry change only when the server reports
                             // success.
-                            if ((response.data as UserActionResponse?)?.success == true) {
+                            if (response.data?.success == true) {
                                 // The server's record replaces the local post, so the displayed
                                 // flag and count follow the server's values rather than the local
                                 // toggle.
@@ -583,7 +583,7 @@ class PostDetailsFragment :
                                     )
                                 }
                                 ui.likeTV.text = (response.data as UserActionResponse).postRecord.likesCount.toString()
-                                viewModel.updateItemPost(post = (response.data as UserActionResponse?)?.postRecord!!)
+                                viewModel.updateItemPost(post = response.data?.postRecord!!)
                             }
                         }
 
@@ -604,7 +604,7 @@ class PostDetailsFragment :
             response?.let {
                 when (response.status) {
                     Status.SUCCESS -> {
-                        if ((response.data as PostResponse?)?.success == true) {
+                        if (response.data?.success == true) {
                             response.data?.postRecords?.let {
                                 // Only the first record is shown. The counters and like flag are
                                 // then pushed to the shared post list so that it matches this
@@ -628,7 +628,7 @@ class PostDetailsFragment :
 
                             // The no-post placeholder appears when the records are null or empty,
                             // but only for responses flagged as successful.
-                            if ((response.data as PostResponse?)?.postRecords?.isNullOrEmpty() == true) {
+                            if (response.data?.postRecords?.isNullOrEmpty() == true) {
                                 ui.noPostDetails.visible()
                                 ui.profileTopView.gone()
                             } else {
@@ -770,7 +770,7 @@ class PostDetailsFragment :
 
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((response?.data as UserActionResponse?)?.message.toString())
+                        context?.loge(response?.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -946,7 +946,7 @@ class PostDetailsFragment :
                         hideMainProgress()
                         // Attaches the replies to the same record object, marks the thread as open
                         // and swaps that record into the list.
-                        comment.listReply = (response.data as UserActionResponse?)?.userActionRecords
+                        comment.listReply = response.data?.userActionRecords
                         comment.checkOpenReply = true
                         updateListComments(comment)
                     }
@@ -1055,7 +1055,7 @@ class PostDetailsFragment :
                         Status.SUCCESS -> {
                             // The post is removed from the shared list, and the screen is closed,
                             // only when the server reports success.
-                            if ((response.data as PostResponse?)?.success == true) {
+                            if (response.data?.success == true) {
                                 viewModel.deleteItemPost(itId)
                                 (activity as MainActivity).popBackStack()
                             }
@@ -1117,18 +1117,18 @@ class PostDetailsFragment :
                             hideMainProgress()
                             // A null success flag or totalCount throws. A count of 0 shows the
                             // empty view over the already cleared list.
-                            if ((response.data as UserChatResponse?)?.success!!) {
-                                if ((response.data as UserChatResponse?)?.totalCount!! > 0) {
-                                    followersAdapter.updateList((response.data as UserChatResponse?)?.userChatRecords)
+                            if (response.data?.success!!) {
+                                if (response.data?.totalCount!! > 0) {
+                                    followersAdapter.updateList(response.data?.userChatRecords)
                                     sharePostView.textEmptyView.gone()
                                 } else
                                     sharePostView.textEmptyView.visible()
-                            } else context?.showToast((response.data as UserChatResponse?)?.message)
+                            } else context?.showToast(response.data?.message)
                         }
 
                         Status.ERROR -> {
                             hideMainProgress()
-                            context?.loge(((response.data as UserChatResponse?)?.message.toString()))
+                            context?.loge((response.data?.message.toString()))
                         }
 
                         Status.LOADING -> {

@@ -214,7 +214,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                     else if ((response.data as? RoomTournamentResponse)?.status == 201 || (response.data as? RoomTournamentResponse)?.status == 200) {
                         visible(ui.createJoinCL)
                         ui.tournamentArea.visibility = View.VISIBLE
-                        if ((response.data as RoomTournamentResponse?)?.data!!.isJoined){
+                        if (response.data?.data!!.isJoined){
                             gone(ui.joinRoomTournamentBtn)
                             visible(ui.playRoomTournamentBtn)
                         }else{
@@ -223,7 +223,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                         }
                         ui.createGameBtn.visibility = View.GONE
 
-                        initRoomTournament((response.data as RoomTournamentResponse?)?.data)
+                        initRoomTournament(response.data?.data)
                     }
                 }
 

@@ -75,14 +75,14 @@ class RomMembersFragment :
                 if (it != null) {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            context?.loge((it.data as RoomParticipantsResponse?)?.message.toString())
-                            (it.data as RoomParticipantsResponse?)?.roomParticipantRecord?.let {
+                            context?.loge(it.data?.message.toString())
+                            it.data?.roomParticipantRecord?.let {
                                 mAdapter.addData(it)
                             }
                         }
 
                         Status.ERROR -> {
-                            context?.loge((it.data as RoomParticipantsResponse?)?.message.toString())
+                            context?.loge(it.data?.message.toString())
                         }
 
                         else -> {
@@ -118,8 +118,8 @@ class RomMembersFragment :
                     when (it.status) {
                         Status.SUCCESS -> {
                             // The snackbar appears only when the response carries a message.
-                            context?.loge((it.data as UserActionResponse?)?.message.toString())
-                            (it.data as UserActionResponse?)?.message?.let { msg->
+                            context?.loge(it.data?.message.toString())
+                            it.data?.message?.let { msg->
                                 (activity as MainActivity).showSnackBar(
                                     msg
                                 )
@@ -127,7 +127,7 @@ class RomMembersFragment :
                         }
 
                         Status.ERROR -> {
-                            context?.loge((it.data as UserActionResponse?)?.message.toString())
+                            context?.loge(it.data?.message.toString())
                         }
 
                         Status.LOADING -> {

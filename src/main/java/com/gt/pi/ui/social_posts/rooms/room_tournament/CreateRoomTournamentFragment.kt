@@ -56,7 +56,7 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
             when (it.status) {
                 Status.SUCCESS -> {
                     hideMainProgress()
-                    (it.data as CreateTournamentInfoResponse?)?.data?.apply {
+                    it.data?.data?.apply {
                         // Stored before the spinner is filled so onItemSelected can map a position
                         // back to a game id.
                         gamesItem = games
@@ -102,12 +102,12 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        requireActivity().showToast((it.data as CreateTournamentResponse?)?.message)
+                        requireActivity().showToast(it.data?.message)
                         (activity as MainActivity).popBackStack()
                     }
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((it.data as CreateTournamentResponse?)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
                     Status.LOADING -> showMainProgress()
                 }
