@@ -14,7 +14,6 @@ import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
 import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.globalLaunch
-import kotlin.jvm.internal.Ref
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
 import com.gt.pi.ui.social.models.UploadImageResponse
@@ -145,7 +144,7 @@ class RoomsViewModel @Inject constructor(val mainRepository: MainRepository) : B
             else
                 null
         return Coroutines.globalLaunch<UploadImageResponse> { data ->
-            RoomsViewModelUploadImageLaunch(data, this, Ref.ObjectRef<MultipartBody.Part?>().apply { element = multiPartImg }).run()
+            RoomsViewModelUploadImageLaunch(data, this, multiPartImg).run()
         }
     }
 

@@ -3,17 +3,16 @@ package com.gt.pi.ui.social_posts.rooms
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social.models.UploadImageResponse
-import kotlin.jvm.internal.Ref
 import okhttp3.MultipartBody
 import org.json.JSONException
 
 /**
- * The element of multiPartImg must be a MultipartBody.Part, or the cast throws before any upload.
+ * multiPartImg must not be null, or the cast throws before any upload.
  */
 class RoomsViewModelUploadImageLaunch(
     private val data: GenericMutableLiveData<UploadImageResponse>,
     private val model: RoomsViewModel,
-    private val multiPartImg: Ref.ObjectRef<*>
+    private val multiPartImg: MultipartBody.Part?
 ) {
 
     /**
@@ -24,7 +23,7 @@ class RoomsViewModelUploadImageLaunch(
         try {
             // The cast and upload run inside the try, so their exceptions are posted. A null
             // repository leaves response null, which throws below and is posted as an error.
-            val response = model.mainRepository?.uploadImage(multiPartImg.element as MultipartBody.Part)
+            val response = model.mainRepository?.uploadImage(multiPartImg as MultipartBody.Part)
 
             if (response!!.isSuccessful) {
                 data.postSuccess(response.body()!!)
