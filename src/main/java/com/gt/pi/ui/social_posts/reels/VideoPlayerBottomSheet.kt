@@ -57,14 +57,14 @@ class VideoPlayerBottomSheet @Inject constructor() : Hilt_VideoPlayerBottomSheet
         const val START_FROM = "START_FROM"
 
         fun newInstance(videoUrl: String?, playingPosition: Long = 0): VideoPlayerBottomSheet {
-            val f = VideoPlayerBottomSheet()
+            val sheet = VideoPlayerBottomSheet()
             // Back press and outside taps dismiss the sheet, which triggers onDismiss.
-            f.isCancelable = true
+            sheet.isCancelable = true
             val args = Bundle()
             args.putString(VIDEO_URL, videoUrl)
             args.putLong(START_FROM, playingPosition)
-            f.arguments = args
-            return f
+            sheet.arguments = args
+            return sheet
         }
     }
 

@@ -142,7 +142,7 @@ class PostDetailsFragment :
                         if (itTask.isSuccessful) {
                             // Sends the short link as a type 1 message whose sender and recipient
                             // are both the current user.
-                            val res = SignalRMessage(
+                            val shareMessage = SignalRMessage(
                                 fromUserId = viewModel.getUserId(),
                                 toUserId = viewModel.getUserId(),
                                 toGroupId = 0,
@@ -150,7 +150,7 @@ class PostDetailsFragment :
                                 typeID = 1,
                                 image = viewModel.getUserImage(),
                             )
-                            SignalRClient().sendMessage(res)
+                            SignalRClient().sendMessage(shareMessage)
                         }
                     }
                 }
