@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GameDetailsViewModelsDefault11 extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment $this_viewModels;
+    final Fragment fragment;
 
     public GameDetailsViewModelsDefault11(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
      * Returns the fragment itself as the default owner of the view model store.
      */
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

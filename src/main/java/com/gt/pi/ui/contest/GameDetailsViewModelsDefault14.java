@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GameDetailsViewModelsDefault14 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0 $extrasProducer;
-    final Lazy $ownerDelegate;
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
     public GameDetailsViewModelsDefault14(Function0 function0, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$ownerDelegate = lazy;
+        this.extrasProducer = function0;
+        this.ownerDelegate = lazy;
     }
 
     public final CreationExtras invoke() {
-        Function0 function0 = this.$extrasProducer;
+        Function0 function0 = this.extrasProducer;
         // A missing producer, or a producer returning null, falls through to the owner's default
         // extras.
         CreationExtras extras = function0 != null ? (CreationExtras) function0.invoke() : null;
         if (extras != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         // An owner without a default factory gives Empty rather than null, so callers always
         // receive extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GameDetailsViewModelsDefault15 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final Fragment $this_viewModels;
-    final Lazy $ownerDelegate;
+    final Fragment fragment;
+    final Lazy ownerDelegate;
 
     public GameDetailsViewModelsDefault15(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$ownerDelegate = lazy;
+        this.fragment = fragment;
+        this.ownerDelegate = lazy;
     }
 
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerDelegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefer the owner's own default factory; an owner that lacks one leaves this null.
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // Falls back to the fragment's factory, so a bare ViewModelStoreOwner still yields a
         // factory.
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return defaultViewModelProviderFactory;
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GameDetailsViewModelsDefault2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
     public GameDetailsViewModelsDefault2(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     public final ViewModelStoreOwner invoke() {
         // Casts whatever the owner producer returns; a value that is not an owner throws
         // ClassCastException here.
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

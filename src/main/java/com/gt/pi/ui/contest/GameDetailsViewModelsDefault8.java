@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GameDetailsViewModelsDefault8 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final Lazy $ownerDelegate;
+    final Lazy ownerDelegate;
 
     public GameDetailsViewModelsDefault8(Lazy lazy) {
         super(0);
-        this.$ownerDelegate = lazy;
+        this.ownerDelegate = lazy;
     }
 
     public final ViewModelStore invoke() {
         // The owner is read through the Lazy, so it is looked up only when the store is first
         // requested.
-        return ((ViewModelStoreOwner) this.$ownerDelegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }
