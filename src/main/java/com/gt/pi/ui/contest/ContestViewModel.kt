@@ -91,7 +91,7 @@ class ContestViewModel @Inject constructor(
         try {
             val user = getUserData()
             val token = getToken()
-            val bbSound = mainRepository.getGameSoundStatus()
+            val isSoundOn = mainRepository.getGameSoundStatus()
             val gameObject = GameUtils.getGameConfiguration(
                 user = user!!,
                 game = game!!,
@@ -99,7 +99,7 @@ class ContestViewModel @Inject constructor(
                 contest = contestData,
                 token = token,
                 language = getCurrentLanguage(),
-                isSoundOn = bbSound
+                isSoundOn = isSoundOn
             )
 
             this.gameConfig = gameObject
@@ -248,7 +248,7 @@ class ContestViewModel @Inject constructor(
 
     fun deleteGame(game: GameRecord) = mainRepository.deleteGame(game)
 
-    fun insertGameList(gameLiat: List<GameRecord>) = mainRepository.insertGameList(gameLiat)
+    fun insertGameList(gameList: List<GameRecord>) = mainRepository.insertGameList(gameList)
 
 
     fun getUserWalletInfo() =

@@ -61,7 +61,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     private val viewModel: ContestViewModel by viewModels()
     private val baseViewModel: BaseViewModel by viewModels()
     var game: GameRecord? = null
-    private var isContestAsync: View? = null
+    private var selectedPlayButton: View? = null
     var leaderboard: List<UserRecord>?=null
     var ranks: List<UserRecord> = emptyList()
     var topThree: List<UserRecord> = emptyList()
@@ -198,24 +198,24 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         }
 
         ui.topView.playGameWithOutCheckBtn.click {
-            isContestAsync = ui.topView.playGameWithOutCheckBtn
+            selectedPlayButton = ui.topView.playGameWithOutCheckBtn
             // Battle play always uses the first battle returned with the game details.
             val contest = contestBattles?.firstOrNull()
             contestBattle = contest
             // The finished and can-join checks run against the battle contest here. play()
-            // then picks the contest from whichever button is stored in isContestAsync.
+            // then picks the contest from whichever button is stored in selectedPlayButton.
             if (contest == null) play() else isCanJoinContestNewDev(contest)
         }
 
         ui.topView.playGameDetailsBtn.click {
-            isContestAsync = ui.topView.playGameDetailsBtn
+            selectedPlayButton = ui.topView.playGameDetailsBtn
             isCanJoinContestNewDev(contestAsync)
         }
 
         ui.topView.playWithBattleArea.click {
             // This stores playGameWithOutCheckBtn rather than this area's own view. play() treats
             // both as battle buttons, so contestBattle is used either way.
-            isContestAsync = ui.topView.playGameWithOutCheckBtn
+            selectedPlayButton = ui.topView.playGameWithOutCheckBtn
             val contest = contestBattles?.firstOrNull()
             contestBattle = contest
             if (contest == null) play() else isCanJoinContestNewDev(contest)
@@ -546,10 +546,10 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         }, TimeUnit.SECONDS.toMillis(1))
     }
 
-    fun isContestAsync() = isContestAsync
+    fun selectedPlayButton() = selectedPlayButton
 
-    fun setContestAsync(isContestAsync: View?) {
-        this.isContestAsync = isContestAsync
+    fun setSelectedPlayButton(selectedPlayButton: View?) {
+        this.selectedPlayButton = selectedPlayButton
     }
 
 
@@ -580,8 +580,8 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
      */
     fun play() {
         var contest: ContestRecords? = null
-        contest = if (isContestAsync == ui.topView.playWithBattleArea ||
-            isContestAsync == ui.topView.playGameWithOutCheckBtn
+        contest = if (selectedPlayButton == ui.topView.playWithBattleArea ||
+            selectedPlayButton == ui.topView.playGameWithOutCheckBtn
         ) {
             contestBattle
         } else {

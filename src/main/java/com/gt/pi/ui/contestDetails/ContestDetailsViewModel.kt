@@ -47,8 +47,8 @@ class ContestDetailsViewModel @Inject constructor(val mainRepository: MainReposi
         return mainRepository.insertGame(game)
     }
 
-    fun insertGameList(gameLiat: MutableList<GameRecord>): List<Long>? {
-        return mainRepository.insertGameList(gameLiat)
+    fun insertGameList(gameList: MutableList<GameRecord>): List<Long>? {
+        return mainRepository.insertGameList(gameList)
     }
 
     fun getUserData(): UserRecord? {

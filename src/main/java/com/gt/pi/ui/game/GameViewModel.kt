@@ -45,8 +45,8 @@ class GameViewModel @Inject constructor(private val mainRepository: MainReposito
         return mainRepository.deleteGame(game)
     }
 
-    fun insertGameList(gameLiat: MutableList<GameRecord>): List<Long>? {
-        return mainRepository.insertGameList(gameLiat)
+    fun insertGameList(gameList: MutableList<GameRecord>): List<Long>? {
+        return mainRepository.insertGameList(gameList)
     }
 
     fun getBattles(
