@@ -148,7 +148,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                 }
                 return@click
             }
-            contestFree?.let { contestFree_ ->
+            contestFree?.let { freeContest ->
                 Constants.currentActivity?.let { _ ->
                     // -- check update for assets
                     game?.version?.let { versionStr ->
@@ -187,7 +187,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                     viewModel.startOrDownloadGameAssets(
                         Constants.currentActivity!!,
                         game!!,
-                        contestFree_
+                        freeContest
                     )
                 }
             }
@@ -224,8 +224,8 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                     when (response.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            (response.data as ContestListResponse?)?.data?.let { it1 ->
-                                it1.forEach {
+                            (response.data as ContestListResponse?)?.data?.let { contests ->
+                                contests.forEach {
                                     // A contest is free only when both entry fees are zero; if
                                     // several match, the last one in the response wins.
                                     if (it.entryfeeDeposit == 0 && it.entryfeeBouns == 0) {
@@ -234,12 +234,12 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                                 }
                                 // remove the free contest from array list
                                 contestFree?.let {
-                                    it1.remove(it)
+                                    contests.remove(it)
                                 }
                                 // Replaces the existing list, so each SUCCESS emission holds only
                                 // its own contests.
                                 contestList.clear()
-                                contestList.addAll(it1)
+                                contestList.addAll(contests)
                             }
                         }
                         Status.ERROR -> {
@@ -276,9 +276,9 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                 when (response.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (response.data as GameResponse?)?.data?.let { it1 ->
+                        (response.data as GameResponse?)?.data?.let { gameRecord ->
                             onGameDetailsSuccess(
-                                it1
+                                gameRecord
                             )
                         }
                     }
@@ -302,14 +302,14 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
     /**
      * Fields that are null keep whatever the views already show.
      */
-    private fun onGameDetailsSuccess(game_: GameRecord) {
-        this.game = game_
-        game_.icon?.let {
+    private fun onGameDetailsSuccess(gameRecord: GameRecord) {
+        this.game = gameRecord
+        gameRecord.icon?.let {
             ui.gameAvatarIV.load(
                 it
             )
         }
-        game_.gameName?.let {
+        gameRecord.gameName?.let {
             ui.gameNameIV.text = it
         }
 
@@ -318,10 +318,10 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
     // -- Validates if the game has last updates
     fun isGameAssetsHasUpdate(gameId: String, latestVersion: String): Boolean {
         try {
-            val game_ = viewModel.selectGameById(gameId)
+            val localGame = viewModel.selectGameById(gameId)
             // A missing local record also counts as an update, because null never equals
             // latestVersion, so a game with no local copy takes the download path.
-            return (game_?.version != latestVersion)
+            return (localGame?.version != latestVersion)
         } catch (e: Exception) {
             loge(
                 requireContext(),

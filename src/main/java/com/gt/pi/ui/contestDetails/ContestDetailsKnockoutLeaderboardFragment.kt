@@ -146,7 +146,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         }
 
         ui.tournamentsLeaderboardTopView.rulesTournamentBtn.click {
-            contestRecords?.tournament_rules?.let { it1 -> showContestRules(requireContext(), it1) }
+            contestRecords?.tournament_rules?.let { rules -> showContestRules(requireContext(), rules) }
         }
 
 

@@ -119,7 +119,7 @@ class ContestPrivateDetailsFragment :
             }
 
             rulesTournamentBtn.click {
-                contestRecords?.tournament_rules?.let { it1 -> showContestRules(requireContext(), it1) }
+                contestRecords?.tournament_rules?.let { rules -> showContestRules(requireContext(), rules) }
 
             }
 

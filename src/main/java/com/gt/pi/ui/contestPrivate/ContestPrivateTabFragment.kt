@@ -276,7 +276,7 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
                     }
                     // Every error here, whatever its cause, opens the session-expired dialog.
                     Status.ERROR -> {
-                        context?.let { it1 -> loge(it1, it.data?.message.toString()) }
+                        context?.let { ctx -> loge(ctx, it.data?.message.toString()) }
                         (activity as MainActivity).sessionExpiredDialog(
                             message = it.data?.message
                         )

@@ -241,7 +241,7 @@ viewModel.getHomeDatabase()
                         // of appending duplicates.
                         listOfAdapters.clear()
                         it.data?.let { data ->
-                            data.gamesRowRecords?.let { it1 -> bindHomeRowsData(it1, 0,) }
+                            data.gamesRowRecords?.let { rows -> bindHomeRowsData(rows, 0,) }
                             invokeHomeApisOnInternetAvailable()
                         }
                     } catch (e: Exception) {
@@ -259,7 +259,7 @@ viewModel.getHomeDatabase()
 
                     // The fragment may no longer be attached when an error arrives, so the log
                     // call needs a context check.
-                    context?.let { it1 -> loge(it1, it.message.toString()) }
+                    context?.let { ctx -> loge(ctx, it.message.toString()) }
                     (Constants.currentActivity as MainActivity).sessionExpiredDialog(
                         message = it.data?.message
 

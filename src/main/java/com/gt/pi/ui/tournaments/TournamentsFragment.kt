@@ -318,15 +318,15 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
             publicTournamentsBtn,
             yourTournamentsBtn,
             communityTournamentsBtn
-        ).forEach { it1 ->
-            if (it1 == clickedBtn) {
-                it1.background = resources.getDrawable(R.drawable.a_bg_white)
-                it1.textColor(R.color.font_white)
-                it1.alpha = 1f
+        ).forEach { tabButton ->
+            if (tabButton == clickedBtn) {
+                tabButton.background = resources.getDrawable(R.drawable.a_bg_white)
+                tabButton.textColor(R.color.font_white)
+                tabButton.alpha = 1f
             } else {
-                it1.background = resources.getDrawable(R.drawable.a_bg_gray)
-                it1.textColor(R.color.font_dark_gray)
-                it1.alpha = 0.5f
+                tabButton.background = resources.getDrawable(R.drawable.a_bg_gray)
+                tabButton.textColor(R.color.font_dark_gray)
+                tabButton.alpha = 0.5f
             }
         }
     }

@@ -42,9 +42,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
     override fun setup() {
         // The search term is read from arguments under the key SearchFragment's simple class name.
         // A null or empty value starts no search.
-        val str = arguments?.getString(SearchFragment::class.simpleName)
-        if (!str.isNullOrEmpty()) {
-            search(str)
+        val searchTerm = arguments?.getString(SearchFragment::class.simpleName)
+        if (!searchTerm.isNullOrEmpty()) {
+            search(searchTerm)
         }
         mAdapter.setListener(this)
         ui.searchRV.adapter = mAdapter
