@@ -131,12 +131,12 @@ class ContestDetailsPrizesFragment : Hilt_ContestDetailsPrizesFragment() {
             contest: ContestRecords? = null
         ): ContestDetailsPrizesFragment {
             val fragments = ContestDetailsPrizesFragment()
-            val b = Bundle()
-            b.putParcelable(GameRecord::class.java.simpleName, game)
-            b.putParcelable(ContestRecords::class.java.simpleName, contest)
+            val args = Bundle()
+            args.putParcelable(GameRecord::class.java.simpleName, game)
+            args.putParcelable(ContestRecords::class.java.simpleName, contest)
             // The records travel as arguments so they can be read again in onAttach and
             // onViewCreated.
-            fragments.arguments = b
+            fragments.arguments = args
             return fragments
         }
     }

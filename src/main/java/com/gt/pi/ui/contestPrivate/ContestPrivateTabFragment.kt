@@ -195,9 +195,9 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
         // Progress is shown before observing, and LOADING shows it again, so every terminal status
         // must hide it.
         showMainProgress()
-        val x = viewModel.isCanJoinContestNewDev(contestId)
+        val canJoinLiveData = viewModel.isCanJoinContestNewDev(contestId)
 
-        x.observe(viewLifecycleOwner, { response ->
+        canJoinLiveData.observe(viewLifecycleOwner, { response ->
             if (response != null) {
                 when (response.status) {
                     Status.SUCCESS -> {
