@@ -226,7 +226,7 @@ class ContestDetailsLeaderBoardFragment :
         val textTimeS = ui.tournamentsLeaderboardTopView.textTimeS
         val tvEventFinished = ui.tournamentsLeaderboardTopView.tvEventFinished
         val counterLayout =
-            ui.tournamentsLeaderboardTopView.counterLayout as ViewGroup
+            ui.tournamentsLeaderboardTopView.counterLayout
         showTimeCounterIfEndTimeInFutureForContest(
             endDateTime,
             textTimeH,

@@ -1,7 +1,6 @@
 package com.gt.pi.ui.tournaments
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -350,7 +349,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                     } else {
                         (it.data as? JoinPrivateTournamentResponse)?.let { response ->
                             response.message?.let {
-                                showAlertDialog((requireActivity() as Context), it, getString(
+                                showAlertDialog(requireActivity(), it, getString(
                                     R.string.ok), true) { }}
                         }
                     }
@@ -359,7 +358,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 Status.ERROR -> {
                     (it.data as? JoinPrivateTournamentResponse)?.let { response ->
                         response.message?.let {
-                            showAlertDialog((requireActivity() as Context), it, getString(
+                            showAlertDialog(requireActivity(), it, getString(
                                 R.string.ok), true) { }}
                     }
                     hideMainProgress()
@@ -441,7 +440,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 Status.ERROR -> {
                     (it.data as? canJoinPrivateTournamentResponse)?.let { response ->
                         response.message?.let {
-                            showAlertDialog((requireActivity() as Context), it, getString(
+                            showAlertDialog(requireActivity(), it, getString(
                                 R.string.ok), true) { }}
                     }
                     hideMainProgress()
@@ -617,7 +616,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
     private fun setupNoEnoughLivesBottomSheet() {
         val binding = BottomSheetNoEnoughLivesBinding.inflate(layoutInflater)
         val userDataDialog =
-            BottomSheetDialog(requireActivity() as Context, R.style.AppBottomSheetDialogThemeYellow)
+            BottomSheetDialog(requireActivity(), R.style.AppBottomSheetDialogThemeYellow)
         binding.btnToShop.click {
             (activity as MainActivity).navToDestination(R.id.shopFragment)
             userDataDialog.dismiss()
