@@ -28,10 +28,10 @@ internal suspend fun ContestViewModel.createPrivateTournamentRequest(
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)
 		} else {
-			val jsonObj = response?.errorBody()?.string()
+			val errorBody = response?.errorBody()?.string()
 			try {
-				val fromJson = Gson().fromJson(jsonObj, CreatePrivateTournamentResponse::class.java)
-				data.postError(fromJson)
+				val errorResponse = Gson().fromJson(errorBody, CreatePrivateTournamentResponse::class.java)
+				data.postError(errorResponse)
 			} catch (ex: JSONException) {
 				data.postError(Gson().fromJson("{}", CreatePrivateTournamentResponse::class.java))
 			}

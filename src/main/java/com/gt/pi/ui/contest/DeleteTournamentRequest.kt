@@ -17,10 +17,10 @@ internal suspend fun ContestViewModel.deleteTournamentRequest(
 			data.postSuccess(response.body()!!)
 		} else {
 			// If mainRepository is null, this is null and Gson posts a null error.
-			val jsonObj = response?.errorBody()?.string()
+			val errorBody = response?.errorBody()?.string()
 			try {
-				val fromJson = Gson().fromJson(jsonObj, DeleteTournamentResponse::class.java)
-				data.postError(fromJson)
+				val errorResponse = Gson().fromJson(errorBody, DeleteTournamentResponse::class.java)
+				data.postError(errorResponse)
 			} catch (ex: JSONException) {
 				data.postError(
 					Gson().fromJson(ex.message, DeleteTournamentResponse::class.java)
@@ -28,11 +28,11 @@ internal suspend fun ContestViewModel.deleteTournamentRequest(
 			}
 		}
 	} catch (error: Throwable) {
-		val fromJson = try {
+		val errorResponse = try {
 			Gson().fromJson(error.message, DeleteTournamentResponse::class.java)
 		} catch (ex: JsonParseException) {
 			Gson().fromJson("{}", DeleteTournamentResponse::class.java)
 		}
-		data.postError(fromJson)
+		data.postError(errorResponse)
 	}
 }

@@ -16,11 +16,11 @@ suspend fun ContestViewModel.loadGameBattleAndLeader(data: GenericMutableLiveDat
             // A null body throws here and ends up in the outer catch.
             data.postSuccess(response.body()!!)
         } else {
-            val model = response.errorBody()?.string()
+            val errorBody = response.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        model,
+                        errorBody,
                         GameDetailsResponse::class.java
                     )
                 )

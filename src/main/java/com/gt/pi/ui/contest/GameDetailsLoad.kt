@@ -21,11 +21,11 @@ suspend fun ContestViewModel.loadGameDetails(data: GenericMutableLiveData<Any>, 
             data.postSuccess(response.body()!!)
         } else {
             // This is null when there is no error body.
-            val model = response.errorBody()?.string()
+            val errorBody = response.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        model,
+                        errorBody,
                         GameDetailsResponse::class.java
                     )
                 )

@@ -19,10 +19,10 @@ internal suspend fun ContestViewModel.gameDetailsRequest(
 			// A 2xx reply with no body throws here, and the outer catch handles it.
 			data.postSuccess(response.body()!!)
 		} else {
-			val jsonObj = response?.errorBody()?.string()
+			val errorBody = response?.errorBody()?.string()
 			try {
-				val fromJson = Gson().fromJson(jsonObj, GameDetailsResponse::class.java)
-				data.postError(fromJson)
+				val errorResponse = Gson().fromJson(errorBody, GameDetailsResponse::class.java)
+				data.postError(errorResponse)
 			} catch (ex: JSONException) {
 				data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
 			}

@@ -15,11 +15,11 @@ suspend fun ContestViewModel.loadGameHelpUrl(data: GenericMutableLiveData<Any>, 
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            val model = response.errorBody()?.string()
+            val errorBody = response.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        model,
+                        errorBody,
                         HelpDeskResponse::class.java
                     )
                 )

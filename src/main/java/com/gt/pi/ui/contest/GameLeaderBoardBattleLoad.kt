@@ -16,11 +16,11 @@ suspend fun ContestViewModel.loadGameLeaderBoardBattle(data: GenericMutableLiveD
         if (response.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            val model = response.errorBody()?.string()
+            val errorBody = response.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
-                        model,
+                        errorBody,
                         GameLeaderBoardResponse::class.java
                     )
                 )

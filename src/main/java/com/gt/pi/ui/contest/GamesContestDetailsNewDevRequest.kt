@@ -17,11 +17,11 @@ internal suspend fun ContestViewModel.gamesContestDetailsNewDevRequest(
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)
 		} else {
-			// string() consumes the error body, so it is read only once, into jsonObj.
-			val jsonObj = response?.errorBody()?.string()
+			// string() consumes the error body, so it is read only once, into errorBody.
+			val errorBody = response?.errorBody()?.string()
 			try {
-				val fromJson = Gson().fromJson(jsonObj, ContestResponse::class.java)
-				data.postError(fromJson)
+				val errorResponse = Gson().fromJson(errorBody, ContestResponse::class.java)
+				data.postError(errorResponse)
 			} catch (ex: JSONException) {
 				data.postError(
 					Gson().fromJson(ex.message, ContestResponse::class.java)

@@ -16,10 +16,10 @@ internal suspend fun ContestViewModel.gamesContestLeaderboardRequest(
 		if (response?.isSuccessful == true) {
 			data.postSuccess(response.body()!!)
 		} else {
-			val jsonObj = response?.errorBody()?.string()
+			val errorBody = response?.errorBody()?.string()
 			try {
-				val fromJson = Gson().fromJson(jsonObj, ContestLeaderBoardResponse::class.java)
-				data.postError(fromJson)
+				val errorResponse = Gson().fromJson(errorBody, ContestLeaderBoardResponse::class.java)
+				data.postError(errorResponse)
 			} catch (ex: JSONException) {
 				data.postError(
 					Gson().fromJson(ex.message, ContestLeaderBoardResponse::class.java)

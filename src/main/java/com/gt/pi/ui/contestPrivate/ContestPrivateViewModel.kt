@@ -53,35 +53,35 @@ class ContestPrivateViewModel @Inject constructor(
                         // errorBody().string() reads the body and closes it, so it can be read
                         // only once. That is why the text is kept in a local and parsed from
                         // there. This read blocks, which the IO dispatcher allows.
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
                             // Gson returns null for a null string, so a missing error body leads
                             // to postError(null).
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 UserTournamentsResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JsonParseException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, UserTournamentsResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
                     // The exception message is parsed as if it were JSON of the response type. A
                     // null message posts a null error. Plain text that is not a JSON object also
                     // posts a null error.
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -101,30 +101,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 UserTournamentsResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, UserTournamentsResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -140,30 +140,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 UserTournamentsResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, UserTournamentsResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -180,30 +180,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 UserTournamentsResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, UserTournamentsResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, UserTournamentsResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -220,30 +220,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 CreateTournamentInfoResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, CreateTournamentInfoResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, CreateTournamentInfoResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -260,30 +260,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 CreateTournamentResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, CreateTournamentResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, CreateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -301,30 +301,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 DeleteTournamentResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, DeleteTournamentResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, DeleteTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -341,30 +341,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 DeleteTournamentResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, DeleteTournamentResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, DeleteTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -390,30 +390,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 ContestResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, ContestResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, ContestResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -430,30 +430,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 JoinPrivateTournamentResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, JoinPrivateTournamentResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, JoinPrivateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -470,30 +470,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 canJoinPrivateTournamentResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, canJoinPrivateTournamentResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, canJoinPrivateTournamentResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -508,30 +508,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 IsCanJoinContestResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, IsCanJoinContestResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, IsCanJoinContestResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
@@ -548,30 +548,30 @@ class ContestPrivateViewModel @Inject constructor(
                     if (response?.isSuccessful!!) {
                         postSuccess(response?.body()!!)
                     } else {
-                        val responseObject =
+                        val errorBody =
                             response?.errorBody()?.string()
                         try {
-                            val myData = Gson().fromJson(
-                                responseObject,
+                            val errorResponse = Gson().fromJson(
+                                errorBody,
                                 ContestLeaderBoardResponse::class.java
                             )
-                            postError(myData)
+                            postError(errorResponse)
                         } catch (e: JSONException) {
-                            val toModel = Gson().fromJson(
+                            val errorResponse = Gson().fromJson(
                                 e.message, ContestLeaderBoardResponse::class.java
                             )
-                            postError(toModel)
+                            postError(errorResponse)
                         }
                     }
                 } catch (throwable: Throwable) {
-                    val toModel = try {
+                    val errorResponse = try {
                         Gson().fromJson(
                             throwable.message, ContestLeaderBoardResponse::class.java
                         )
                     } catch (e: JsonParseException) {
                         null
                     }
-                    postError(toModel)
+                    postError(errorResponse)
                 }
             }
         }
