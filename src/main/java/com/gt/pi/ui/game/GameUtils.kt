@@ -64,11 +64,9 @@ object GameUtils {
             bundle.putParcelable(GameConfiguration::class.java.simpleName, gameConfig)
             intent.putExtras(bundle)
 
-            val activity = Constants.currentActivity
-
             // Constants.currentActivity must be a MainActivity; otherwise the cast throws, the
             // catch only logs it, and the game is not started.
-            val resultLauncher = (activity as MainActivity).provideResultLauncher()
+            val resultLauncher = (Constants.currentActivity as MainActivity).provideResultLauncher()
             resultLauncher.launch(intent)
 
             Constants.isGamePlayMode
@@ -419,7 +417,7 @@ object GameUtils {
     fun isGameAssetsDownloaded(
         sceneName: String
     ): Boolean {
-        val gameAssetDir = File(
+        return File(
             getDownloadDir(), sceneName.lowercase(
                 Locale.ROOT
             ).trim()
@@ -433,8 +431,6 @@ object GameUtils {
             // e.g. files/abc/abc.
             exists() && assetFile.exists()
         }
-
-        return gameAssetDir
     }
 
     fun downloadGameAssets(
