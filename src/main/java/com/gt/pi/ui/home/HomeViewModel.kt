@@ -57,22 +57,22 @@ class HomeViewModel @Inject constructor(
         val res = viewModelScope.launch(Dispatchers.IO) {
             val homeRowRecord = HomeRowRecord()
 
-            val home1 = async {
+            val homeRequest = async {
                 mainRepository.homeListNewDev()
             }
 
             try {
                 // If homeListNewDev throws, nothing is posted and nothing is cached, so observers
                 // of homeSections receive no update for this call.
-                home1.await()
+                homeRequest.await()
             } catch (e:Exception){ return@launch }
 
             try {
                 // The handler runs at once because await has already returned, which is also why
                 // getCompleted does not throw here.
-                home1.invokeOnCompletion {
+                homeRequest.invokeOnCompletion {
                     try {
-                        val home = home1.getCompleted().body()
+                        val home = homeRequest.getCompleted().body()
                         home?.let { response ->
                             response.data?.let { gameList ->
                                 homeRowRecord.gamesRowRecords=gameList

@@ -386,9 +386,9 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                     // A returned contest means the user can go straight to its details, so no join
                     // dialog is shown.
                     if (response?.contest != null) {
-                        val response2 =
+                        val contest =
                             ((it.data as? canJoinPrivateTournamentResponse)?.data)?.contest
-                        onTournamentClicked(response2!!)
+                        onTournamentClicked(contest!!)
                     } else if (response != null && !response.canJoin && !response.reason.isNullOrEmpty()) {
 
                         // Only the three listed reasons get a response here; any other non-empty
