@@ -8,8 +8,7 @@ import com.google.gson.JsonParseException
 internal suspend fun MainViewModel.requestAuthorization(data: GenericMutableLiveData<AuthorizationResponse>) {
     var responseString: String? = null
     try {
-        val result = mainRepository.isAuthorized()
-        val response = result
+        val response = mainRepository.isAuthorized()
         // A null response throws here, and the outer catch turns it into an error post.
         if (response?.isSuccessful!!) {
             val parsedResponse = response?.body()

@@ -9,8 +9,7 @@ import com.google.gson.JsonSyntaxException
 internal suspend fun MainViewModel.requestSaveDeviceInfo(data: GenericMutableLiveData<DeviceInfoResponse>, info: DeviceInfo) {
     var responseString: String? = null
     try {
-        val result = mainRepository.addDeviceInfo(info)
-        val response = result
+        val response = mainRepository.addDeviceInfo(info)
         if (response?.isSuccessful!!) {
             val parsedResponse = response?.body()
             data.postSuccess(parsedResponse!!)
