@@ -13,9 +13,9 @@ suspend fun assignAvatarLaunch(data: GenericMutableLiveData<AuthenticateUserRes>
             // An empty success body throws and lands in the outer catch
             data.postSuccess(response.body()!!)
         } else {
-            val jsonObject = response.errorBody()?.string()
+            val errorString = response.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(jsonObject, AuthenticateUserRes::class.java))
+                data.postError(Gson().fromJson(errorString, AuthenticateUserRes::class.java))
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, AuthenticateUserRes::class.java))
             }

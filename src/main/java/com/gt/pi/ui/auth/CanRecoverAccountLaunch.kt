@@ -17,9 +17,9 @@ suspend fun canRecoverAccountLaunch(
             // A null success body throws and is posted through the outer catch
             data.postSuccess(response.body()!!)
         } else {
-            val jsonObject = response.errorBody()?.string()
+            val errorString = response.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(jsonObject, AuthenticateUserRes::class.java))
+                data.postError(Gson().fromJson(errorString, AuthenticateUserRes::class.java))
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
             }

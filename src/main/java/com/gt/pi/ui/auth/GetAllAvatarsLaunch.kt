@@ -14,9 +14,9 @@ suspend fun getAllAvatarsLaunch(data: GenericMutableLiveData<AvatarsRes>, model:
             // Empty success bodies throw here and end in the catch below
             data.postSuccess(response.body()!!)
         }else{
-            val jsonObject = response.errorBody()?.string()
+            val errorString = response.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(jsonObject, AvatarsRes::class.java))
+                data.postError(Gson().fromJson(errorString, AvatarsRes::class.java))
             } catch (e : JSONException){
                 data.postError(Gson().fromJson(e.message, AvatarsRes::class.java))
             }

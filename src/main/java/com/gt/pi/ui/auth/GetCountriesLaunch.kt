@@ -13,9 +13,9 @@ suspend fun getCountriesLaunch(data: GenericMutableLiveData<CountriesRes>, model
         if (response.isSuccessful){
             data.postSuccess(response.body()!!)
         }else{
-            val jsonObject = response.errorBody()?.string()
+            val errorString = response.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(jsonObject, CountriesRes::class.java))
+                data.postError(Gson().fromJson(errorString, CountriesRes::class.java))
             } catch (e : JSONException){
                 data.postError(Gson().fromJson(e.message, CountriesRes::class.java))
             }

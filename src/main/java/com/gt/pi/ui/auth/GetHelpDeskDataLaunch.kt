@@ -18,9 +18,9 @@ suspend fun getHelpDeskDataLaunch(data: GenericMutableLiveData<HelpDeskResponse>
             // A null success body also ends in the outer catch
             data.postSuccess(response?.body()!!)
         }else{
-            val jsonObject = response?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
-                data.postError(Gson().fromJson(jsonObject, HelpDeskResponse::class.java))
+                data.postError(Gson().fromJson(errorString, HelpDeskResponse::class.java))
             } catch (e : JsonParseException){
                 data.postError(parseHelpDeskError(e.message))
             }

@@ -22,9 +22,9 @@ suspend fun loadRewards(model: MainViewModel, data: GenericMutableLiveData<Any>)
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         } else {
-            val yourJson = response?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
+                val walletResponse = Gson().fromJson(errorString, WalletResponse::class.java)
                 data.postError(walletResponse)
             } catch (e: JsonParseException) {
                 // do something when the json is not correct: post the same empty result an empty body gives

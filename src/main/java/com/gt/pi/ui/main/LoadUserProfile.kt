@@ -21,9 +21,9 @@ suspend fun loadUserProfile(model: MainViewModel, data: GenericMutableLiveData<A
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         } else {
-            val yourJson = response?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
-                val userProfResponse = Gson().fromJson(yourJson, UserProfileResponse::class.java)
+                val userProfResponse = Gson().fromJson(errorString, UserProfileResponse::class.java)
                 data.postError(userProfResponse)
             } catch (e: JSONException) {
                 // do something when the json is not correct

@@ -20,9 +20,9 @@ suspend fun loadUserWalletInfo(model: MainViewModel, data: GenericMutableLiveDat
             data.postSuccess(response.body()!!)
         } else {
             // string() consumes the error body, so it can be read only once.
-            val yourJson = response?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(yourJson, WalletResponse::class.java)
+                val walletResponse = Gson().fromJson(errorString, WalletResponse::class.java)
                 data.postError(walletResponse)
             } catch (e: JsonParseException) {
                 // do something when the json is not correct

@@ -28,9 +28,9 @@ suspend fun loadWheelPrizes(model: MainViewModel, data: GenericMutableLiveData<I
         if (response?.isSuccessful!!) {
             data.postSuccess(response.body()!!)
         } else {
-            val yourJson = response?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
-                val incentiveResponse = Gson().fromJson(yourJson, IncentiveResponse::class.java)
+                val incentiveResponse = Gson().fromJson(errorString, IncentiveResponse::class.java)
                 data.postError(incentiveResponse)
             } catch (e: JsonParseException) {
                 // do something when the json is not correct
