@@ -48,13 +48,13 @@ class SearchCatAdapter @Inject constructor() :
         fun bind(item: String) {
             // position is the holder's own position, which picks the icon that matches the title
             // passed in.
-            val v = binding.root.context.resources.getDrawable(imageList[position])
+            val icon = binding.root.context.resources.getDrawable(imageList[position])
             val size = 60
             // setCompoundDrawables draws using the drawable's bounds, so they must be set first.
             // 60 is in pixels, not dp.
-            v.setBounds(0, 0, size, size)
+            icon.setBounds(0, 0, size, size)
 
-            binding.catTV.setCompoundDrawables(v, null, null, null)
+            binding.catTV.setCompoundDrawables(icon, null, null, null)
             binding.catTV.text = item
         }
     }

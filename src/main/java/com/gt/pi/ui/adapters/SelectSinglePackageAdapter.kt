@@ -62,14 +62,14 @@ class SelectSinglePackageAdapter(
         // onCreateViewHolder.
         when (holder.itemViewType) {
             SELECTED_ITEM_VIEW_TYPE -> {
-                val s = holder as SelectedAdaptorViewHolders
-                val o = list[position]
-                s.bind(o, listener)
+                val selectedHolder = holder as SelectedAdaptorViewHolders
+                val item = list[position]
+                selectedHolder.bind(item, listener)
             }
             else -> {
-                val u = holder as NotSelectedAdaptorViewHolders
-                val o = list[position]
-                u.bind(o, listener)
+                val notSelectedHolder = holder as NotSelectedAdaptorViewHolders
+                val item = list[position]
+                notSelectedHolder.bind(item, listener)
             }
 
 

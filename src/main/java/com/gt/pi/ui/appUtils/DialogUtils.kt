@@ -659,10 +659,10 @@ fun Context.viewSubscriptionDetailsDialog(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
-    val ll = mBottomSheetLayout.findViewById<ConstraintLayout>(R.id.membershipLayout)
+    val membershipLayout = mBottomSheetLayout.findViewById<ConstraintLayout>(R.id.membershipLayout)
     // The zoom and rotate animations are attached before show, so they play when the views first
     // appear.
-    ll.animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in)
+    membershipLayout.animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in)
     val img: ImageView = mBottomSheetLayout.findViewById(R.id.subscriptionIV)
     img.animation = AnimationUtils.loadAnimation(this, R.anim.rotate_once)
     mBottomSheetLayout.findViewById<ImageView>(R.id.subscriptionIV).apply {
@@ -1118,39 +1118,39 @@ fun Context.showDoubleActionWithLivesDialog(
     constraintLayout.setAnimation(animation)
     val livesView = builder.findViewById<TextView>(R.id.text_livesView)
     val messageTV = builder.findViewById<TextView>(R.id.msgTV)
-    val action_one = builder.findViewById<TextView>(R.id.action_one)
-    action_one.text = action1ButtonTitle
-    val action_tow = builder.findViewById<TextView>(R.id.action_two)
-    action_tow.text = action2ButtonTitle
+    val actionOne = builder.findViewById<TextView>(R.id.action_one)
+    actionOne.text = action1ButtonTitle
+    val actionTwo = builder.findViewById<TextView>(R.id.action_two)
+    actionTwo.text = action2ButtonTitle
     val livesBg = builder.findViewById<AppCompatImageView>(R.id.livesBg)
     // A null isSubscribed takes the subscribed branch, because only an explicit false counts as
     // not subscribed.
     if (isSubscribed == false){
         livesView.text = lives
         messageTV.text = message
-        action_one.visible()
-        action_tow.visible()
+        actionOne.visible()
+        actionTwo.visible()
     } else {
         messageTV.text = getString(R.string.endless_lives)
         livesView.gone()
-        action_one.inVisible()
-        action_tow.inVisible()
+        actionOne.inVisible()
+        actionTwo.inVisible()
     }
  
 
-    action_one.setOnClickListener {
+    actionOne.setOnClickListener {
         // The dialog is dismissed before the action runs.
         builder.dismiss()
         action1?.invoke(it)
     }
-    action_tow.setOnClickListener {
+    actionTwo.setOnClickListener {
         builder.dismiss()
         action2.invoke(it)
     }
     // This runs after the subscription branch and overrides its visibility. A missing first title
     // always hides that button and switches the badge to the tokens image.
     if (action1ButtonTitle.isNullOrEmpty()) {
-        action_one.gone()
+        actionOne.gone()
         livesBg?.setBackgroundResource(R.drawable.a_tokens)
     } else
         livesBg?.setBackgroundResource(R.drawable.a_lives)
@@ -1204,9 +1204,9 @@ fun Context.showTokensDialog(
         bonusTV.text = (it + (walletData.piTokensWallet?.daily ?: 0)).toString()
     }
 
-    val action_one = builder.findViewById<TextView>(R.id.action_two)
+    val actionTwo = builder.findViewById<TextView>(R.id.action_two)
 
-    action_one?.setOnClickListener {
+    actionTwo?.setOnClickListener {
         builder.dismiss()
         action1?.invoke(it)
     }

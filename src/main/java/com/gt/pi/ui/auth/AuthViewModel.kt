@@ -35,9 +35,9 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
 
 
 
-    fun getVerificationCode(msisdn:String,country_code: String) =
+    fun getVerificationCode(msisdn:String,countryCode: String) =
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            getVerificationCodeRequest(data,this@AuthViewModel,msisdn,country_code)
+            getVerificationCodeRequest(data,this@AuthViewModel,msisdn,countryCode)
         }
     /**
      * This returns the id as an Int. getUserID below returns the same id as a String, and the two
@@ -99,11 +99,11 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
             socialLoginCoroutine(data,this@AuthViewModel,birth,email,name,phoneNumber,token,vendor)
         }
 
-    fun signUp(msisdn: String, email: String, country_code: String?,
+    fun signUp(msisdn: String, email: String, countryCode: String?,
                fcmToken:String?,referral:String?,deviceId: String?) =
 
         Coroutines.globalLaunch<AuthenticateUserRes> { data ->
-            signUpCoroutine(data,this@AuthViewModel,msisdn, email, country_code,fcmToken,referral,deviceId)
+            signUpCoroutine(data,this@AuthViewModel,msisdn, email, countryCode,fcmToken,referral,deviceId)
         }
 
     fun getHelpDeskData(topicName:String)  =
@@ -222,11 +222,11 @@ class AuthViewModel @Inject constructor(val mRepository: MainRepository?): ViewM
         Coroutines.globalLaunch<EmailVerifyResponse> { data ->
             sendCodeViaEmailCoroutine(data,this@AuthViewModel,email)
         }
-    fun updatePhoneNumber(userId: String,phone: String, country_code: String,
+    fun updatePhoneNumber(userId: String,phone: String, countryCode: String,
                           token: String?) =
         Coroutines.globalLaunch<EditProfileResponse> { data ->
             AuthViewModelUpdatePhoneNumberLaunch(data,this@AuthViewModel,userId,phone,
-                country_code,token).run()
+                countryCode,token).run()
         }
 
     fun getAllAvatars() =

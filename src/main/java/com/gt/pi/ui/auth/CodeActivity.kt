@@ -44,7 +44,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
 
 
     var code: String? = null
-    var country_code: String? = null
+    var countryCode: String? = null
     var isEmail: Boolean = false
     private lateinit var mUsersRef: DatabaseReference
     var fcmToken: String = ""
@@ -67,8 +67,8 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
         ui.resendCodeTV.text = getString(R.string.resend_code).fromHtml()
 
         msisdn = intent.extras?.getString("msisdn")
-        country_code = intent.extras?.getString("c_c")
-        Log.e("TAG", "onCreate:" + country_code + "/" + msisdn)
+        countryCode = intent.extras?.getString("c_c")
+        Log.e("TAG", "onCreate:" + countryCode + "/" + msisdn)
         ui.msisdnTV.text = msisdn
 
         code = intent.extras?.getString("code")
@@ -189,7 +189,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
                 ui.verifyAndLoginProgressBar.visible()
                 viewModel.login(
                     msisdn.trim(),
-                    country_code!!.trim(),
+                    countryCode!!.trim(),
                     code.trim(),
                     getDeviceID()
                 ).observe(this) {
@@ -227,7 +227,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
 
         viewModel.getVerificationCode(
             msisdn.trim(),
-            country_code.toString().trim()
+            countryCode.toString().trim()
         ).observe(this) {
             if (it == null) return@observe
             when (it.status) {

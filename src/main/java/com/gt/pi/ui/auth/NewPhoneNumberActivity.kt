@@ -164,12 +164,12 @@ class NewPhoneNumberActivity :
     private fun updatePhoneNumber(
         userId: String?,
         phone: String,
-        country_code: String,
+        countryCode: String,
         token: String?
     ) {
         showProgress(true)
         // Requires the user_id extra; without it this throws.
-        viewModel.updatePhoneNumber(userId!!, phone, country_code, token).observe(this) {
+        viewModel.updatePhoneNumber(userId!!, phone, countryCode, token).observe(this) {
             it?.let { response ->
                 when (response.status) {
                     Status.LOADING -> {

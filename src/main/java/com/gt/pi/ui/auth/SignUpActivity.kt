@@ -108,10 +108,10 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
         // Persian digits in the typed number are turned into ASCII digits, as in doSignUp.
         val msisdn = persianToEnglish(ui.phoneET.text?.trim().toString())
         // The country code is sent without its plus sign, so "+20" becomes "20".
-        val c_c = ui.countryCodePickerBtn.text.toString().replace("+", "")
+        val countryCode = ui.countryCodePickerBtn.text.toString().replace("+", "")
         showProgress(true)
 
-        vm.getVerificationCode(msisdn, c_c).observe(this) {
+        vm.getVerificationCode(msisdn, countryCode).observe(this) {
             it?.let { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -122,7 +122,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
                             // The response message is forwarded to CodeActivity as the "code"
                             // extra. This activity then finishes, so Back does not return to the
                             // form.
-                            onLoginSuccess(msisdn, c_c, response.data?.message.toString(), response.data)
+                            onLoginSuccess(msisdn, countryCode, response.data?.message.toString(), response.data)
                         } else {
                             ui.phoneET.setText("")
                             showToast(this, getString(R.string.you_dont_have_account))
@@ -138,10 +138,10 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
         }
     }
 
-    private fun onLoginSuccess(msisdn: String, c_c: String, code: String, data: AuthenticateUserRes?) {
+    private fun onLoginSuccess(msisdn: String, countryCode: String, code: String, data: AuthenticateUserRes?) {
         val intent = Intent(this, CodeActivity::class.java)
         intent.putExtra("msisdn", msisdn)
-        intent.putExtra("c_c", c_c)
+        intent.putExtra("c_c", countryCode)
         intent.putExtra("code", code)
         startActivity(intent)
         finish()
@@ -207,12 +207,12 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
     private fun invokeSignUp(
         msisdn: String,
         email: String,
-        country_code: String?,
+        countryCode: String?,
         fcmToken: String?,
         referral: String? = null
     ) {
         showProgress(true)
-        vm.signUp(msisdn, email, country_code, fcmToken, referral, getDeviceID()).observe(this) {
+        vm.signUp(msisdn, email, countryCode, fcmToken, referral, getDeviceID()).observe(this) {
             it?.let { response ->
                 when (response.status) {
                     Status.SUCCESS -> {

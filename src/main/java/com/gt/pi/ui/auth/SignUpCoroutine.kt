@@ -11,13 +11,13 @@ suspend fun signUpCoroutine(
     model: AuthViewModel,
     msisdn: String,
     email: String,
-    country_code: String?,
+    countryCode: String?,
     fcmToken: String?,
     referral:String?,
     deviceId: String?
 ) {
     try {
-        val response = model.mRepository?.signUp(msisdn, email, country_code, fcmToken, referral, deviceId)
+        val response = model.mRepository?.signUp(msisdn, email, countryCode, fcmToken, referral, deviceId)
         // The request and the null check on response sit inside the try, so a failed request or a
         // null repository is caught below and posted as an error instead of propagating.
         if (response!!.isSuccessful) {

@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                             Status.SUCCESS -> {
                                 // Only the first user record is read, and only its image is used.
                                 resource.data?.userRecords?.get(0)?.let { remoteUser ->
-                                    remoteUser.image?.let { it1 -> viewModel.updateAvatarLocally(it1) }
+                                    remoteUser.image?.let { image -> viewModel.updateAvatarLocally(image) }
                                 }
                             }
 
@@ -370,8 +370,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
     }
 
     private fun showMessageNotification(item: UserChatRecord) {
-        InAppChatNotificationDialog.showTopSnackBar(this, ui.root, item) { it ->
-            redirectToChat(it)
+        InAppChatNotificationDialog.showTopSnackBar(this, ui.root, item) { record ->
+            redirectToChat(record)
         }
     }
 
@@ -407,12 +407,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         // is also registered as a test device through the global MobileAds request configuration.
         if (BuildConfig.DEBUG) {
             AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712"
-            val android_id = Settings.Secure.getString(
+            val androidId = Settings.Secure.getString(
                 this.contentResolver, Settings.Secure.ANDROID_ID
             )
-            logd(this, "ANDROID_ID : $android_id")
+            logd(this, "ANDROID_ID : $androidId")
             MobileAds.setRequestConfiguration(
-                RequestConfiguration.Builder().setTestDeviceIds(listOf(android_id)).build()
+                RequestConfiguration.Builder().setTestDeviceIds(listOf(androidId)).build()
             )
         }
         InterstitialAd.load(this, AD_UNIT_ID, adRequest, object : InterstitialAdLoadCallback() {

@@ -128,9 +128,9 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                                     // path passes true.
                                     onRecoverSuccess(false)
                                 } else {
-                                    (resource.data as AuthenticateUserRes?)?.message?.let { it1 ->
+                                    (resource.data as AuthenticateUserRes?)?.message?.let { message ->
                                         showSnackBar(
-                                            it1
+                                            message
                                         )
                                     }
                                 }
@@ -178,8 +178,8 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
             {
                 // Re-requests a code for the same method and target, which opens a new OTP dialog
                 // on success.
-                device?.let { it1 ->
-                    recoverAccount(recovery, it1)
+                device?.let { target ->
+                    recoverAccount(recovery, target)
                 }
             })
 

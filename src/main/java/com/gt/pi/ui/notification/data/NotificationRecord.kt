@@ -28,8 +28,8 @@ data class NotificationRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<NotificationRecord> {
         override fun createFromParcel(parcel: Parcel): NotificationRecord {
-            val v = { parcel.readValue(NotificationRecord::class.java.classLoader) }
-            return NotificationRecord(v() as Int?, v() as Int?, v() as Int?, v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?, v() as Boolean?)
+            val readNext = { parcel.readValue(NotificationRecord::class.java.classLoader) }
+            return NotificationRecord(readNext() as Int?, readNext() as Int?, readNext() as Int?, readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as Boolean?)
         }
 
         override fun newArray(size: Int): Array<NotificationRecord?> = arrayOfNulls(size)
