@@ -938,14 +938,13 @@ fun Context.showGuestSignUpDialog(
 ) {
     val builder = Dialog(this)
     builder.setCancelable(true)
-    // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or Android
-    // throws.
-    builder.requestWindowFeature(1)
+    // The window feature must be requested before setContentView, or Android throws.
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(R.layout.guest_signup_dialog)
     builder.window!!
-        .setBackgroundDrawable(ColorDrawable(0))
-    // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-    builder.window!!.setLayout(-1, -1)
+        .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    // MATCH_PARENT for both width and height makes the dialog fill the screen.
+    builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     val close: ImageView? = builder.findViewById(R.id.closeDailyBtn)
     if (close != null) {
         close.click { builder.cancel() }
@@ -976,14 +975,14 @@ fun Context.showImageFullScreenDialog(
 ) {
     val builder = Dialog(this)
     builder.setCancelable(true)
-    builder.requestWindowFeature(1)
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(R.layout.dialog_image_viewer)
     if (builder.window != null) {
         builder.window!!
-            .setBackgroundDrawable(ColorDrawable(0))
+            .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
     if (builder.window != null) {
-        builder.window!!.setLayout(-1, -1)
+        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
     val backImageViewerBtn: AppCompatImageView? = builder.findViewById(R.id.backImageViewer)
     backImageViewerBtn?.click {
@@ -1004,13 +1003,13 @@ fun Context.showDailyRewardsDialog(
     ) {
     val builder = Dialog(this)
     builder.setCancelable(true)
-    builder.requestWindowFeature(1)
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(R.layout.dialog_daily_rewards)
     if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(0))
+        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
     if (builder.window != null) {
-        builder.window!!.setLayout(-1, -1)
+        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
     val dailyLivesLi: LinearLayoutCompat? = builder.findViewById(R.id.dailyLivessssssLi)
     val livesView: TextView? = builder.findViewById(R.id.text_livesView_daily)
@@ -1045,14 +1044,14 @@ fun Context.showRateUsDialog(
 ) {
     val builder = Dialog(this)
     builder.setCancelable(true)
-    builder.requestWindowFeature(1)
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(R.layout.dialog_rate_us)
     if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(0))
+        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     if (builder.window != null) {
-        builder.window!!.setLayout(-1, -1)
+        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     val submitBtn = builder.findViewById<AppCompatButton>(R.id.submitBtn)
@@ -1098,14 +1097,14 @@ fun Context.showDoubleActionWithLivesDialog(
         .onto(view as ViewGroup)
     val builder = Dialog(this)
     builder.setCancelable(true)
-    builder.requestWindowFeature(1)
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(view)
     if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(0))
+        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     if (builder.window != null) {
-        builder.window!!.setLayout(-1, -1)
+        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
     val close = builder.findViewById<ImageView>(R.id.close_dialog)
     close.click {
@@ -1166,14 +1165,14 @@ fun Context.showTokensDialog(
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_tokens, null)
     val builder = Dialog(this)
     builder.setCancelable(true)
-    builder.requestWindowFeature(1)
+    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
     builder.setContentView(view)
     if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(0))
+        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     if (builder.window != null) {
-        builder.window!!.setLayout(-1, -1)
+        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
     val close = builder.findViewById<ImageView>(R.id.close_dialog)
     close.click {
