@@ -11,6 +11,7 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.utils.addHorizontalDivider
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.databinding.FragmentNotificationBinding
 import com.gt.pi.ui.notification.data.AppNotificationAdapter
 import com.gt.pi.ui.notification.data.NotificationRecord
@@ -72,41 +73,41 @@ class NotificationFragment :
 
                 // Action codes: 2 = follow, 1 = like, 8 = share, 3 = comment
                 when {
-                    record.action == 2 -> {
+                    record.action == ListActions.Follow -> {
                         // The !! makes a click throw if getUserId() yields null, so these clicks
                         // assume a user id is present.
                         navToDestination(
                             R.id.followersFragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to 2
+                                "actionId" to ListActions.Follow
                             )
                         )
                     }
-                    record.action == 1 -> {
+                    record.action == ListActions.Reaction -> {
                         navToDestination(
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to 1
+                                "actionId" to ListActions.Reaction
                             )
                         )
                     }
-                    record.action == 8 -> {
+                    record.action == ListActions.Share -> {
                         navToDestination(
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to 8
+                                "actionId" to ListActions.Share
                             )
                         )
                     }
-                    record.action == 3 -> {
+                    record.action == ListActions.Comment -> {
                         navToDestination(
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to 3
+                                "actionId" to ListActions.Comment
                             )
                         )
                     }
@@ -121,7 +122,7 @@ class NotificationFragment :
 
                 // Action ids 13 and 14 open the profile, and 1, 8 and 3 open the social
                 // notification screen. A null record or any other id, 2 included, does nothing.
-                if (record?.actionId == 13 || record?.actionId == 14) {
+                if (record?.actionId == ListActions.Gift || record?.actionId == ListActions.Level) {
                     navToDestination(
                         R.id.profileMainFragment, bundleOf(
                             "userId" to this@NotificationFragment.viewModel.getUserId()
@@ -130,9 +131,9 @@ class NotificationFragment :
                             "targetObjectID" to record?.actionId
                         )
                     )
-                } else if (record?.actionId == 1
-                    || record?.actionId == 8
-                    || record?.actionId == 3
+                } else if (record?.actionId == ListActions.Reaction
+                    || record?.actionId == ListActions.Share
+                    || record?.actionId == ListActions.Comment
                 ) {
                     navToDestination(
                         R.id.navigation_social_notification_fragment, bundleOf(
@@ -214,7 +215,7 @@ class NotificationFragment :
                                     text = notifyResponse.totalFollow,
                                     title = notifyResponse.followMsg,
                                     subTitle = notifyResponse.followMsg,
-                                    action = 2,
+                                    action = ListActions.Follow,
                                     data = notifyResponse
                                 )
                             )
@@ -227,7 +228,7 @@ class NotificationFragment :
                                     text = notifyResponse.totalLike,
                                     title = notifyResponse.likeMsg,
                                     subTitle = notifyResponse.likeMsg,
-                                    action = 1,
+                                    action = ListActions.Reaction,
                                     data = notifyResponse
                                 )
                             )
@@ -240,7 +241,7 @@ class NotificationFragment :
                                     text = notifyResponse.totalShare,
                                     title = notifyResponse.shareMsg,
                                     subTitle = notifyResponse.shareMsg,
-                                    action = 8,
+                                    action = ListActions.Share,
                                     data = notifyResponse
                                 )
                             )
@@ -253,7 +254,7 @@ class NotificationFragment :
                                     text = notifyResponse.totalComment,
                                     title = notifyResponse.commentMsg,
                                     subTitle = notifyResponse.commentMsg,
-                                    action = 3,
+                                    action = ListActions.Comment,
                                     data = notifyResponse,
                                 )
                             )

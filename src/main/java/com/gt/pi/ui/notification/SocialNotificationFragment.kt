@@ -13,6 +13,7 @@ import com.gt.pi.data.helpers.PaginationScrollListener
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.databinding.FragmentSocialNotificationBinding
 import com.gt.pi.ui.notification.data.AppNotificationAdapter2
 import com.gt.pi.ui.notification.data.NotificationRecord
@@ -59,10 +60,10 @@ class SocialNotificationFragment :
     private fun updateTitle(actionId: Int?) {
         // Any other actionId leaves the title unchanged.
         when (actionId) {
-            2 -> ui.titleTV.text = getString(R.string.followers)
-            1 -> ui.titleTV.text = getString(R.string.likes)
-            8 -> ui.titleTV.text = getString(R.string.shares)
-            3 -> ui.titleTV.text = getString(R.string.comments)
+            ListActions.Follow -> ui.titleTV.text = getString(R.string.followers)
+            ListActions.Reaction -> ui.titleTV.text = getString(R.string.likes)
+            ListActions.Share -> ui.titleTV.text = getString(R.string.shares)
+            ListActions.Comment -> ui.titleTV.text = getString(R.string.comments)
         }
     }
 
