@@ -25,7 +25,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     /**
      * delay() takes milliseconds, so 3000 holds the splash for three seconds.
      */
-    private val SPLASH_TIME_SECONDS: Long = 3000
+    private val SPLASH_TIME_MILLIS: Long = 3000
     private val viewModel by viewModels<SplashViewModel>()
     val isOkToNavigateToHome = MutableLiveData<Boolean>()
 
@@ -52,7 +52,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         lifecycleScope.launch {
             // The coroutine is tied to this activity's lifecycle, so if the activity is destroyed
             // before the delay ends, no navigation happens.
-            delay(SPLASH_TIME_SECONDS)
+            delay(SPLASH_TIME_MILLIS)
                 navigateToActivity(extras)
             // Finishing removes the splash from the back stack, so Back from MainActivity does not
             // return here.
@@ -74,26 +74,26 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         }
     }
 
-    private fun navigateToActivity(extrass: Bundle?) {
+    private fun navigateToActivity(extras: Bundle?) {
         try {
             // Only whether the token exists is logged, never its value.
             loge(this, "Token : ${if (viewModel.getToken().isNullOrEmpty()) "missing" else "present"}")
-            if (extrass != null) {
+            if (extras != null) {
                 //if there are extras pass them on to the MainActivity
-                val intent0 = Intent(this, MainActivity::class.java)
-                intent0.putExtras(extrass)
-                startActivity(intent0)
+                val mainIntent = Intent(this, MainActivity::class.java)
+                mainIntent.putExtras(extras)
+                startActivity(mainIntent)
             } else {
                 //otherwise just open the MainActivity
-                val intent0 = Intent(this, MainActivity::class.java)
-                startActivity(intent0)
+                val mainIntent = Intent(this, MainActivity::class.java)
+                startActivity(mainIntent)
             }
         } catch (e: Exception) {
             // Any failure still opens MainActivity so the user is not left on the splash.
             loge(this, e.message.toString())
             //on any failure still open the MainActivity
-            val intent0 = Intent(this, MainActivity::class.java)
-            startActivity(intent0)
+            val mainIntent = Intent(this, MainActivity::class.java)
+            startActivity(mainIntent)
         }
     }
 
