@@ -928,8 +928,8 @@ fun Context.displayCountriesDialog(
     dialog.show()
 }
 
-// This file holds one section of the dialog helper functions: guest sign-up, full-screen
-// image viewing, daily rewards, rate-us, double-action lives, tokens and the confirm bottom sheet.
+// Dialog helpers: guest sign-up, full-screen image viewing, daily rewards, rate-us,
+// double-action lives, tokens and the confirm bottom sheet.
 
 fun Context.showGuestSignUpDialog(
     signUpListener: (View) -> Unit,
