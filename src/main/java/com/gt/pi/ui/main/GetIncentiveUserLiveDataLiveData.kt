@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException
  * Wraps record in an IncentiveRequest and posts the result. Failures are posted after parsing as
  * IncentiveResponse.
  */
-suspend fun MainViewModel.getIncentiveUserLiveDataLiveData(
+suspend fun MainViewModel.getIncentiveUserLiveData(
     data: GenericMutableLiveData<IncentiveResponse>,
     record: IncentiveRecord
 ) {

@@ -71,11 +71,11 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) : Vi
     }
 
 
-    fun getIncentiveUserLiveDataLiveData(
+    fun getIncentiveUserLiveData(
         record: IncentiveRecord
     ): GenericMutableLiveData<IncentiveResponse> {
         return GenericMutableLiveData<IncentiveResponse>().also {
-            viewModelScope.launch(Dispatchers.IO) { getIncentiveUserLiveDataLiveData(it, record) }
+            viewModelScope.launch(Dispatchers.IO) { getIncentiveUserLiveData(it, record) }
         }
     }
 
