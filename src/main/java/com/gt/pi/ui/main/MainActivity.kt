@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
             viewModel.userId?.toInt()
         setupControllers()
         getUserProfileObserver()
-        getFcmToken_2()
+        fetchFcmToken()
         startGame()
         onUserTyping()
         onUserStatusChanged()
@@ -830,7 +830,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
         }
     }
 
-    private fun getFcmToken_2() {
+    private fun fetchFcmToken() {
         try {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
