@@ -46,11 +46,11 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     try {
                         // An error body that is empty or null makes Gson return null, so observers
                         // can receive postError(null).
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             HelpDeskResponse::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
@@ -73,22 +73,22 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
      * This follows the same success and error rules as getHelpDeskFAQs, with the result typed as
      * CreateIssueRes.
      */
-    fun createIssue(c: CreateIssueRequest): GenericMutableLiveData<CreateIssueRes> {
+    fun createIssue(request: CreateIssueRequest): GenericMutableLiveData<CreateIssueRes> {
         val data = GenericMutableLiveData<CreateIssueRes>()
         Coroutines.globalLaunch<Unit> { _ ->
             try {
-                val response = mainRepository.createIssue(c)
+                val response = mainRepository.createIssue(request)
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
                     var errorBody: String? = null
                     errorBody = response.errorBody()?.string()
                     try {
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             CreateIssueRes::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
@@ -120,11 +120,11 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     var errorBody: String? = null
                     errorBody = response.errorBody()?.string()
                     try {
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             UserGuideResponse::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
@@ -163,11 +163,11 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     var errorBody: String? = null
                     errorBody = response.errorBody()?.string()
                     try {
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             HelpDeskResponse::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
@@ -212,11 +212,11 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     var errorBody: String? = null
                     errorBody = response.errorBody()?.string()
                     try {
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             MyIssuesHistoryRes::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
@@ -248,11 +248,11 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     var errorBody: String? = null
                     errorBody = response.errorBody()?.string()
                     try {
-                        val response_ = Gson().fromJson(
+                        val errorResponse = Gson().fromJson(
                             errorBody,
                             IssueTypesRes::class.java
                         )
-                        data.postError(response_)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(
                             Gson().fromJson(
