@@ -291,13 +291,13 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
         ui.resendCodeTV.isEnabled = false
 
         lifecycleScope.launch(Dispatchers.Main) {
-            var abc = TimeUnit.MINUTES.toSeconds(1)
+            var secondsLeft = TimeUnit.MINUTES.toSeconds(1)
             // Counts down once per second and shows the remaining time
             while (true) {
                 val text = String.format(
-                    "%02d:%02d", TimeUnit.SECONDS.toMinutes(abc), abc - TimeUnit.MINUTES.toSeconds(
+                    "%02d:%02d", TimeUnit.SECONDS.toMinutes(secondsLeft), secondsLeft - TimeUnit.MINUTES.toSeconds(
                         TimeUnit.SECONDS.toMinutes(
-                            abc
+                            secondsLeft
                         )
                     )
                 )
@@ -306,10 +306,10 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
                 delay(1000.toLong())
 
 
-                if (abc == 1L) {
+                if (secondsLeft == 1L) {
                     break
                 } else {
-                    abc--
+                    secondsLeft--
                 }
 
             }
