@@ -580,7 +580,7 @@ interface ApiClient {
         @Query("language") language: String = "en",
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<GameResponse>
@@ -590,7 +590,7 @@ interface ApiClient {
         @Path("contestId") contestId: String,
         @Path("playerId") playerId: String,
         @Path("isPlayer") isPlayer: Int,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<IsCanJoinContestResponse>
@@ -643,10 +643,10 @@ interface ApiClient {
     ): Response<RateResponse>
 
     @POST("https://console.game.example/api/user-feedback")
-    suspend fun userFeedback(@Body obj: UserFeedbackReq): Response<UserFeedbackRes>
+    suspend fun userFeedback(@Body request: UserFeedbackReq): Response<UserFeedbackRes>
 
     @POST("https://console.game.example/api/user-feedback/cansendfeedback")
-    suspend fun canSendFeedback(@Body obj: UserCanSendFeedbackReq): Response<UserCanSendFeedbackRes>
+    suspend fun canSendFeedback(@Body request: UserCanSendFeedbackReq): Response<UserCanSendFeedbackRes>
 
     @GET("/api/players/avatars")
     suspend fun getAllAvatars(): Response<AvatarsRes>
@@ -676,7 +676,7 @@ interface ApiClient {
             @Query("language") language: String = "en",
             @Query("country_code") country_code: String? = null,
             @Query("operator") operator: String? = null,
-            @Query("platform") type: String = "android",
+            @Query("platform") platform: String = "android",
             @Query("version") version: String = "1.5.6",
             @Query("versionCode") versionCode: Int = 203
     ): Response<EventsRes>
@@ -713,7 +713,7 @@ interface ApiClient {
         @Query("is_private") isPrivate: Int = 0,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Query("date_time") date_time: String = System.currentTimeMillis().toString(),
@@ -901,7 +901,7 @@ interface ApiClient {
     suspend fun createRoomTournament(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -912,7 +912,7 @@ interface ApiClient {
     suspend fun getRoomTournament(
         @Path("room_id") roomId: String,
         @Query("language") language: String,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -923,7 +923,7 @@ interface ApiClient {
     suspend fun createChallenge(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateChallengeRequest
@@ -934,7 +934,7 @@ interface ApiClient {
     suspend fun joinRoomTournament(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -1208,7 +1208,7 @@ interface ApiClient {
         @Query("playerId") playerId: String,
         @Query("entryfee") entryfee: String,
         @Field("language") lang: String,
-        @Query("platform") type: String = "android",
+        @Query("platform") platform: String = "android",
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<JoinTournamentResponse>
@@ -1420,7 +1420,7 @@ interface ApiClient {
     suspend fun sendNotificationToUser(
         @Url url: String = "https://fcm.googleapis.com/fcm/send",
         @Header("Authorization") auth: String,
-        @Header("Content-Type") p2: String = "application/json",
+        @Header("Content-Type") contentType: String = "application/json",
         @Body req: SendNotificationRB
     ): Response<SendNotificationRes>
 

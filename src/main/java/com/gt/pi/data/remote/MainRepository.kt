@@ -1075,11 +1075,11 @@ class MainRepository @Inject constructor(
     /**
      * Fills in language and user id on the caller's request object before sending.
      */
-    suspend fun createIssue(c: CreateIssueRequest): Response<CreateIssueRes> {
-        c.language = getCurrentLanguage()
+    suspend fun createIssue(request: CreateIssueRequest): Response<CreateIssueRes> {
+        request.language = getCurrentLanguage()
         // `getUserID()` may be null here; unlike other calls in this class, no `!!` is applied.
-        c.userId = getUserID()
-        return network.createIssue(c)
+        request.userId = getUserID()
+        return network.createIssue(request)
     }
 
     suspend fun getMyIssuesHistory() =
@@ -1136,11 +1136,11 @@ class MainRepository @Inject constructor(
         network.getRewards(userId)
 
 
-    suspend fun userFeedback(obj: UserFeedbackReq) =
-        network.userFeedback(obj)
+    suspend fun userFeedback(request: UserFeedbackReq) =
+        network.userFeedback(request)
 
-    suspend fun canSendFeedback(obj: UserCanSendFeedbackReq) =
-        network.canSendFeedback(obj)
+    suspend fun canSendFeedback(request: UserCanSendFeedbackReq) =
+        network.canSendFeedback(request)
 
     fun saveGameSoundStatus(isChecked: Boolean) {
         local.saveGameSoundStatus(isChecked)

@@ -572,7 +572,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     /** Issues **/
 
-    suspend fun createIssue(c: CreateIssueRequest) = apiClient.createIssue(c)
+    suspend fun createIssue(request: CreateIssueRequest) = apiClient.createIssue(request)
 
     suspend fun getMyIssuesHistory(userId: String) =
         apiClient.getMyIssuesHistory(UserIdRequestBody(userId))
@@ -594,9 +594,9 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun getRewards(userId: String) = apiClient.getRewards(userId)
 
-    suspend fun userFeedback(obj: UserFeedbackReq) = apiClient.userFeedback(obj)
+    suspend fun userFeedback(request: UserFeedbackReq) = apiClient.userFeedback(request)
     // Check if user can send a feedback
-    suspend fun canSendFeedback(obj: UserCanSendFeedbackReq) = apiClient.canSendFeedback(obj)
+    suspend fun canSendFeedback(request: UserCanSendFeedbackReq) = apiClient.canSendFeedback(request)
 
 
     /** Check version **/
