@@ -107,25 +107,25 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     companion object {
     /**
      * Returns at once and posts the result later from the IO thread. Both ids come from the
-     * current user, and name is sent as both question number and query.
+     * current user, and name is sent both in the record and as the search text.
      */
     fun listChatBuddies(mRepository: MainRepository, name:String?): GenericMutableLiveData<UserChatResponse> {
 
         val language = mRepository.getCurrentLanguageAsInt()
-        val sendMeId = mRepository.getUser()?.id!!
-        val askMeId = mRepository.getUser()?.id!!
+        val createdById = mRepository.getUser()?.id!!
+        val userId = mRepository.getUser()?.id!!
 
-        val thirdQuestion =     UserChatRecord(
+        val userChatRecord =     UserChatRecord(
             name = name,
-            userID = askMeId,
+            userID = userId,
         )
          val userChatRequest = UserChatRequest(
             languageId = language,
-             createdBy = sendMeId,
-            userChatRecord = thirdQuestion,
+             createdBy = createdById,
+            userChatRecord = userChatRecord,
             searchText = name
         )
-        val return_data = GenericMutableLiveData<UserChatResponse>()
+        val result = GenericMutableLiveData<UserChatResponse>()
         // Exceptions that escape the launched block end here and are ignored, so nothing is posted
         // for them.
         val handler = CoroutineExceptionHandler { _, _ -> }
@@ -133,7 +133,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
             try {
                 val  response = mRepository.getListChatBuddies(userChatRequest)
                 if (response?.isSuccessful!!){
-                    return_data.postSuccess(response?.body()!!)
+                    result.postSuccess(response?.body()!!)
                 }
                 else{
                     // For a non-successful response, the error body is parsed as UserChatResponse
@@ -142,11 +142,11 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
                     try {
                         val error =
                             Gson().fromJson(responseString, UserChatResponse::class.java)
-                        return_data.postError(error)
+                        result.postError(error)
                     } catch (e: JSONException) {
                         val error =
                             Gson().fromJson(e.message, UserChatResponse::class.java)
-                        return_data.postError(error)
+                        result.postError(error)
                     }
                 }
                 // handle the response
@@ -154,12 +154,12 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
 
                 // Any failure inside the try, including a null response, is posted as an error
                 // parsed from the exception message, or an empty one when that cannot be parsed.
-                return_data.postError(
+                result.postError(
                     parseError(error.message)
                 ) // handle the error case
             }
         }
-        return return_data
+        return result
     }
 
     private fun parseError(message: String?): UserChatResponse {

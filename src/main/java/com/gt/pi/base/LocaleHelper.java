@@ -17,7 +17,7 @@ public class LocaleHelper {
      * context to see resources in the new locale.
      */
     public static Context setAppLocale(Context context, String languageToLoad) {
-        presistAppLanguage(context, languageToLoad);
+        persistAppLanguage(context, languageToLoad);
         Resources res = context.getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration config = res.getConfiguration();
@@ -31,7 +31,7 @@ public class LocaleHelper {
         return configurationContext;
     }
 
-    static void presistAppLanguage(Context context, String selectedLanguage) {
+    static void persistAppLanguage(Context context, String selectedLanguage) {
         SharedPreferences prefs = context.getSharedPreferences(LOCAL_VALUES, Context.MODE_PRIVATE);
         // commit() writes synchronously, so the value is stored before this returns.
         prefs.edit().putString(LANGUAGES_KEY, selectedLanguage).commit();
