@@ -79,7 +79,7 @@ class ReferrerHelper {
     }
 
     class InstallReferrerReceiver : BroadcastReceiver() {
-        override fun onReceive(contxt: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == ACTION_INSTALL_REFERRER_FILTER) {
             }
         }

@@ -20,9 +20,9 @@ class TikTokHelper {
             e.printStackTrace()
         }
         val signatures = packageInfo?.signatures
-        val s: String? = MD5.hexdigest(signatures!![0].toByteArray())
-        if (s != null) {
-            context.logi("AppSignature $s")
+        val signature: String? = MD5.hexdigest(signatures!![0].toByteArray())
+        if (signature != null) {
+            context.logi("AppSignature $signature")
         } else {
             context.logi("AppSignature null")
         }

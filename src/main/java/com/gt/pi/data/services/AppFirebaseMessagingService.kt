@@ -80,17 +80,17 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
         val result = GenericMutableLiveData<UserProfileResponse>()
         val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
         CoroutineScope(Dispatchers.IO + handler).launch {
-            var cr: String? = null
+            var errorBody: String? = null
             try {
-                val res = mainRepository.getUserProfile(userId)
+                val response = mainRepository.getUserProfile(userId)
                 // A null response or body throws here and is posted as an error by the outer
                 // catch.
-                if (res?.isSuccessful!!)
-                    result.postSuccess(res?.body()!!)
+                if (response?.isSuccessful!!)
+                    result.postSuccess(response?.body()!!)
                 else {
-                    cr = res?.errorBody()?.string()
+                    errorBody = response?.errorBody()?.string()
                     try {
-                        val data = Gson().fromJson(cr, UserProfileResponse::class.java)
+                        val data = Gson().fromJson(errorBody, UserProfileResponse::class.java)
                         result.postError(data)
                     } catch (e: JsonParseException) {
                         val data = parseProfileError(e.message)
@@ -118,9 +118,9 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
     }
 
     private fun sendNotification(data: NotificationDataRecord?) {
-        val CHANNAL_ID = getString(R.string.channel_id)
-        val CHANNAL_NAME = getString(R.string.channel_name)
-        createChannel(CHANNAL_ID, CHANNAL_NAME)
+        val channelId = getString(R.string.channel_id)
+        val channelName = getString(R.string.channel_name)
+        createChannel(channelId, channelName)
 
         // A missing body shows as empty text, and a missing title falls back to the app name.
         val messageBody = if (data?.body != null) data.body else ""
@@ -130,7 +130,7 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
 
         // A value taken from the current time serves as both request code and notification id,
         // so a repeated value replaces the earlier notification.
-        val unique_int_id: Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
+        val notificationId: Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
         var resultPendingIntent: PendingIntent? = null
         val currentActivity = getCurrentForegroundActivity(this)
 
@@ -143,15 +143,15 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
             try {
                 Log.i("payload***", Gson().toJson(data))
                 // This is written out in full because this package declares its own Bundle class.
-                val b = android.os.Bundle()
-                b.putString("title", data?.title)
-                b.putString("body", data?.body)
-                b.putString("actionId", data?.actionId)
-                b.putString("objectId", data?.objectId)
-                b.putString("targetObjectID", data?.targetObjectID)
-                b.putString("parentTargetObjectID", data?.parentTargetObjectID)
-                b.putString("mediaType", data?.mediaType)
-                intent.putExtras(b)
+                val extras = android.os.Bundle()
+                extras.putString("title", data?.title)
+                extras.putString("body", data?.body)
+                extras.putString("actionId", data?.actionId)
+                extras.putString("objectId", data?.objectId)
+                extras.putString("targetObjectID", data?.targetObjectID)
+                extras.putString("parentTargetObjectID", data?.parentTargetObjectID)
+                extras.putString("mediaType", data?.mediaType)
+                intent.putExtras(extras)
             } catch (e: Exception) {
                 println(e)
             }
@@ -162,12 +162,12 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
             // From Android 12, a PendingIntent must state its mutability explicitly.
             resultPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 stackBuilder.getPendingIntent(
-                    unique_int_id,
+                    notificationId,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )!!
             } else {
                 stackBuilder.getPendingIntent(
-                    unique_int_id,
+                    notificationId,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )!!
             }
@@ -175,7 +175,7 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
 
 
         val notificationBuilder =
-            NotificationCompat.Builder(this, CHANNAL_ID)
+            NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
@@ -191,7 +191,7 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
 
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.notify(unique_int_id, notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
 

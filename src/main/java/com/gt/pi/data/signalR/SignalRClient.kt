@@ -244,9 +244,9 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     private fun onEditMessage() {
         hubConnection?.on(
             "EditUserChat",
-            { action: UserChatRecord? ->
-                App.editedMessageLivedata.postValue(action)
-                printLog("HubConnection EditMessage_RECEIVE: $action")
+            { message: UserChatRecord? ->
+                App.editedMessageLivedata.postValue(message)
+                printLog("HubConnection EditMessage_RECEIVE: $message")
             },
             UserChatRecord::class.java
         )
@@ -254,9 +254,9 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     private fun onDeleteMessage() {
         hubConnection?.on(
             "DeleteUserChat",
-            { action: UserChatRecord? ->
-                App.deletedMessageLivedata?.postValue(action)
-                printLog("HubConnection DeleteMessage_RECEIVE: $action")
+            { message: UserChatRecord? ->
+                App.deletedMessageLivedata?.postValue(message)
+                printLog("HubConnection DeleteMessage_RECEIVE: $message")
             },
             UserChatRecord::class.java
         )
@@ -264,9 +264,9 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     private fun onDeleteChat() {
         hubConnection?.on(
             "DeleteUserChat",
-            { action: UserChatRecord? ->
-                App.deletedChatLivedata?.postValue(action)
-                printLog("HubConnection DeleteChat_RECEIVE: $action")
+            { message: UserChatRecord? ->
+                App.deletedChatLivedata?.postValue(message)
+                printLog("HubConnection DeleteChat_RECEIVE: $message")
             },
             UserChatRecord::class.java
         )

@@ -26,10 +26,10 @@ open class MessageLiveData @Inject constructor(
                 for (smsMessage in Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                     body.append(smsMessage.messageBody ?: "")
                 }
-                val VC = getVerificationCode(body.toString())
+                val code = getVerificationCode(body.toString())
                 // Posts null for a message without a six-digit run, so observers must accept
                 // null.
-                postValue(VC)
+                postValue(code)
             }
         }
     }
@@ -53,10 +53,10 @@ open class MessageLiveData @Inject constructor(
         // Finds the first six consecutive digits; a longer number yields its first six digits.
         val pattern: Pattern = Pattern.compile("(\\d{6})")
         val matcher: Matcher = pattern.matcher(message)
-        var VC: String? = null
+        var code: String? = null
         if (matcher.find()) {
-            VC = matcher.group(0)
+            code = matcher.group(0)
         }
-        return VC
+        return code
     }
 }
