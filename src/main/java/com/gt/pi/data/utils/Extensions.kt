@@ -402,8 +402,8 @@ fun getDateFormatted(inputDate: String): String {
     val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
     val output = SimpleDateFormat("dd-MM-yyyy")
     try {
-        val getAbbreviate = input.parse(inputDate)
-        return output.format(getAbbreviate)
+        val parsedDate = input.parse(inputDate)
+        return output.format(parsedDate)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -415,8 +415,8 @@ fun getDateFormattedyyyymmdd(inputDate: String): String {
     val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val output = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     try {
-        val getAbbreviate = input.parse(inputDate)
-        return output.format(getAbbreviate)
+        val parsedDate = input.parse(inputDate)
+        return output.format(parsedDate)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -446,19 +446,19 @@ fun String.convertUtc2Local(dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss"): Strin
     try {
         val utcFormatter = SimpleDateFormat(dateFormat, Locale.getDefault())
         utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
-        var gpsUTCDate: Date? = null
+        var utcDate: Date? = null
         try {
             // On a parse failure the date stays null, the !! below throws, and the outer catch
             // returns the receiver unchanged.
-            gpsUTCDate = utcFormatter.parse(this)
+            utcDate = utcFormatter.parse(this)
         } catch (e1: ParseException) {
             e1.printStackTrace()
         }
         // Example: "2024-03-05T14:30:00" at UTC+2 gives "2024-03-05 16:30:00".
         val localFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         localFormatter.timeZone = TimeZone.getDefault()
-        assert(gpsUTCDate != null)
-        return localFormatter.format(gpsUTCDate!!.time)
+        assert(utcDate != null)
+        return localFormatter.format(utcDate!!.time)
     } catch (e: Exception) {
         print(e.message)
     }
@@ -470,17 +470,17 @@ fun String.convertUtc2LocalTime(dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss"): S
     try {
         val utcFormatter = SimpleDateFormat(dateFormat, Locale.getDefault())
         utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
-        var gpsUTCDate: Date? = null
+        var utcDate: Date? = null
         try {
-            gpsUTCDate = utcFormatter.parse(this)
+            utcDate = utcFormatter.parse(this)
         } catch (e1: ParseException) {
             e1.printStackTrace()
         }
         // Gives, for example, "04:30 PM"; the AM/PM text follows the device locale.
         val localFormatter = SimpleDateFormat("hh:mm aa", Locale.getDefault())
         localFormatter.timeZone = TimeZone.getDefault()
-        assert(gpsUTCDate != null)
-        return localFormatter.format(gpsUTCDate!!.time)
+        assert(utcDate != null)
+        return localFormatter.format(utcDate!!.time)
     } catch (e: Exception) {
         print(e.message)
     }
@@ -492,14 +492,14 @@ fun String.convertUtc2LocalDate(dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss"): D
     try {
         val utcFormatter = SimpleDateFormat(dateFormat, Locale.getDefault())
         utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
-        var gpsUTCDate: Date? = null
+        var utcDate: Date? = null
         try {
-            gpsUTCDate = utcFormatter.parse(this)
+            utcDate = utcFormatter.parse(this)
         } catch (e1: ParseException) {
             e1.printStackTrace()
         }
-        assert(gpsUTCDate != null)
-        return gpsUTCDate!!
+        assert(utcDate != null)
+        return utcDate!!
     } catch (e: Exception) {
         print(e.message)
     }
@@ -746,8 +746,8 @@ fun convertTimeDate2ToUnixTime(date: String): Long {
 }
 
 fun convertFrom24To12Format(hour: Int, minutes: Int): String {
-    val hour1 = if (hour % 12 == 0) 12 else hour % 12
-    return String.format(Locale.ENGLISH, "%02d : %02d", hour1, minutes)
+    val hour12 = if (hour % 12 == 0) 12 else hour % 12
+    return String.format(Locale.ENGLISH, "%02d : %02d", hour12, minutes)
 }
 
 /**
@@ -1013,20 +1013,20 @@ fun getHardwareAndSoftwareInfo(): String? {
 
 fun ImageView.setTintColor(
     isYellow: Boolean,
-    contextCompat: Activity
+    activity: Activity
 ) {
     if (isYellow) {
         // SRC_IN replaces every colour while keeping the image's alpha.
         setColorFilter(
             ContextCompat.getColor(
-                contextCompat,
+                activity,
                 R.color.yellow
             ), android.graphics.PorterDuff.Mode.SRC_IN
         )
     } else {
         setColorFilter(
             ContextCompat.getColor(
-                contextCompat,
+                activity,
                 R.color.white
             ), android.graphics.PorterDuff.Mode.SRC_IN
         )
@@ -1130,10 +1130,10 @@ fun String.md5(): String {
         for (aMessageDigest in messageDigest) {
             // Masking with 0xFF turns the signed byte into 0..255. The loop pads single digits,
             // for example 0x0A becomes "0a", so the result is always 32 lowercase hex chars.
-            var h = Integer.toHexString(0xFF and aMessageDigest.toInt())
-            while (h.length < 2)
-                h = "0$h"
-            hexString.append(h)
+            var hex = Integer.toHexString(0xFF and aMessageDigest.toInt())
+            while (hex.length < 2)
+                hex = "0$hex"
+            hexString.append(hex)
         }
         return hexString.toString()
     } catch (e: NoSuchAlgorithmException) {
@@ -1313,8 +1313,8 @@ fun View.rotate_indefinitely_anti_clockwise() {
 fun Context.isNetworkConnected(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Only Wi-Fi, cellular and Ethernet count. A VPN-only or Bluetooth-only link returns false.
-    val activityNetwork = connectivityManager.activeNetwork ?: return false
-    val capabilities = connectivityManager.getNetworkCapabilities(activityNetwork) ?: return false
+    val activeNetwork = connectivityManager.activeNetwork ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
     return when {
         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
@@ -1610,7 +1610,7 @@ fun Activity.shareAppWithSocialPostId(
     // The share sheet opens only after the short link succeeds. A failed task shows nothing.
     createDynamicLinkForSocialPost(postId, mediaType).addOnCompleteListener {
         if (it.isSuccessful) {
-            val sp = try {
+            val sendIntent = try {
                 Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(
@@ -1629,7 +1629,7 @@ fun Activity.shareAppWithSocialPostId(
                     type = "text/plain"
                 }
             }
-            val shareIntent = Intent.createChooser(sp, null)
+            val shareIntent = Intent.createChooser(sendIntent, null)
             startActivity(shareIntent)
         }
     }
@@ -1637,7 +1637,7 @@ fun Activity.shareAppWithSocialPostId(
 
 fun Activity.shareAppWithUserId(userId: Int) {
     createDynamicLinkForUser(userId).addOnCompleteListener { task ->
-    val sp = try {
+    val sendIntent = try {
         val dynamicLink = task.result.shortLink
         Intent().apply {
             action = Intent.ACTION_SEND
@@ -1657,7 +1657,7 @@ fun Activity.shareAppWithUserId(userId: Int) {
             type = "text/plain"
         }
     }
-    val shareIntent = Intent.createChooser(sp, null)
+    val shareIntent = Intent.createChooser(sendIntent, null)
     startActivity(shareIntent)
     }
 }
@@ -1939,12 +1939,12 @@ fun View.syncVisibility(imageView: ImageView) {
     }
 }
 
-fun setupDeleteAccoutBottomSheet(context: Activity, c: (v: View) -> Unit) {
+fun setupDeleteAccoutBottomSheet(context: Activity, onConfirm: (v: View) -> Unit) {
     val binding = BottomSheetConfirmDeleteAccBinding.inflate(context.layoutInflater)
     val userDataDialog = Dialog(context)
     binding.textConfirm.setOnClickListener {
         // The callback runs with the sheet's root view before the dialog closes.
-        c(binding.root)
+        onConfirm(binding.root)
         userDataDialog.cancel()
     }
 
