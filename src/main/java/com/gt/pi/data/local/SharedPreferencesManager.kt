@@ -69,18 +69,18 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext val mCont
 
     /**
      * Missing keys give fixed defaults: 0 for int and long, -1.0 for float, "" from getString,
-     * null from getString2 and getStringSet, and true for boolean.
+     * null from getStringOrNull and getStringSet, and true for boolean.
      */
     fun getInt(key:String?):Int? = getSharedPreferences().getInt(key, 0)
     fun getLong(key:String?):Long? = getSharedPreferences().getLong(key, 0)
     fun getFloat(key:String?):Float? = getSharedPreferences().getFloat(key, -1.0f)
     fun getString(key:String?):String? = getSharedPreferences().getString(key, "")
-    fun getString2(key:String?):String? = getSharedPreferences().getString(key, null)
+    fun getStringOrNull(key:String?):String? = getSharedPreferences().getString(key, null)
     fun getString(key:String?, defaultValue:String):String? = getSharedPreferences().getString(key, defaultValue)
     fun getBoolean(key:String?):Boolean = getSharedPreferences().getBoolean(key, true)
     fun getBoolean(key:String?, defaultValue:Boolean):Boolean = getSharedPreferences().getBoolean(key, defaultValue)
     fun getStringSet(key:String?):Set<String>? = getSharedPreferences().getStringSet(key, null)
-    fun getStringSet():Map<String, *>? = getSharedPreferences().all
+    fun getAll():Map<String, *>? = getSharedPreferences().all
 
     fun delete(key:String?):Boolean = getEditor().remove(key).commit()
     fun clear():Boolean = getEditor().clear().commit()

@@ -215,7 +215,7 @@ class LocalRepository @Inject constructor(
     }
 
     fun getToken(): String? {
-        return sp.getString2("token")
+        return sp.getStringOrNull("token")
     }
 
     fun clearToken(): Boolean {
