@@ -144,14 +144,11 @@ class App : Hilt_App(), LifecycleEventObserver {
         // Media3 allows one SimpleCache per folder in a process, so calling this a second time on
         // the same cacheDir throws. The folder is this App's cacheDir; the context argument only
         // feeds the database provider.
-        val cache: SimpleCache =
-            SimpleCache(
-                cacheDir,
-                cacheEvictor,
-                exoplayerDatabaseProvider
-            )
-
-        return cache
+        return SimpleCache(
+            cacheDir,
+            cacheEvictor,
+            exoplayerDatabaseProvider
+        )
 
     }
 

@@ -27,8 +27,7 @@ public class LocaleHelper {
         // Layout direction follows the locale, so right-to-left languages mirror the layout.
         config.setLayoutDirection(locale);
         res.updateConfiguration(config, dm);
-        Context configurationContext = context.createConfigurationContext(config);
-        return configurationContext;
+        return context.createConfigurationContext(config);
     }
 
     static void persistAppLanguage(Context context, String selectedLanguage) {

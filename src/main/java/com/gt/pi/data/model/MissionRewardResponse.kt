@@ -51,8 +51,7 @@ data class MissionRewardResponse(
                 rew = ArrayList<MissionRewardRecord> (count)
 
                 for (i in 0 until count) {
-                    val r = MissionRewardRecord.CREATOR
-                    rew.add(r.createFromParcel(parcel))
+                    rew.add(MissionRewardRecord.CREATOR.createFromParcel(parcel))
                 }
             }
 
