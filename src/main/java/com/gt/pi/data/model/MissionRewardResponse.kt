@@ -45,19 +45,19 @@ data class MissionRewardResponse(
 
     companion object CREATOR : Parcelable.Creator<MissionRewardResponse> {
         override fun createFromParcel(parcel: Parcel): MissionRewardResponse {
-            var rew: ArrayList<MissionRewardRecord>? = null
+            var rewards: ArrayList<MissionRewardRecord>? = null
             if (parcel.readInt() != 0) {
                 val count = parcel.readInt()
-                rew = ArrayList<MissionRewardRecord> (count)
+                rewards = ArrayList<MissionRewardRecord> (count)
 
                 for (i in 0 until count) {
-                    rew.add(MissionRewardRecord.CREATOR.createFromParcel(parcel))
+                    rewards.add(MissionRewardRecord.CREATOR.createFromParcel(parcel))
                 }
             }
 
             // Arguments are evaluated left to right, so message is read before the status flag,
             // matching the write order.
-            return MissionRewardResponse(rew, parcel.readString(), if (parcel.readInt() != 0) parcel.readInt() else null)
+            return MissionRewardResponse(rewards, parcel.readString(), if (parcel.readInt() != 0) parcel.readInt() else null)
         }
 
         override fun newArray(size: Int): Array<MissionRewardResponse?> {
