@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.Log
 import android.view.SurfaceView
 import android.view.View
-import androidx.activity.result.ActivityResultCaller
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.gt.pi.BuildConfig
@@ -249,7 +248,7 @@ class AgoraHelper @Inject constructor() {
 	
 	fun checkSelfPermission(context: FragmentActivity, onResult: (granted: Boolean) -> Unit) {
 		val permissionHelper =
-			PermissionHelper.from(context as ActivityResultCaller, context)
+			PermissionHelper.from(context, context)
 		
 		// Both RECORD_AUDIO and CAMERA are needed; if already held, onResult(true) fires at once.
 		if (permissionHelper.hasAll(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) {

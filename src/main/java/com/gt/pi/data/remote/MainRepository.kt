@@ -1113,7 +1113,7 @@ class MainRepository @Inject constructor(
             // The `TypeToken` keeps the nullable `HomeRowRecord` type so Gson can build the object
             // by reflection.
             val type = object : TypeToken<HomeRowRecord?>() {}.type
-            return Gson().fromJson(it, type) as HomeRowRecord?
+            return Gson().fromJson(it, type)
         }
         return null
     }

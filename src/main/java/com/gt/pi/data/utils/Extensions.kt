@@ -1483,7 +1483,7 @@ fun convertListToRequestBodies(list: ArrayList<String>): HashMap <String, Reques
 }
 
 fun createPartFromString(string: String): RequestBody {
-    return RequestBody.create("multipart/form-data".toMediaTypeOrNull(),string.toString())
+    return RequestBody.create("multipart/form-data".toMediaTypeOrNull(),string)
 }
 
 fun createShortDynamicLink() {
