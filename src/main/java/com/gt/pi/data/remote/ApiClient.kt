@@ -226,7 +226,7 @@ interface ApiClient {
         @Field("type") type: String,
         @Field("device") device: String,
         @Field("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<AuthenticateUserRes>
@@ -240,7 +240,7 @@ interface ApiClient {
         @Field("secret_id") secretId: String,
         @Field("verification") verification: String,
         @Field("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<AuthenticateUserRes>
@@ -250,7 +250,7 @@ interface ApiClient {
     suspend fun canRecoverAccount(
         @Field("secret_id") secretId: String,
         @Field("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<AuthenticateUserRes>
@@ -260,7 +260,7 @@ interface ApiClient {
     suspend fun restoreAccount(
         @Field("secret_id") secretId: String,
         @Field("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<AuthenticateUserRes>
@@ -270,7 +270,7 @@ interface ApiClient {
     suspend fun loginWithDeviceId(
         @Field("secret_id") secretId: String,
         @Field("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<AuthenticateUserRes>
@@ -580,7 +580,7 @@ interface ApiClient {
         @Query("language") language: String = "en",
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<GameResponse>
@@ -590,7 +590,7 @@ interface ApiClient {
         @Path("contestId") contestId: String,
         @Path("playerId") playerId: String,
         @Path("isPlayer") isPlayer: Int,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<IsCanJoinContestResponse>
@@ -676,7 +676,7 @@ interface ApiClient {
             @Query("language") language: String = "en",
             @Query("country_code") country_code: String? = null,
             @Query("operator") operator: String? = null,
-            @Query("platform") platform: String = "android",
+            @Query("platform") platform: String = PLATFORM,
             @Query("version") version: String = "1.5.6",
             @Query("versionCode") versionCode: Int = 203
     ): Response<EventsRes>
@@ -700,7 +700,7 @@ interface ApiClient {
         @Query("language") language: String = "en",
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Query("playerId") playerId: String
@@ -713,7 +713,7 @@ interface ApiClient {
         @Query("is_private") isPrivate: Int = 0,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Query("date_time") date_time: String = System.currentTimeMillis().toString(),
@@ -727,7 +727,7 @@ interface ApiClient {
         @Query("language") language: String = "en",
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<MissionsListResponse>
@@ -757,7 +757,7 @@ interface ApiClient {
         @Query("language") language: String = "en",
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<HomeResponse>
@@ -769,7 +769,7 @@ interface ApiClient {
         @Query("is_private") isPrivate: Int = 0,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Query("date_time") date_time: String = Calendar.getInstance().timeInMillis.toString()
@@ -779,7 +779,7 @@ interface ApiClient {
     suspend fun getBattleAndAsyncGame(
         @Path("gameId") gameId: Int? = null,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6"
     ): Response<GameDetailsResponse>
 
@@ -787,7 +787,7 @@ interface ApiClient {
     suspend fun getGameBattleAndLeader(
         @Path("gameId") gameId: Int? = null,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<GameDetailsResponse>
@@ -796,7 +796,7 @@ interface ApiClient {
     suspend fun canJoinPrivateTournament(
         @Path("player_id") playerId: String? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body joinRequest: JoinTournamentRequest
@@ -806,7 +806,7 @@ interface ApiClient {
     suspend fun joinTournament(
         @Path("player_id") playerId: String? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body joinRequest: JoinTournamentRequest
@@ -822,7 +822,7 @@ interface ApiClient {
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int? = 203,
         @Body tournament: CreateTournamentRequest,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
     ): Response<CreateTournamentResponse>
 
     @GET("https://console.game.example/api/contests/public/{playerId}")
@@ -830,7 +830,7 @@ interface ApiClient {
         @Path("playerId") playerId: Int? = null,
         @Query("search") search: String? = null,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<UserTournamentsResponse>
@@ -840,7 +840,7 @@ interface ApiClient {
         @Path("playerId") playerId: Int? = null,
         @Query("search") search: String? = null,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<UserTournamentsResponse>
@@ -849,7 +849,7 @@ interface ApiClient {
     suspend fun isJoinPublicTournaments(
         @Path("contestId") contestId: Int? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body playerBodyRequest: PlayerBodyRequest
@@ -860,7 +860,7 @@ interface ApiClient {
     suspend fun getUserTournament(
         @Path("playerId") playerId: String? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<UserTournamentsResponse>
@@ -870,7 +870,7 @@ interface ApiClient {
     suspend fun getFriendsTournament(
         @Path("playerId") playerId: String? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<UserTournamentsResponse>
@@ -880,7 +880,7 @@ interface ApiClient {
     suspend fun getCreatedAndJoinedUserTournament(
         @Path("playerId") playerId: String? = null,
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
     ): Response<UserTournamentsResponse>
@@ -890,7 +890,7 @@ interface ApiClient {
 
     suspend fun getPublicTournament(
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Query("search") search: String? = null
@@ -901,7 +901,7 @@ interface ApiClient {
     suspend fun createRoomTournament(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -912,7 +912,7 @@ interface ApiClient {
     suspend fun getRoomTournament(
         @Path("room_id") roomId: String,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -923,7 +923,7 @@ interface ApiClient {
     suspend fun createChallenge(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateChallengeRequest
@@ -934,7 +934,7 @@ interface ApiClient {
     suspend fun joinRoomTournament(
         @Path("player_id") playerId: String,
         @Query("language") language: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
         @Body request: CreateRoomTournamentRequest,
@@ -1007,7 +1007,7 @@ interface ApiClient {
     @GET("https://api.game.example/api/in-appproduct/player/{playerId}/sub")
     suspend fun getSubscriptionPlane(
         @Path("playerId") playerId: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("language") language: String = "en"
     ): Response<SubscriptionResponse>
 
@@ -1030,7 +1030,7 @@ interface ApiClient {
     suspend fun checkVersionStatus(
         @Query("versionCode") versionCode: Int = 203,
         @Query("version") version: String = "1.5.6",
-        @Query("platform") platform: String = "android"
+        @Query("platform") platform: String = PLATFORM
     ): Response<CheckVersionResponse>
 
     @POST("https://console.game.example/api/contests/private/{contestId}/leave")
@@ -1208,7 +1208,7 @@ interface ApiClient {
         @Query("playerId") playerId: String,
         @Query("entryfee") entryfee: String,
         @Field("language") lang: String,
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<JoinTournamentResponse>
@@ -1280,7 +1280,7 @@ interface ApiClient {
     suspend fun gameListNewDev(
         @Url url: String = "https://console.game.example/api/games",
         @Query("language") language: String = "en",
-        @Query("platform") platform: String = "android",
+        @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
     ): Response<GameListResponse>
