@@ -144,15 +144,15 @@ class AgoraHelper @Inject constructor() {
 				
 				// 1 = disconnected, 2 = connecting, 3 = connected, 5 = failed
 				when (state) {
-					3 -> {
+					Constants.CONNECTION_STATE_CONNECTED -> {
 						mContext?.loge("Connection State : CONNECTED")
 					}
 					
-					2 -> {
+					Constants.CONNECTION_STATE_CONNECTING -> {
 						mContext?.loge("Connection State : CONNECTED")
 					}
 					
-					1 -> {
+					Constants.CONNECTION_STATE_DISCONNECTED -> {
 						mContext?.loge("Connection State : DISCONNECTED")
 					}
 					

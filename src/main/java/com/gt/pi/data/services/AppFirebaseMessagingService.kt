@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
@@ -19,6 +20,7 @@ import com.google.gson.JsonParseException
 import com.gt.pi.R
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.UserProfileResponse
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.getCurrentForegroundActivity
 import com.gt.pi.ui.main.MainActivity
@@ -67,7 +69,7 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
 
         // A missing actionId falls through to an ordinary notification, while a non-numeric
         // actionId makes toInt throw.
-        if (data?.actionId?.toInt() == 16 || data?.actionId?.toInt() == 17)
+        if (data?.actionId?.toInt() == ListActions.VoiceCallOneToOne || data?.actionId?.toInt() == ListActions.VoiceCallGroup)
             CallNotificationService.startIncomingCallService(applicationContext, data)
         else
             sendNotification(data)
@@ -205,8 +207,7 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
             val channel = NotificationChannel(channelId, channelName, importance)
 
             channel.enableLights(true)
-            // As a signed ARGB int, -0x10000 is 0xFFFF0000, opaque red.
-            channel.lightColor = -0x10000
+            channel.lightColor = Color.RED
             channel.enableVibration(true)
             channel.description = getString(R.string.channel_description)
 
