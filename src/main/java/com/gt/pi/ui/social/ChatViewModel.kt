@@ -204,7 +204,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
     }
 
     fun getChatFromRemote(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelGetChatFromRemoteGlobalLaunch1(data, this@ChatViewModel, userChatRequest) }
+        Coroutines.globalLaunch { data -> getChatFromRemoteRequest(data, this@ChatViewModel, userChatRequest) }
 
     fun getListChatBuddies(userChatRequest: UserChatRequest): GenericMutableLiveData<UserChatResponse> =
         Coroutines.globalLaunch { mainRepository.getListChatBuddies(userChatRequest) }
@@ -320,7 +320,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         msg: String,
         item: UserChatRecord,
     ): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch1(data, this@ChatViewModel, item, msg) }
+        Coroutines.globalLaunch { data -> editMsgActionRequest(data, this@ChatViewModel, item, msg) }
 
     fun deleteMsg(
         message: UserChatRecord,
@@ -332,7 +332,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         messageId: Int,
         message: String,
     ): GenericMutableLiveData<UserChatResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelEditMsgGlobalLaunch2(data, this@ChatViewModel, messageId, message) }
+        Coroutines.globalLaunch { data -> editMsgRequest(data, this@ChatViewModel, messageId, message) }
 
     fun leaveGroup(groupId: Int): GenericMutableLiveData<UserGroupResponse> =
         Coroutines.globalLaunch { data -> leaveGroupRequest(data, groupId) }
@@ -353,7 +353,7 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { data -> blockOrUnBlockUserRequest(data, this@ChatViewModel, userId) }
 
     fun followOrUnfollowUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
-        Coroutines.globalLaunch { data -> chatViewModelFollowOrUnfollowUserGlobalLaunch1(data, this@ChatViewModel, userId) }
+        Coroutines.globalLaunch { data -> followOrUnfollowUserRequest(data, this@ChatViewModel, userId) }
 
     fun sendMsgReaction(reaction: MessageReactionReq): GenericMutableLiveData<UserActionResponse> =
         addUserChatAction(reaction.chatMessageId ?: 0, 8, 1, null, null, reaction.reaction)

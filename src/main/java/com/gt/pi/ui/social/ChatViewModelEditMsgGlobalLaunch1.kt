@@ -12,7 +12,7 @@ import org.json.JSONException
  * Posts the response body to data on success, or an error parsed as UserActionResponse otherwise.
  * The acting user id comes from the repository.
  */
-suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch1(
+suspend fun ChatViewModel.editMsgActionRequest(
     data: GenericMutableLiveData<UserActionResponse>,
     vm: ChatViewModel,
     item: UserChatRecord,

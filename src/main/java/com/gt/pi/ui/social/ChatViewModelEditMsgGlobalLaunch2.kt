@@ -11,7 +11,7 @@ import org.json.JSONException
  * Unlike the action edit, language and user id are read from vm itself rather than from its
  * repository.
  */
-suspend fun ChatViewModel.chatViewModelEditMsgGlobalLaunch2(
+suspend fun ChatViewModel.editMsgRequest(
     data: GenericMutableLiveData<UserChatResponse>,
     vm: ChatViewModel,
     messageId: Int,

@@ -11,7 +11,7 @@ import org.json.JSONException
  * The caller's own id goes in the request and the target userId in the action record. The result
  * or parsed error is posted to data.
  */
-suspend fun ChatViewModel.chatViewModelFollowOrUnfollowUserGlobalLaunch1(
+suspend fun ChatViewModel.followOrUnfollowUserRequest(
     data: GenericMutableLiveData<UserActionResponse>,
     vm: ChatViewModel,
     userId: Int

@@ -9,7 +9,7 @@ import org.json.JSONException
 /**
  * Sends userChatRequest as given. No language or user id is filled in here.
  */
-suspend fun ChatViewModel.chatViewModelGetChatFromRemoteGlobalLaunch1(
+suspend fun ChatViewModel.getChatFromRemoteRequest(
     data: GenericMutableLiveData<UserChatResponse>,
     vm: ChatViewModel,
     userChatRequest: UserChatRequest
