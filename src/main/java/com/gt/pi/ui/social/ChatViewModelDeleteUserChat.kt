@@ -11,14 +11,14 @@ import org.json.JSONException
  * Sends an archived record (isArchive = true) through deleteUserChat. Success posts the body;
  * failures post a parsed UserChatResponse.
  */
-suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<UserChatResponse>, userIdInlined: Int) {
-    // The record carries userIdInlined while the request's userId is the ViewModel's own, so the
+suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<UserChatResponse>, userId: Int) {
+    // The record carries userId while the request's createdBy is the ViewModel's own id, so the
     // two ids must not be swapped.
     val request = UserChatRequest(
         createdBy = getUserId()?.toInt(),
         languageId = getCurrentLanguageAsInt(),
         userChatRecord = UserChatRecord(
-            userID = userIdInlined,
+            userID = userId,
             isDeleted = true
         )
     )
