@@ -12,10 +12,8 @@ suspend fun loadFollowers(
     model: ChatViewModel, name: String?
 ) {
     try {
-    // Inside this initializer model still names the ChatViewModel; the response shadows it only
-    // after this statement. A null user ID makes the !! below throw inside the try, so it is
-    // posted as an error.
-    val model = model.mainRepository.getUserFollowers(
+    // A null user ID makes the !! below throw inside the try, so it is posted as an error.
+    val response = model.mainRepository.getUserFollowers(
         FollowingRequest(
             createdBy = model.mainRepository.getUserID(),
             languageId = model.getCurrentLanguageAsInt(),
@@ -26,11 +24,11 @@ suspend fun loadFollowers(
             )
         )
     )
-        if (model?.isSuccessful!!) {
-            data.postSuccess(model.body()!!)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
         } else {
             // The error body can be read only once.
-            var message = model?.errorBody()?.string()
+            var message = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(

@@ -10,13 +10,12 @@ suspend fun loadGameList(
     model: ChatViewModel
 ) {
     try {
-    // The initializer still uses the ChatViewModel parameter; from here on model is the response.
-    val model = model.mainRepository.homeListNewDev()
+    val response = model.mainRepository.homeListNewDev()
         // A null response throws here; the outer catch then posts an empty HomeResponse.
-        if (model?.isSuccessful!!) {
-            data.postSuccess(model.body()!!)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
         } else {
-            var message = model?.errorBody()?.string()
+            var message = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(

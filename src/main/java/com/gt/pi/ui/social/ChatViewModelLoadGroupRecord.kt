@@ -13,9 +13,8 @@ suspend fun loadGroupRecord(
     groupId: Int?
 ) {
     try {
-    // Here model is still the ChatViewModel; the response takes the name only after this
-    // statement. The request is built inside the try, so its failures are posted as errors.
-    val model = model.mainRepository.getListGroup(
+    // The request is built inside the try, so its failures are posted as errors.
+    val response = model.mainRepository.getListGroup(
             GroupRequest(
             createdBy = model.mainRepository.getUserID(),
             languageId = model.getCurrentLanguageAsInt(),
@@ -24,11 +23,11 @@ suspend fun loadGroupRecord(
             )
             )
     )
-        if (model?.isSuccessful!!) {
-            data.postSuccess(model.body()!!)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
         } else {
             // The body can be read only once, and Gson returns null for null input.
-            var message = model?.errorBody()?.string()
+            var message = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(

@@ -11,13 +11,12 @@ suspend fun loadListChatBuddies(
     model: ChatViewModel, userChatRequest: UserChatRequest
 ) {
     try {
-    // The right side uses the ChatViewModel parameter; model names the response only afterwards.
     // The request is passed through unchanged.
-    val model = model.mainRepository.getListChatBuddies(userChatRequest)
-        if (model?.isSuccessful!!) {
-            data.postSuccess(model.body()!!)
+    val response = model.mainRepository.getListChatBuddies(userChatRequest)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response.body()!!)
         } else {
-            var message = model?.errorBody()?.string()
+            var message = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(

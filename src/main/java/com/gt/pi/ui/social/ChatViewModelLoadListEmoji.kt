@@ -10,13 +10,12 @@ suspend fun loadListEmoji(
     model: ChatViewModel
 ) {
     try {
-    // model on the right is still the ChatViewModel; the local val shadows it from here on.
-    val model = model.mainRepository.getListEmoji()
-        if (model?.isSuccessful!!) {
+    val response = model.mainRepository.getListEmoji()
+        if (response?.isSuccessful!!) {
             // body()!! throws on an empty successful body, and the outer catch then handles it.
-            data.postSuccess(model.body()!!)
+            data.postSuccess(response.body()!!)
         } else {
-            var message = model?.errorBody()?.string()
+            var message = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(
