@@ -18,11 +18,11 @@ suspend fun addUserActionRequest(
     val userId = model.getUserId()
     // Only action, object and target are set on the record; the acting user and language travel in
     // the outer request.
-    val request = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)
-    val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
+    val record = UserActionRecord(actionID = actionID, objectID = objectID, targetObjectID = targetObjectID)
+    val request = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = record)
     try {
     // This call sits inside the try, so its exceptions are posted as errors.
-    val response = model.mainRepository.addUserAction(requestActionRecord)
+    val response = model.mainRepository.addUserAction(request)
         // A null response, a null body or a non-2xx status all end in postError, never
         // postSuccess.
         if (response!!.isSuccessful) {

@@ -21,7 +21,7 @@ suspend fun addUserChatActionRequest(
     val userId = model.getUserId()
     val userId1 = model.getUserId()
     // The acting user id goes both on the record and on the outer request; both read model.userId.
-    val request = UserActionRecord(
+    val record = UserActionRecord(
         actionContent = actionContent,
         actionID = actionID,
         userID = userId1,
@@ -30,10 +30,10 @@ suspend fun addUserChatActionRequest(
         reactionid = reactionid,
         reactionImg = reactionImg
     )
-    val requestActionRecord = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = request)
+    val request = UserActionRequest(createdBy = userId, languageId = languageId, userActionRecord = record)
     try {
     // This call sits inside the try, so a failing request is posted as an error.
-    val response = model.mainRepository.addUserChatAction(requestActionRecord)
+    val response = model.mainRepository.addUserChatAction(request)
         // A null response or body throws into the outer catch, which posts an error.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)

@@ -16,12 +16,12 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
 
     // actionID and objectID are fixed and no block or unblock flag is sent, so only the target
     // user differs between calls.
-    val request = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
-    val requestActionRecord = UserActionRequest(createdBy = userID, languageId = languageId, userActionRecord = request)
+    val record = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
+    val request = UserActionRequest(createdBy = userID, languageId = languageId, userActionRecord = record)
 
     try {
     //Network Call
-    val response = model.mainRepository.addSocialUserAction(requestActionRecord)
+    val response = model.mainRepository.addSocialUserAction(request)
     // The network call above is inside this try, so its exceptions are posted as errors.
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
