@@ -19,12 +19,11 @@ suspend fun addUserChatActionRequest(
 ) {
     val languageId = model.getCurrentLanguageAsInt()
     val userId = model.getUserId()
-    val userId1 = model.getUserId()
     // The acting user id goes both on the record and on the outer request; both read model.userId.
     val record = UserActionRecord(
         actionContent = actionContent,
         actionID = actionID,
-        userID = userId1,
+        userID = userId,
         objectID = objectID,
         targetObjectID = targetObjectID,
         reactionid = reactionid,
