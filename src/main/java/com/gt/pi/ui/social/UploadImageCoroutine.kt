@@ -24,28 +24,28 @@ suspend fun uploadImageCoroutine(
         } else {
             val error = response.errorBody()?.string()
             try {
-                val baseResponseData =
+                data.postError(
                     Gson().fromJson(
                         error,
                         UploadImageResponse::class.java
                     )
-                data.postError(baseResponseData)
+                )
             } catch (jsonException: JSONException) {
-                val baseResponseData =
+                data.postError(
                     Gson().fromJson(
                         jsonException.message,
                         UploadImageResponse::class.java
                     )
-                data.postError(baseResponseData)
+                )
             }
         }
     } catch (t: Throwable) {
         // An empty UploadImageResponse is posted for any throwable.
-        val baseResponseData =
+        data.postError(
             Gson().fromJson(
                 "{}",
                 UploadImageResponse::class.java
             )
-        data.postError(baseResponseData)
+        )
     }
 }
