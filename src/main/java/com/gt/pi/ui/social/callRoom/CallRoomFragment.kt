@@ -377,7 +377,7 @@ class CallRoomFragment :
                         joinChannel()
                         getListRoomMembers()
                     } ?: kotlin.run {
-                        response.data?.message?.let { it1 -> showSnackBar(it1) }
+                        response.data?.message?.let { message -> showSnackBar(message) }
                     }
                 }
 

@@ -762,9 +762,9 @@ private var stickerPickerVisible = false
                 )
                 // The reaction is persisted only when the adapter returned an updated record, so
                 // with no adapter nothing is handled.
-                record?.let { it1 ->
+                record?.let { reactedRecord ->
                     lifecycleScope.launch {
-                        insertReactedRecord(this@ChatRoomActivity, it1)
+                        insertReactedRecord(this@ChatRoomActivity, reactedRecord)
                     }
                 }
             }
@@ -1114,7 +1114,7 @@ private var stickerPickerVisible = false
 
                     Status.SUCCESS ->{
                         context.loge(it.data?.message.toString())
-                        it.data?.message?.let { it1 -> (chatRoom.activity as MainActivity).showSnackBar(it1) }
+                        it.data?.message?.let { message -> (chatRoom.activity as MainActivity).showSnackBar(message) }
                         chatRoom.chatRoomAdapter?.clear()
                         // Local records are removed only when userId is known. They are keyed by
                         // the signed-in user and this chat's user.
@@ -1140,7 +1140,7 @@ private var stickerPickerVisible = false
 
                     Status.SUCCESS ->{
                         context.loge(it.data?.message.toString())
-                        it.data?.message?.let { it1 -> (chatRoom.activity as MainActivity).showSnackBar(it1) }
+                        it.data?.message?.let { message -> (chatRoom.activity as MainActivity).showSnackBar(message) }
                         chatRoom.chatRoomAdapter?.clear()
                         chatRoom.userId?.let {
                             chatRoom.viewModel.deleteUserChatRecordFromLocalDB(chatRoom.viewModel.getUserId()!!, it)

@@ -120,12 +120,12 @@ class ChatSearchFragment : SetupControllers,
                     Status.SUCCESS -> {
                         hideMainProgress()
                         try {
-                            it.data?.userChatRecords?.let { it1 ->
+                            it.data?.userChatRecords?.let { records ->
                                 with(adapter) {
                                     // The keyword is set before the rows are added so they bind
                                     // with it already in place.
                                     keyWord = viewModel.searchText
-                                    addData(it1)
+                                    addData(records)
                                 }
                             }
 
