@@ -31,11 +31,11 @@ class SelectGameViewModel @Inject constructor(
                     // catch.
                     data.postSuccess(result?.body()!!)
                 } else {
-                    val response: String? = result?.errorBody()?.string()
+                    val errorBody: String? = result?.errorBody()?.string()
                     try {
-                        val obj: HomeResponse =
-                            Gson().fromJson(response, HomeResponse::class.java)
-                        data.postError(obj)
+                        val errorResponse: HomeResponse =
+                            Gson().fromJson(errorBody, HomeResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
                         data.postError(Gson().fromJson(e.message, HomeResponse::class.java))
                     }

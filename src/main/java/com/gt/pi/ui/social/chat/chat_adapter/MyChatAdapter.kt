@@ -762,22 +762,22 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     fun deleteItem(id: Int) {
-        val s = data.firstOrNull {
+        val item = data.firstOrNull {
             id == it.id
         }
-        val index = data.indexOf(s)
+        val index = data.indexOf(item)
         if (index < 0) return
-        data.remove(s)
+        data.remove(item)
         notifyItemRemoved(index)
     }
 
     fun deleteItem(msg: UserChatRecord) {
-        val s = data.firstOrNull {
+        val item = data.firstOrNull {
             msg.id == it.id
         }
-        val index = data.indexOf(s)
+        val index = data.indexOf(item)
         if (index < 0) return
-        data.remove(s)
+        data.remove(item)
         notifyItemRemoved(index)
     }
 
@@ -815,7 +815,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
      * data.last() throws NoSuchElementException when data is empty.
      */
     fun lastIndex(): Int {
-        val s = data.last()
-        return data.indexOf(s)
+        val lastItem = data.last()
+        return data.indexOf(lastItem)
     }
 }

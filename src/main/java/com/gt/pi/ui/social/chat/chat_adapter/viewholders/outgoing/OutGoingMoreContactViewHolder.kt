@@ -26,9 +26,9 @@ class OutGoingMoreContactViewHolder(
     }
     override fun bind(item: UserChatRecord) {
         val gson = Gson()
-        // A message that is not valid ShareableObject JSON leaves obj null instead of throwing out
+        // A message that is not valid ShareableObject JSON leaves shareObject null instead of throwing out
         // of bind.
-        val obj = try {
+        val shareObject = try {
             gson.fromJson(item.message, ShareableObject::class.java)
         } catch (e: Exception) {
             null
@@ -40,24 +40,24 @@ class OutGoingMoreContactViewHolder(
             selectionLayout.isSelectedCB.isVisible = item.showSelection
             // A null flag counts as not forwarded.
             forwardedIv.isVisible = item.isForward ?: false
-            if ((obj?.listContact?.size ?: 0) != 0) {
-                val s = obj?.listContact?.size!!
+            if ((shareObject?.listContact?.size ?: 0) != 0) {
+                val listSize = shareObject?.listContact?.size!!
                 playerNameTV.text =
-                    if (s > 1)
-                        obj.listContact?.get(0)?.name?.let {
+                    if (listSize > 1)
+                        shareObject.listContact?.get(0)?.name?.let {
                             // Example: with three contacts, this is the first contact's name, the
                             // and string, "2", then the other_contact string, joined by single
                             // spaces.
-                            it + " " + root.context.getString(R.string.and) + " " + (s - 1) + " " + root.context.getString(
+                            it + " " + root.context.getString(R.string.and) + " " + (listSize - 1) + " " + root.context.getString(
                                 R.string.other_contact
                             )
                         }.toString()
                     else
-                        obj.listContact?.get(0)?.name.toString()
+                        shareObject.listContact?.get(0)?.name.toString()
             }
 
             listImgAdapter.apply {
-                addData(obj?.listContact.orEmpty().map {
+                addData(shareObject?.listContact.orEmpty().map {
                     // A missing image becomes an empty string, so there is one entry per contact,
                     // in contact order.
                     it.img ?: ""
@@ -73,7 +73,7 @@ class OutGoingMoreContactViewHolder(
             }
 
             root.click {
-                listener.onMoreContactClicked(obj?.listContact ?: listOf())
+                listener.onMoreContactClicked(shareObject?.listContact ?: listOf())
             }
             root.longClick {
                 listener.onChatLongClicked(item)
