@@ -163,8 +163,7 @@ class ChatGroupRoomFragment :
     private fun openProfileFragmentWithPlayerId(id: String) {
         val bundle = Bundle()
         bundle.putString(OthersProfileFragment::class.simpleName, id)
-        val m = activity as MainActivity
-        m.navToDestination(R.id.othersProfile, bundle)
+        (activity as MainActivity).navToDestination(R.id.othersProfile, bundle)
 
 
     }

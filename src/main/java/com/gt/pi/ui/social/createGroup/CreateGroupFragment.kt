@@ -179,8 +179,7 @@ class CreateGroupFragment :
 
     private val startForImageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val resultCode = result.resultCode
-            when (resultCode) {
+            when (result.resultCode) {
                 Activity.RESULT_OK -> {
                     val fileUri = result.data?.data!!
                     // postValue delivers later on the main thread, so the view is also set

@@ -136,8 +136,7 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
         isShown = false
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        return dialog
+        return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 
     private fun setUpAdapter() {
