@@ -582,7 +582,7 @@ private var stickerPickerVisible = false
                 if (currentChatId == null) currentChatId = viewModel.getUserId().toString() + currentUserRecord?.id.toString()
                 // A group message carries groupId, while a direct message carries uId. The
                 // receiver fields come from whichever record is current.
-                val userChatRecord = if (isGroupChat == true) SignalRMessage(
+                val signalRMessage = if (isGroupChat == true) SignalRMessage(
                     message = messageTxt,
                     fromUserId = viewModel.getUserId(),
                     toGroupId = currentGroupRecord?.id,
@@ -604,11 +604,11 @@ private var stickerPickerVisible = false
                 }
                 // A message becomes a reply only while a parent message is selected.
                 viewModel.parentMsg?.let {
-                    userChatRecord.parentMessageId = it.id
+                    signalRMessage.parentMessageId = it.id
                 }
                 SignalRClient()
                     .sendMessage(
-                        userChatRecord,
+                        signalRMessage,
                     )
                 // Input is cleared and the reply panel hidden only after the send call is made.
                 ui.messageET.text?.clear()

@@ -9,12 +9,12 @@ fun compareChatLists(
     activity: ChatRoomActivity,
     messages: ArrayList<UserChatRecord>
 ): Int {
-    // These hold last message ids, not sizes; a missing local value yields null here.
-    val localChatListSize =
+    // A missing local value yields null here.
+    val localLastId =
         activity.viewModel.localChatLiveData.value?.lastOrNull()?.id
     // Yields null if messages, or a present local list, is empty.
-    val newChatListSize = messages.lastOrNull()?.id
-    return if (localChatListSize == newChatListSize) {
+    val newLastId = messages.lastOrNull()?.id
+    return if (localLastId == newLastId) {
         Log.d(activity.TAG, "the two lists are equal")
     } else {
         Log.d(activity.TAG, "the two lists are not equal ")
