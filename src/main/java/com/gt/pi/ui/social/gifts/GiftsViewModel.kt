@@ -26,39 +26,39 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     BaseViewModel(mainRepository) {
 
     fun getCreateNewTournament(): GenericMutableLiveData<CreateTournamentInfoResponse> {
-        val liveDataTop3: GenericMutableLiveData<CreateTournamentInfoResponse> =
+        val liveDataTournamentInfo: GenericMutableLiveData<CreateTournamentInfoResponse> =
             GenericMutableLiveData<CreateTournamentInfoResponse>()
         // This scope is created per call and is not tied to the ViewModel, so clearing the
         // ViewModel does not cancel the request. The empty handler discards any exception that
         // escapes the try below, and then nothing is posted.
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
-                val getTop3 = mainRepository.getCreateNewTournament()
+                val tournamentInfo = mainRepository.getCreateNewTournament()
                 // A null response makes this `!!` throw, which the outer catch turns into an empty
                 // error post.
-                if (getTop3?.isSuccessful!!) {
-                    liveDataTop3.postSuccess(getTop3?.body()!!)
+                if (tournamentInfo?.isSuccessful!!) {
+                    liveDataTournamentInfo.postSuccess(tournamentInfo?.body()!!)
                 } else {
                     var error: String? = null
                     try {
                         // The error body is parsed with the same response type as a success, so
                         // the observer reads the server's failure fields from that type. OkHttp
                         // lets a response body be read only once.
-                        error = getTop3?.errorBody()?.string()
+                        error = tournamentInfo?.errorBody()?.string()
                         val errorResponse =
                             Gson().fromJson(error, CreateTournamentInfoResponse::class.java)
-                        liveDataTop3.postError(errorResponse)
+                        liveDataTournamentInfo.postError(errorResponse)
                     } catch (e: JSONException) {
                         val errorResponse = Gson().fromJson(e.message, CreateTournamentInfoResponse::class.java)
-                        liveDataTop3.postError(errorResponse)
+                        liveDataTournamentInfo.postError(errorResponse)
                     }
                 }
             } catch (er: Throwable) {
                 val errorResponse = Gson().fromJson("{}", CreateTournamentInfoResponse::class.java)
-                liveDataTop3.postError(errorResponse)
+                liveDataTournamentInfo.postError(errorResponse)
             }
         }
-        return liveDataTop3
+        return liveDataTournamentInfo
     }
 
     fun createChallenge(playerId: String, request: CreateChallengeRequest): GenericMutableLiveData<CreateChallengeResponse> {
@@ -89,30 +89,30 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
     }
 
     fun getMyVouchers(): GenericMutableLiveData<ProfileVoucherResponse> {
-        val liveDataTop3 = GenericMutableLiveData<ProfileVoucherResponse>()
+        val liveDataVouchers = GenericMutableLiveData<ProfileVoucherResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
-                val getTop3 = mainRepository.getMyVouchers(getUserId()!!)
-                if (getTop3?.isSuccessful!!) {
-                    liveDataTop3.postSuccess(getTop3?.body()!!)
+                val vouchers = mainRepository.getMyVouchers(getUserId()!!)
+                if (vouchers?.isSuccessful!!) {
+                    liveDataVouchers.postSuccess(vouchers?.body()!!)
                 } else {
                     var error: String? = null
                     try {
-                        error = getTop3?.errorBody()?.string()
+                        error = vouchers?.errorBody()?.string()
                         val errorResponse =
                             Gson().fromJson(error, ProfileVoucherResponse::class.java)
-                        liveDataTop3.postError(errorResponse)
+                        liveDataVouchers.postError(errorResponse)
                     } catch (e: JSONException) {
                         val errorResponse = Gson().fromJson(e.message, ProfileVoucherResponse::class.java)
-                        liveDataTop3.postError(errorResponse)
+                        liveDataVouchers.postError(errorResponse)
                     }
                 }
             } catch (er: Throwable) {
                 val errorResponse = Gson().fromJson("{}", ProfileVoucherResponse::class.java)
-                liveDataTop3.postError(errorResponse)
+                liveDataVouchers.postError(errorResponse)
             }
         }
-        return liveDataTop3
+        return liveDataVouchers
     }
 
     /**
@@ -125,31 +125,31 @@ class GiftsViewModel @Inject constructor(val mainRepository: MainRepository) :
         target: Int,
         type: String
     ): GenericMutableLiveData<SendGiftResponse> {
-        val liveDataVersion = GenericMutableLiveData<SendGiftResponse>()
+        val liveDataSendGift = GenericMutableLiveData<SendGiftResponse>()
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
                 val giftSender =
                     mainRepository.sendGift(fromUser, toUser, target, type)
                 if (giftSender?.isSuccessful!!) {
-                    liveDataVersion.postSuccess(giftSender?.body()!!)
+                    liveDataSendGift.postSuccess(giftSender?.body()!!)
                 } else {
                     var error: String? = null
                     try {
                         error = giftSender?.errorBody()?.string()
                         val errorResponse =
                             Gson().fromJson(error, SendGiftResponse::class.java)
-                        liveDataVersion.postError(errorResponse)
+                        liveDataSendGift.postError(errorResponse)
                     } catch (e: JSONException) {
                         val errorResponse = Gson().fromJson(e.message, SendGiftResponse::class.java)
-                        liveDataVersion.postError(errorResponse)
+                        liveDataSendGift.postError(errorResponse)
                     }
                 }
             } catch (er: Throwable) {
                 val errorResponse = Gson().fromJson("{}", SendGiftResponse::class.java)
-                liveDataVersion.postError(errorResponse)
+                liveDataSendGift.postError(errorResponse)
             }
         }
-        return liveDataVersion
+        return liveDataSendGift
     }
 
     /**
