@@ -95,7 +95,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     // posts a received Lottie file url
     private fun onLottieFileNotificationPopup() {
         hubConnection?.on(
-            "LottieFileNotificationPopup",
+            SocketNames.LOTTIE_FILE_NOTIFICATION_POPUP,
             {
                 printLog("HubConnection LottieFileNotificationPopup $it")
                 if (!it.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceivePopUpMessage() {
         hubConnection?.on(
-            "RecieveMessage",
+            SocketNames.RECEIVE_MESSAGE,
             { message: PushMessageRecord? ->
                 message?.let {
                     if (App.pushMessageLiveData.hasActiveObservers()) {
@@ -171,7 +171,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveChatMessage() {
         hubConnection?.on(
-            "NewMessage",
+            SocketNames.RECEIVE_METHOD,
             { message: SignalRMessage? ->
                 App.messageLiveData.postValue(message)
                 printLog("HubConnection RECEIVE_METHOD_INVOKED: $message")
@@ -182,7 +182,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
 
     private fun onBlockUser() {
         hubConnection?.on(
-            "UserBlock",
+            SocketNames.User_Block,
             { createdBy: Int?, userId: Int ->
                 App.userBlockLiveData?.postValue(UserBlock(createdBy, userId))
                 printLog("HubConnection RECEIVE_USER_BLOCKED: $createdBy blocked $userId")
@@ -192,7 +192,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveLiveChatMessage() {
         hubConnection?.on(
-            "NewLiveMessage",
+            SocketNames.NEW_LIVE_MESSAGE,
             { liveMessage: SignalRMessage? ->
                 App.messageLiveData.postValue(liveMessage)
                 printLog("HubConnection NEW_LIVE_MESSAGE_INVOKED: $liveMessage")
@@ -202,7 +202,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveUserStatus() {
         hubConnection?.on(
-            "OnlineStatus",
+            SocketNames.ONLINE_STATUS,
             { userId: Int, isOnline: Boolean ->
                 printLog("HubConnection ONLINE_STATUS : UserId ($userId): $isOnline")
                 App.userStatusLiveData.postValue(hashMapOf(userId to isOnline))
@@ -213,7 +213,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
 
     private fun onUserTypingMessage() {
         hubConnection?.on(
-            "UserTyping",
+            SocketNames.USER_TYPING,
             { userTyping: SignalRMessage? ->
                 App.userTypingLiveData.postValue(userTyping)
                 printLog("HubConnection TYPING0_RECEIVE: $userTyping")
@@ -223,7 +223,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onAddUserAction() {
         hubConnection?.on(
-            "AddUserAction",
+            SocketNames.ADD_USER_ACTION,
             { action: UserActionRecord? ->
                 App.addPostUserActionLiveData.postValue(action)
                 printLog("HubConnection PostReaction_RECEIVE: $action")
@@ -233,7 +233,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onAddChatUserAction() {
         hubConnection?.on(
-            "AddUserChatAction",
+            SocketNames.ADD_USER_CHAT_ACTION,
             { action: UserActionRecord? ->
                 App.addChatUserActionLiveData.postValue(action)
                 printLog("HubConnection MessageReaction_RECEIVE: $action")
@@ -243,7 +243,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onEditMessage() {
         hubConnection?.on(
-            "EditUserChat",
+            SocketNames.EDIT_USER_CHAT,
             { message: UserChatRecord? ->
                 App.editedMessageLivedata.postValue(message)
                 printLog("HubConnection EditMessage_RECEIVE: $message")
@@ -253,7 +253,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onDeleteMessage() {
         hubConnection?.on(
-            "DeleteUserChat",
+            SocketNames.DELETE_USER_MESSAGE,
             { message: UserChatRecord? ->
                 App.deletedMessageLivedata?.postValue(message)
                 printLog("HubConnection DeleteMessage_RECEIVE: $message")
@@ -263,7 +263,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onDeleteChat() {
         hubConnection?.on(
-            "DeleteUserChat",
+            SocketNames.DELETE_USER_CHAT,
             { message: UserChatRecord? ->
                 App.deletedChatLivedata?.postValue(message)
                 printLog("HubConnection DeleteChat_RECEIVE: $message")
@@ -273,7 +273,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onNewInGameRoom() {
         hubConnection?.on(
-            "NewInGameRoom",
+            SocketNames.NEW_IN_GAME_ROOM,
             { record: RoomRecord? ->
                 printLog("HubConnection NewInGameRoom: ${Gson().toJson(record)}")
                 Handler(Looper.getMainLooper()).post {
@@ -286,7 +286,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onLeaveOrJoinRoom() {
         hubConnection?.on(
-            "LeaveOrJoinRoom",
+            SocketNames.LEAVE_OR_JOIN_ROOM,
             { message: ChatRoomRecord? ->
                 App.leaveOrJoinRoomLiveData.postValue(message)
                 printLog("HubConnection LEAVE_OR_JOIN_ROOM: $message")
@@ -296,7 +296,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveMuteUserMic() {
         hubConnection?.on(
-            "receiveMuteUserMic",
+            SocketNames.RECEIVE_MUTE_USER_MIC,
             { chatRoomRecord: ChatRoomRecord ->
                 App.muteUserMicLiveData.postValue(chatRoomRecord)
                 val fromUserId = chatRoomRecord.fromUserId
@@ -312,7 +312,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onUserSpeakerOnOff() {
         hubConnection?.on(
-            "userSpeakerOnOff",
+            SocketNames.USER_SPEAKER_ON_OFF,
             { chatRoomRecord: ChatRoomRecord ->
                 App.userSpeakerOnOff.postValue(chatRoomRecord)
                 printLog("HubConnection onUserSpeakerOnOff: \nfromUserId: $chatRoomRecord.fromUserId, " +
@@ -323,7 +323,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onNewPost() {
         hubConnection?.on(
-            "NewPost",
+            SocketNames.New_POST,
             { postRecord: PostRecord ->
                 App.newPostRequestLivedata.postValue(postRecord)
                 printLog("HubConnection onNewPost: ${postRecord}")
@@ -334,7 +334,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveUserOnMicNow() {
         hubConnection?.on(
-            "UserOnMicNow",
+            SocketNames.USER_ON_MIC_NOW,
             { fromUserId: Int, toUserId: Int, on: Boolean ->
                 App.userOnMicNowLivedata.postValue(
                     ChatRoomRecord(
@@ -349,7 +349,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveUserOnMicRequest() {
         hubConnection?.on(
-            "UserOnMicRequest",
+            SocketNames.USER_ON_MIC_REQUEST,
             { chatRoomRecord: ChatRoomRecord ->
                 App.userOnMicRequestLivedata.postValue(chatRoomRecord)
                 printLog("HubConnection ON_MIC_NOW: \nfromUserId: $chatRoomRecord.fromUserId, " +
@@ -360,7 +360,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     private fun onReceiveNewFeedRequest() {
         hubConnection?.on(
-            "NewPost",
+            SocketNames.NEW_FEED_REQUEST,
             { postRecord: PostRecord ->
                 App.newPostRequestLivedata.postValue(postRecord)
                 printLog("HubConnection NewPost: ${postRecord.id} ")
@@ -370,12 +370,12 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
     }
     fun sendOnMicRequest(chatRoomRecord: ChatRoomRecord) {
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("OnMicRequest", chatRoomRecord)
+            hubConnection?.send(SocketNames.ON_MIC_REQUEST, chatRoomRecord)
         }
     }
     fun sendKickOutRequest(chatRoomRecord: ChatRoomRecord) {
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("KickOut", chatRoomRecord)
+            hubConnection?.send(SocketNames.KICK_OUT_REQUEST, chatRoomRecord)
         }
     }
     fun sendMuteUserMic(chatRoomRecord: ChatRoomRecord) {
@@ -386,7 +386,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
                 "\ntouserID: $toUserId \ntoRoomId: $toRoomId,\non: $chatRoomRecord.fromUserId")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
             hubConnection?.send(
-                "sendMuteUserMic", chatRoomRecord
+                SocketNames.SEND_MUTE_USER_MIC, chatRoomRecord
             )
         }
     }
@@ -395,14 +395,14 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
                 "\ntoRoomId: $toRoomId,\non: $fromUserId")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
             hubConnection?.send(
-                "OnMicNow", fromUserId, toRoomId, on
+                SocketNames.ON_MIC_NOW, fromUserId, toRoomId, on
             )
         }
     }
     fun sendTyping(typing: SignalRMessage) {
         printLog("HubConnection SEND_TYPING : $typing")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("Typing", typing)
+            hubConnection?.send(SocketNames.TYPING, typing)
         }
     }
     private fun onHubConnectionClosed() {
@@ -426,7 +426,7 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
         printLog("HubConnection Status : ${hubConnection?.connectionState}")
         printLog("HubConnection Send Message : $message")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("SendMessage", message)
+            hubConnection?.send(SocketNames.SEND_METHOD, message)
         }
     }
 
@@ -434,14 +434,14 @@ class SignalRClient(val mRepository: MainRepository? = null, val mContext: Conte
         printLog("HubConnection Status : ${hubConnection?.connectionState}")
         printLog("HubConnection Send Block User : $block")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("UserBlock", block)
+            hubConnection?.send(SocketNames.User_Block, block)
         }
     }
 
     fun sendLiveMessage(message: SignalRMessage) {
         printLog("HubConnection Send Live Message : $message")
         if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
-            hubConnection?.send("SendLiveMessage", message)
+            hubConnection?.send(SocketNames.SEND_LIVE_MESSAGE, message)
         }
     }
     fun stop() {
