@@ -471,8 +471,8 @@ class LocalRepository @Inject constructor(
     /**
      * Returns one row id per inserted game, in list order.
      */
-    fun insertGameList(gameLiat: List<GameRecord>): List<Long> {
-        return dbClient.insertGameList(gameLiat)
+    fun insertGameList(gameList: List<GameRecord>): List<Long> {
+        return dbClient.insertGameList(gameList)
     }
 
     fun insertHomeResponse(home: HomeResponse): Long {

@@ -754,8 +754,8 @@ class MainRepository @Inject constructor(
     fun deleteGame(game: GameRecord) =
         local.deleteGame(game)
 
-    fun insertGameList(gameLiat: List<GameRecord>) =
-        local.insertGameList(gameLiat)
+    fun insertGameList(gameList: List<GameRecord>) =
+        local.insertGameList(gameList)
 
     fun insertHomeResponse(home: HomeResponse) =
         local.insertHomeResponse(home)
