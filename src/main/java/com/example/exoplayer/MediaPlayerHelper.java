@@ -105,12 +105,12 @@ public class MediaPlayerHelper {
     }
 
     /** Current position in ms, as an Int for a SeekBar. */
-    public int getCurrentDuration() {
+    public int getCurrentPosition() {
         return player != null ? (int) player.getCurrentPosition() : (int) playbackPosition;
     }
 
     /** Length of the media in ms as an Int for a SeekBar; 0 while unknown. */
-    public int getDuration_2() {
+    public int getDuration() {
         if (player == null) return 0;
         long duration = player.getDuration();
         return duration == C.TIME_UNSET ? 0 : (int) duration;

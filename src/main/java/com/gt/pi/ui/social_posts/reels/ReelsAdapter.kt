@@ -239,13 +239,13 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
             Handler().postDelayed(object : Runnable {
                 override fun run() {
                     try {
-                        val duration = mediaPlayerHelper?.getDuration_2() ?: 0
+                        val duration = mediaPlayerHelper?.getDuration() ?: 0
                         Log.d(
                             "ReelsAdapter",
-                            "onViewAttachedToWindow: " + duration + "  --- " + mediaPlayerHelper?.getDuration_2().toString()
+                            "onViewAttachedToWindow: " + duration + "  --- " + mediaPlayerHelper?.getDuration().toString()
                         )
                         seekbar.max = duration
-                        seekbar.progress = mediaPlayerHelper?.getCurrentDuration() ?: 0
+                        seekbar.progress = mediaPlayerHelper?.getCurrentPosition() ?: 0
                         seekbar.handler.postDelayed(this, 1000)
                     } catch (e: Exception) {
                         seekbar.progress = 0
