@@ -8,7 +8,7 @@ import com.gt.pi.data.model.chatNew.UserChatResponse
 import org.json.JSONException
 
 /**
- * Sends an archived record (isArchive = true) through deleteUserChat. Success posts the body;
+ * Sends a record marked deleted (isDeleted = true) through deleteUserChat. Success posts the body;
  * failures post a parsed UserChatResponse.
  */
 suspend fun ChatViewModel.deleteUserChatRequest(data: GenericMutableLiveData<UserChatResponse>, userId: Int) {
