@@ -6,6 +6,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -20,8 +22,8 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
                 createdBy = userOwnerId,
                 languageId = lang,
                 userActionRecord = UserActionRecord(
-                    actionID = 7,
-                    objectID = 1,
+                    actionID = ListActions.Block,
+                    objectID = ListDBObject.User,
                     targetObjectID = userId
                 )
             )

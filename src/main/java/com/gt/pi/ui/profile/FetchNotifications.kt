@@ -3,6 +3,7 @@ package com.gt.pi.ui.profile
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.ui.notification.data.NotificationResponse
 import org.json.JSONException
 import retrofit2.Response
@@ -14,7 +15,7 @@ suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<Not
     val response: Response<NotificationResponse>? = mainRepository.getAppNotifications(
         userid = mainRepository.userID!!,
         key = 2,
-        actionId = 2,
+        actionId = ListActions.Follow,
         pageIndex = pageIndex,
         pageSize = pageSize
     )

@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -22,8 +24,8 @@ suspend fun ProfileViewModel.followOrUnfollowUserLaunch(
                 createdBy = userOwnerId,
                 languageId = lang,
                 userActionRecord = UserActionRecord(
-                    actionID = 2,
-                    objectID = 1,
+                    actionID = ListActions.Follow,
+                    objectID = ListDBObject.User,
                     targetObjectID = userId
                 )
             )

@@ -27,6 +27,7 @@ import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
@@ -522,7 +523,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
 
     private fun onReportUser(id: Int) {
         requireContext().showReportDialog({ message ->
-            viewModel.addUserAction(id, actionID = 5 /* Report */, actionContent = message).observe(viewLifecycleOwner) {
+            viewModel.addUserAction(id, actionID = ListActions.Report, actionContent = message).observe(viewLifecycleOwner) {
                 it?.apply {
                     when (this.status) {
                         Status.ERROR -> {

@@ -31,6 +31,7 @@ import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.keepSelection
 import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
@@ -387,10 +388,10 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
         }.attach()
         // Any other value, including 0 from a missing argument, leaves the pager on its default
         // tab.
-        if (targetObjectID != null && targetObjectID == 14) {
+        if (targetObjectID != null && targetObjectID == ListActions.Level) {
             ui.tabProfileMain.getTabAt(0)?.select()
         } else {
-            if (targetObjectID != null && targetObjectID == 13) {
+            if (targetObjectID != null && targetObjectID == ListActions.Gift) {
                 ui.tabProfileMain.getTabAt(1)?.select()
             }
         }

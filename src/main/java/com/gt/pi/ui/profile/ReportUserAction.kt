@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 internal suspend fun ProfileViewModel.reportUserAction(
@@ -22,8 +24,8 @@ internal suspend fun ProfileViewModel.reportUserAction(
         languageId = langId,
         createdBy = currentUserId,
         userActionRecord = UserActionRecord(
-            actionID = 5,
-            objectID = 1,
+            actionID = ListActions.Report,
+            objectID = ListDBObject.User,
             targetObjectID = userId
         )
     )
