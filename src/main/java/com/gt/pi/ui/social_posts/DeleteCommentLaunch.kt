@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 import retrofit2.Response
 
@@ -26,7 +27,7 @@ class DeleteCommentLaunch(
                     createdBy = viewModel.mainRepository.userID,
                     userActionRecord = UserActionRecord(
                         id = commentId,
-                        objectID = 7,
+                        objectID = ListDBObject.Comment,
                         targetObjectID = commentId
                     )
                 )

@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -19,7 +21,7 @@ class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserAction
                 UserActionRequest(
                     languageId = viewModel.mainRepository.currentLanguageAsInt,
                     createdBy = viewModel.mainRepository.getUserID(),
-                    userActionRecord = UserActionRecord(actionID = 2, objectID = 1, targetObjectID = postId)
+                    userActionRecord = UserActionRecord(actionID = ListActions.Follow, objectID = ListDBObject.User, targetObjectID = postId)
                 )
             )
             val isSuccess = response?.isSuccessful

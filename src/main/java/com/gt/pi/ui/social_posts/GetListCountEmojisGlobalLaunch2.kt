@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
 import org.json.JSONException
 
 /**
@@ -17,7 +18,7 @@ class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<U
             val response = viewModel.mainRepository.getListUserChatActionEmojis(
                 UserActionRequest(
                 userActionRecord = UserActionRecord(
-                    actionID = 1,
+                    actionID = ListActions.Reaction,
                     objectID = objectId,
                     targetObjectID = targetObjectId
                 )

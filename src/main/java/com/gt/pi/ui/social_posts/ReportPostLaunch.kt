@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -24,9 +26,9 @@ class ReportPostLaunch(
                     languageId = model.mainRepository.currentLanguageAsInt,
                     createdBy = model.mainRepository.userID,
                     userActionRecord = UserActionRecord(
-                        actionID = 5,
+                        actionID = ListActions.Report,
                         actionContent = actionContent,
-                        objectID = 5,
+                        objectID = ListDBObject.Post,
                         targetObjectID = postId
                     )
                 )

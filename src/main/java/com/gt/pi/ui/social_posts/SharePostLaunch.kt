@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -23,8 +25,8 @@ class SharePostLaunch(
                     languageId = model.mainRepository.currentLanguageAsInt,
                     createdBy = model.mainRepository.userID,
                     userActionRecord = UserActionRecord(
-                        actionID = 8,
-                        objectID = 5,
+                        actionID = ListActions.Share,
+                        objectID = ListDBObject.Post,
                         targetObjectID = postId
                     )
                 )

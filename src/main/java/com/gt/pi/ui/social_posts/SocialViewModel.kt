@@ -15,6 +15,7 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
@@ -197,9 +198,9 @@ open class SocialViewModel @Inject constructor(
     fun getListCountEmojis(
         objectId: Int, targetObjectId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        // objectId 7 (a comment) goes to the social endpoint and any other value (8, a chat message)
+        // A comment goes to the social endpoint and any other object (a chat message)
         // to the chat endpoint. objectId is still passed on in both cases.
-        return if (objectId == 7)
+        return if (objectId == ListDBObject.Comment)
             Coroutines.globalLaunch<UserActionResponse> { data ->
                 GetListCountEmojisGlobalLaunch1(data, this, objectId, targetObjectId)()
             }
@@ -212,9 +213,9 @@ open class SocialViewModel @Inject constructor(
     fun getListUserEmoji(
         objectId: Int, targetObjectId: Int, reactionId: Int
     ): GenericMutableLiveData<UserActionResponse> {
-        // Same split as getListCountEmojis: 7 uses the social call and anything else uses the
-        // chat call.
-        return if (objectId == 7)
+        // Same split as getListCountEmojis: a comment uses the social call and anything else uses
+        // the chat call.
+        return if (objectId == ListDBObject.Comment)
             Coroutines.globalLaunch<UserActionResponse> { data ->
                 requestListUserEmoji(this, data, objectId, targetObjectId, reactionId)
             }

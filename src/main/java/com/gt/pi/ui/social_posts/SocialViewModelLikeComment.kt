@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -20,7 +22,7 @@ internal class SocialViewModelLikeComment(
         val request = UserActionRequest(
             languageId = model.mainRepository.currentLanguageAsInt,
             createdBy = model.mainRepository.userID,
-            userActionRecord = UserActionRecord(actionID = 1, objectID = 7, targetObjectID = commentId),
+            userActionRecord = UserActionRecord(actionID = ListActions.Reaction, objectID = ListDBObject.Comment, targetObjectID = commentId),
         )
         try {
             val response = model.mainRepository.addUserAction(request)

@@ -5,10 +5,12 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
- * Sends a like or an unlike for one post. isLike picks which, while actionId stays 1, as in the
+ * Sends a like or an unlike for one post. isLike picks which, while the action stays a reaction, as in the
  * comment like.
  */
 internal class SocialViewModelLikePost(
@@ -21,7 +23,7 @@ internal class SocialViewModelLikePost(
         val request = UserActionRequest(
             languageId = model.mainRepository.currentLanguageAsInt,
             createdBy = model.mainRepository.userID,
-            userActionRecord = UserActionRecord(actionID = 1, objectID = 5, targetObjectID = postId, like = isLike),
+            userActionRecord = UserActionRecord(actionID = ListActions.Reaction, objectID = ListDBObject.Post, targetObjectID = postId, like = isLike),
         )
         try {
             val response = model.mainRepository.addSocialUserAction(request)

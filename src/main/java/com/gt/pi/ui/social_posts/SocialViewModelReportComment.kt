@@ -5,11 +5,13 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
- * Reports one comment with free-text actionContent. It shares actionTypeId 7 with the comment like
- * and differs in actionId 5 and the added content.
+ * Reports one comment with free-text actionContent. It shares the comment object type with the comment like
+ * and differs in the report action and the added content.
  */
 internal class SocialViewModelReportComment(
     private val data: GenericMutableLiveData<UserActionResponse>,
@@ -21,7 +23,7 @@ internal class SocialViewModelReportComment(
         val request = UserActionRequest(
             languageId = model.mainRepository.currentLanguageAsInt,
             createdBy = model.mainRepository.userID,
-            userActionRecord = UserActionRecord(actionID = 5, objectID = 7, actionContent = actionContent, targetObjectID = commentId),
+            userActionRecord = UserActionRecord(actionID = ListActions.Report, objectID = ListDBObject.Comment, actionContent = actionContent, targetObjectID = commentId),
         )
         try {
             // This goes through addSocialUserAction, like the post like, not through addUserAction as

@@ -5,6 +5,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
 import org.json.JSONException
 
 suspend fun requestListUserChatEmoji(
@@ -16,7 +17,7 @@ suspend fun requestListUserChatEmoji(
 ) {
     // Only these fields are sent; every other field keeps its default value
     val record = UserActionRecord(
-        actionID = 1,
+        actionID = ListActions.Reaction,
         objectID = objectId,
         targetObjectID = targetObjectId,
         reactionid = reactionId

@@ -6,6 +6,7 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.google.gson.JsonParseException
+import com.gt.pi.data.remote.ListActions
 
 suspend fun requestListUserEmoji(
     viewModel: SocialViewModel,
@@ -16,7 +17,7 @@ suspend fun requestListUserEmoji(
 ) {
     // Only these fields are sent; every other field keeps its default value
     val record = UserActionRecord(
-        actionID = 1,
+        actionID = ListActions.Reaction,
         objectID = objectId,
         targetObjectID = targetObjectId,
         reactionid = reactionId

@@ -6,6 +6,8 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.google.gson.JsonParseException
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 suspend fun requestListUserLike(
@@ -15,11 +17,11 @@ suspend fun requestListUserLike(
 ) {
     // Only these fields are sent; every other field keeps its default value
     val record = UserActionRecord(
-        actionID = 1,
-        objectID = 5,
+        actionID = ListActions.Reaction,
+        objectID = ListDBObject.Post,
         targetObjectID = postId
     )
-    // The record above fixes targetObjectType at 5 and sets no priority.
+    // The record above sets no priority.
     val request = UserActionRequest(
         userActionRecord = record
     )

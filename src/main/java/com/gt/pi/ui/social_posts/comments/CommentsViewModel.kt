@@ -10,6 +10,8 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.ui.social_posts.SocialViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -69,7 +71,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
     }
 
     /**
-     * Lists actionID 3 on targetObjectTypeID 5. addComment writes the same pair, so a comment it
+     * Lists comment actions on posts. addComment writes the same pair, so a comment it
      * adds shows up in this listing.
      */
     fun getComments(): GenericMutableLiveData<UserActionResponse> {
@@ -84,8 +86,8 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
                         createdBy = mainRepository.userID, languageId = languageId,
 
                         userActionRecord = UserActionRecord(
-                            actionID = 3,
-                            objectID = 5,
+                            actionID = ListActions.Comment,
+                            objectID = ListDBObject.Post,
                             targetObjectID = postId
                         )
                     )
@@ -121,7 +123,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
 
 
     /**
-     * Lists actionID 11 on targetObjectTypeID 7, the pair addReplyComment writes. commentId is the
+     * Lists reply actions on comments, the pair addReplyComment writes. commentId is the
      * id of the top-level comment the replies hang on.
      */
     fun getReplyComment(commentId: Int): GenericMutableLiveData<UserActionResponse> {
@@ -134,8 +136,8 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
                         createdBy = mainRepository.userID, languageId = languageId,
 
                         userActionRecord = UserActionRecord(
-                            actionID = 11,
-                            objectID = 7,
+                            actionID = ListActions.Reply,
+                            objectID = ListDBObject.Comment,
                             targetObjectID = commentId
                         )
                     )
@@ -185,8 +187,8 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
 
                         userActionRecord = UserActionRecord(
                             actionContent = comment,
-                            actionID = 3,
-                            objectID = 5,
+                            actionID = ListActions.Comment,
+                            objectID = ListDBObject.Post,
                             message = comment,
                             targetObjectID = postId
 
@@ -224,8 +226,8 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
     }
 
     /**
-     * A comment is target type 7 and anything else is 15. removeEmojiComment repeats this mapping,
-     * so both must change together.
+     * A comment is target type Comment and anything else is Reply. removeEmojiComment repeats this
+     * mapping, so both must change together.
      */
     fun addEmojiComment(
         isComment: Boolean,
@@ -242,12 +244,12 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
                         createdBy = mainRepository.userID, languageId = languageId,
 
                         userActionRecord = UserActionRecord(
-                            actionID = 1,
+                            actionID = ListActions.Reaction,
                             targetObjectID = commentId,
                             reactionid = emoji.id,
                             reactionImg = emoji.imageUrl,
                             // comments and replies use different target object types
-                            objectID = if (isComment) 7 else 15,
+                            objectID = if (isComment) ListDBObject.Comment else ListDBObject.Reply,
                         )
                     )
                 )
@@ -296,11 +298,11 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
                     UserActionRequest(
                         createdBy = mainRepository.userID, languageId = languageId,
                         userActionRecord = UserActionRecord(
-                            actionID = 1,
+                            actionID = ListActions.Reaction,
                             targetObjectID = commentId,
                             reactionid = 0,
                             reactionImg = null,
-                            objectID = if (isComment) 7 else 15,
+                            objectID = if (isComment) ListDBObject.Comment else ListDBObject.Reply,
                         )
                     )
                 )
@@ -348,18 +350,18 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }).launch {
             val languageId = mainRepository.currentLanguageAsInt
             try {
-                // The reply is sent with the same call as a new comment, told apart by actionID 11 and
-                // target type 7.
+                // The reply is sent with the same call as a new comment, told apart by the reply
+                // action and the comment target type.
                 val response = mainRepository.addSocialUserAction(
                     UserActionRequest(
                         createdBy = mainRepository.userID, languageId = languageId,
                         userActionRecord = UserActionRecord(
                             actionContent = reply,
-                            actionID = 11,
-                            objectID = 7,
+                            actionID = ListActions.Reply,
+                            objectID = ListDBObject.Comment,
                             message = reply,
                             // a reply to a comment targets the comment, a reply to a reply targets its parent
-                            targetObjectID = if (comment.actionID == 3) comment.id else comment.targetObjectID,
+                            targetObjectID = if (comment.actionID == ListActions.Comment) comment.id else comment.targetObjectID,
                             targetUserName = userName
 
                         )
@@ -413,7 +415,7 @@ class CommentsViewModel @Inject constructor(mainRepository: MainRepository) : So
 
                         userActionRecord = UserActionRecord(
                             actionContent = comment,
-                            objectID = 7,
+                            objectID = ListDBObject.Comment,
                             message = comment,
                             id = item.id,
                             targetObjectID = item.id

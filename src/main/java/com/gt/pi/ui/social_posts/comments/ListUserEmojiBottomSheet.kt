@@ -13,6 +13,7 @@ import com.gt.pi.data.model.chatNew.ReactionRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.databinding.BottomSheetListUserEmojiBinding
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.profile.OthersProfileFragment
@@ -65,14 +66,14 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
 
     override fun onResume() {
         super.onResume()
-        // Object type 8 is a chat message, 7 a comment; reaction 0 lists all reactions
+        // Reaction 0 lists all reactions
         viewModel.message?.let {
-            getListCountEmoji(8, it.id!!)
-            getListUserEmoji(8, it.id!!, 0)
+            getListCountEmoji(ListDBObject.Chat, it.id!!)
+            getListUserEmoji(ListDBObject.Chat, it.id!!, 0)
         }
         viewModel.comment?.let {
-            getListCountEmoji(7, it.id!!)
-            getListUserEmoji(7, it.id!!, 0)
+            getListCountEmoji(ListDBObject.Comment, it.id!!)
+            getListUserEmoji(ListDBObject.Comment, it.id!!, 0)
         }
     }
 
@@ -155,10 +156,10 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
         // tapped reaction.
         selectedEmoji = actionRecord.reactionid!!
         viewModel.message?.let {
-            getListUserEmoji(8, it.id!!, actionRecord.reactionid!!)
+            getListUserEmoji(ListDBObject.Chat, it.id!!, actionRecord.reactionid!!)
         }
         viewModel.comment?.let {
-            getListUserEmoji(7, it.id!!, actionRecord.reactionid!!)
+            getListUserEmoji(ListDBObject.Comment, it.id!!, actionRecord.reactionid!!)
         }
     }
 }

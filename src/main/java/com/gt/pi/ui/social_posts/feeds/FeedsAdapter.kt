@@ -26,6 +26,7 @@ import com.gt.pi.R
 import com.gt.pi.base.App
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.utils.calculateRemainingTime
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.convertUtc2LocalDate
@@ -103,8 +104,8 @@ class FeedsAdapter @Inject constructor(
     }
 
     /**
-     * Applies a reaction to the matching post. Action 1 adds or removes a like depending on
-     * action.like, 3 adds a comment and 8 adds a share. Other ids change nothing. A null count
+     * Applies a reaction to the matching post. A reaction adds or removes a like depending on
+     * action.like, and a comment or a share adds one to its count. Other ids change nothing. A null count
      * stays null because of the safe calls.
      */
     fun updateReactionData(action: UserActionRecord) {
@@ -116,14 +117,14 @@ class FeedsAdapter @Inject constructor(
             // index.
             val selectedItem = data[index]
             when (action.actionID) {
-                1 -> {
+                ListActions.Reaction -> {
                     if (action.like == true)
                         selectedItem.likesCount = selectedItem.likesCount.plus(1)
                     else
                         selectedItem.likesCount = selectedItem.likesCount.minus(1)
                 }
-                3 -> selectedItem.commentsCount = selectedItem.commentsCount.plus(1)
-                8 -> selectedItem.shareCount = selectedItem.shareCount.plus(1)
+                ListActions.Comment -> selectedItem.commentsCount = selectedItem.commentsCount.plus(1)
+                ListActions.Share -> selectedItem.shareCount = selectedItem.shareCount.plus(1)
             }
             update(selectedItem)
         }

@@ -21,6 +21,7 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.UploadMediaHelper
 import com.gt.pi.data.model.chatNew.PostRecord
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.addHorizontalDivider
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
@@ -601,8 +602,8 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
     private fun onAddPostUserAction() {
         App.addPostUserActionLiveData.observe(viewLifecycleOwner) {
             Log.d("onAddPostUserAction", "onAddPostUserAction: $it")
-            // Only reaction events with objectID 5 update the adapter; all others are just logged.
-            if (it.objectID == 5) {
+            // Only reaction events on a post update the adapter; all others are just logged.
+            if (it.objectID == ListDBObject.Post) {
                 feedsAdapter?.updateReactionData(it)
             }
         }

@@ -18,6 +18,7 @@ import com.gt.pi.R
 import com.gt.pi.base.App
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.inVisible
@@ -81,18 +82,18 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
             // Any other action ID leaves the counts as they are, but the three counters are still
             // rewritten from the item.
             when (action.actionID) {
-                1 -> {
+                ListActions.Reaction -> {
                     if (action.like == true)
                         compositeItem.likesCount += 1
                     else
                         compositeItem.likesCount -= 1
                 }
 
-                3 -> {
+                ListActions.Comment -> {
                     compositeItem.commentsCount += 1
                 }
 
-                8 -> {
+                ListActions.Share -> {
                     compositeItem.shareCount += 1
                 }
             }

@@ -15,6 +15,7 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.databinding.FragmentVideoPlayerBinding
 import com.gt.pi.ui.main.MainActivity
@@ -197,8 +198,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
     private fun onAddPostUserAction() {
         App.addPostUserActionLiveData.observe(viewLifecycleOwner) {
             Log.d("onAddPostUserAction", "reel action : $it")
-            // Only actions whose objectID is 5 are applied to the reels list.
-            if (it.objectID == 5) {
+            // Only actions on a post are applied to the reels list.
+            if (it.objectID == ListDBObject.Post) {
                 if (this.reelsAdapter != null)
                     this.reelsAdapter.updateReactionData(it)
             }

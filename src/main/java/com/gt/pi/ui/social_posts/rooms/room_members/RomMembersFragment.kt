@@ -12,6 +12,8 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.databinding.FragmentRoomMembersBinding
@@ -112,7 +114,7 @@ class RomMembersFragment :
 
     override fun onReportClicked(item: RoomParticipantRecord) {
         // Same fallback as messaging: a null creator sends user id 0.
-        viewModel.addUserAction(item.createdBy ?: 0, 1, 5)
+        viewModel.addUserAction(item.createdBy ?: 0, ListDBObject.User, ListActions.Report)
             .observe(viewLifecycleOwner) {
                 if (it != null) {
                     when (it.status) {
