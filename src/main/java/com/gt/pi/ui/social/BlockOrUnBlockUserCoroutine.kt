@@ -6,6 +6,8 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.google.gson.JsonParseException
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 
 suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionResponse>, model: ChatViewModel, userId: Int) {
 
@@ -16,7 +18,7 @@ suspend fun blockOrUnBlockUserRequest(data: GenericMutableLiveData<UserActionRes
 
     // actionID and objectID are fixed and no block or unblock flag is sent, so only the target
     // user differs between calls.
-    val record = UserActionRecord(actionID = 7, objectID = 1, targetObjectID = userId)
+    val record = UserActionRecord(actionID = ListActions.Block, objectID = ListDBObject.User, targetObjectID = userId)
     val request = UserActionRequest(createdBy = userID, languageId = languageId, userActionRecord = record)
 
     try {

@@ -22,6 +22,8 @@ import com.gt.pi.data.model.chats.SendNotificationRB
 import com.gt.pi.data.model.chats.SendNotificationRes
 import com.gt.pi.data.model.gameModels.HomeResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.utils.toMultiPart
@@ -356,5 +358,5 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         Coroutines.globalLaunch { data -> followOrUnfollowUserRequest(data, this@ChatViewModel, userId) }
 
     fun sendMsgReaction(reaction: MessageReactionReq): GenericMutableLiveData<UserActionResponse> =
-        addUserChatAction(reaction.chatMessageId ?: 0, 8, 1, null, null, reaction.reaction)
+        addUserChatAction(reaction.chatMessageId ?: 0, ListDBObject.Chat, ListActions.Reaction, null, null, reaction.reaction)
 }

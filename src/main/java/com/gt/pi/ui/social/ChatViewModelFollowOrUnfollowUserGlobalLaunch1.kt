@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -22,9 +24,9 @@ suspend fun ChatViewModel.followOrUnfollowUserRequest(
         createdBy = vm.mainRepository.userID,
         userActionRecord = UserActionRecord(
             null,
-            2,
+            ListActions.Follow,
             targetObjectID = userId,
-            objectID = 1)
+            objectID = ListDBObject.User)
     ))
     // Any throwable here, including a null response or body from the !! checks, is posted as an
     // empty error.

@@ -5,6 +5,8 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
@@ -17,8 +19,8 @@ suspend fun ChatViewModel.fetchListEmojis(data: GenericMutableLiveData<UserActio
         UserActionRequest(
             createdBy = getUserId(),
             userActionRecord = UserActionRecord(
-                actionID = 1,
-                objectID = 8,
+                actionID = ListActions.Reaction,
+                objectID = ListDBObject.Chat,
                 targetObjectID = targetObjectId,
             ),
         )

@@ -86,6 +86,8 @@ import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.ContestResponse
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
@@ -1053,24 +1055,22 @@ private var stickerPickerVisible = false
         }
         chatReportTV.click {
             val title = if (isGroupChat==true)   currentGroupRecord?.name else currentUserRecord?.name
-            // Groups are reported and blocked with object id 4 and users with 1. A missing target
-            // id is sent as 0.
-            val objectId = if (isGroupChat==true)  4 else 1
+            // A missing target id is sent as 0.
+            val objectId = if (isGroupChat==true)  ListDBObject.Group else ListDBObject.User
             val targetObjectId = if (isGroupChat==true)  currentGroupRecord?.id else currentUserRecord?.id
             requireContext().showMsgReportDialog(title ?:""){
-                // The action code is 5 for a report and 7 for a block; it is only sent after the
-                // dialog confirms.
-                addChatAction(objectId,targetObjectId?:0 ,  5)
+                // The report is only sent after the dialog confirms.
+                addChatAction(objectId,targetObjectId?:0 ,  ListActions.Report)
             }
 
             mypopupWindow.dismiss()
         }
         chatBlockTV.click {
             val title = if (isGroupChat==true)   currentGroupRecord?.name else currentUserRecord?.name
-            val objectId = if (isGroupChat==true)  4 else 1
+            val objectId = if (isGroupChat==true)  ListDBObject.Group else ListDBObject.User
             val targetObjectId = if (isGroupChat==true)  currentGroupRecord?.id else currentUserRecord?.id
             requireContext().showMsgBlockDialog(title?:""){
-                addChatAction(objectId,targetObjectId?:0, 7)
+                addChatAction(objectId,targetObjectId?:0, ListActions.Block)
             }
 
             mypopupWindow.dismiss()
@@ -1988,7 +1988,7 @@ private var stickerPickerVisible = false
             // with id 0 and an empty image URL.
             currentMsg?.let { msg ->
                 addUserChatAction(
-                    msg.id ?: 0, 8, 1, null, item?.id ?: 0, item?.imageUrl ?: ""
+                    msg.id ?: 0, ListDBObject.Chat, ListActions.Reaction, null, item?.id ?: 0, item?.imageUrl ?: ""
                 ).observe(viewLifecycleOwner) {
                     onReactClickedResult(this@ChatRoomActivity, msg, item, it)
                 }
@@ -2524,7 +2524,7 @@ private var stickerPickerVisible = false
         ) {
             // The target falls back to 0 when no current message is set. addMessageAction then
             // skips the call anyway.
-            addMessageAction(8, getViewModel().currentMsg?.id ?: 0, 5, it)
+            addMessageAction(ListDBObject.Chat, getViewModel().currentMsg?.id ?: 0, ListActions.Report, it)
         }
     }
 
@@ -2562,10 +2562,10 @@ private var stickerPickerVisible = false
                         val successData = (it.data as UserActionResponse?)
                         successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
 
-                        // Only for action id 7: after the server confirms, the input bar is hidden
+                        // Only for a block: after the server confirms, the input bar is hidden
                         // and the block is also pushed over SignalR with the own and target user
                         // ids.
-                        if (actionId == 7) {
+                        if (actionId == ListActions.Block) {
                             isBlocked(true)
                             SignalRClient().sendBlockUsere(
                                 UserBlock(

@@ -12,6 +12,8 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.GroupRequest
 import com.gt.pi.data.model.chatNew.UserRecord
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.inVisible
 import com.gt.pi.data.utils.loge
@@ -138,7 +140,7 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
     }
 
     override fun onReportClicked(item: UserRecord) {
-        viewModel.addUserAction(item.id, 1, 5)
+        viewModel.addUserAction(item.id, ListDBObject.User, ListActions.Report)
             .observe(viewLifecycleOwner) {
                 it?.let {
                     when (it.status) {

@@ -17,6 +17,8 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.UserChatRequest
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.inVisible
@@ -437,11 +439,11 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
             val objectId =
                 if (chatRoom.isGroupChat == true) (chatRoom.groupId ?: chatRoom.toGroupId) else (chatRoom.userID
                     ?: chatRoom.toUserID)
-            // object type of the reported target: 4 for a group, 1 for a user
-            val actionId = if (chatRoom.isGroupChat == true) 4 else 1
+            // object type of the reported target
+            val actionId = if (chatRoom.isGroupChat == true) ListDBObject.Group else ListDBObject.User
 
             // A missing target id is sent as 0.
-            viewModel.addUserAction(objectId ?: 0, actionId, 5)
+            viewModel.addUserAction(objectId ?: 0, actionId, ListActions.Report)
                 .also {
                     it.observe(viewLifecycleOwner) { response ->
                         when (response?.status) {
