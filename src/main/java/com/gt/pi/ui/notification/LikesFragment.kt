@@ -10,6 +10,8 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionResponse
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.databinding.FragmentLikesBinding
@@ -72,7 +74,7 @@ class LikesFragment : Hilt_LikesFragment<FragmentLikesBinding>(), SetupControlle
         showMainProgress()
         // postId!! throws if the fragment was opened without arguments. The observer is tied to
         // the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.getListUserAction(5, 1, postId!!).observe(viewLifecycleOwner, {
+        viewModel.getListUserAction(ListDBObject.Post, ListActions.Reaction, postId!!).observe(viewLifecycleOwner, {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {

@@ -71,7 +71,6 @@ class NotificationFragment :
             // ignored.
             override fun onSocialNotificationClicked(record: SocialNotificationRecords) {
 
-                // Action codes: 2 = follow, 1 = like, 8 = share, 3 = comment
                 when {
                     record.action == ListActions.Follow -> {
                         // The !! makes a click throw if getUserId() yields null, so these clicks
@@ -120,8 +119,7 @@ class NotificationFragment :
             AppNotificationAdapter.NotificationListener {
             override fun onAppNotificationClicked(record: NotificationRecord?) {
 
-                // Action ids 13 and 14 open the profile, and 1, 8 and 3 open the social
-                // notification screen. A null record or any other id, 2 included, does nothing.
+                // A null record or any other action, a follow included, does nothing.
                 if (record?.actionId == ListActions.Gift || record?.actionId == ListActions.Level) {
                     navToDestination(
                         R.id.profileMainFragment, bundleOf(
@@ -198,10 +196,10 @@ class NotificationFragment :
                         // rows it already had.
                         val notifyResponse = response.data as NotificationResponse? ?: return@observe
                         try {
-                            // Always builds exactly four summary rows in a fixed order: follow
-                            // (2), like (1), share (8), comment (3). These action codes must stay
-                            // in step with the cases in onSocialNotificationClicked, or a row's
-                            // click will do nothing.
+                            // Always builds exactly four summary rows in a fixed order: follow,
+                            // like, share, comment. These action codes must stay in step with the
+                            // cases in onSocialNotificationClicked, or a row's click will do
+                            // nothing.
                             val socialNotificationList =
                                 ArrayList<SocialNotificationRecords>()
                             // The rows differ only in text, title/subTitle and action. Every row

@@ -7,6 +7,8 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.ui.notification.data.NotificationResponse
@@ -287,8 +289,8 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                 UserActionRequest(
                     userActionRecord = UserActionRecord(
 
-                        actionID = 3,
-                        objectID = 5
+                        actionID = ListActions.Comment,
+                        objectID = ListDBObject.Post
                     )
                 )
             try {

@@ -11,6 +11,7 @@ import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.data.helpers.PaginationScrollListener
 import com.gt.pi.data.model.chatNew.PostRecord
+import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.data.remote.ListActions
@@ -75,13 +76,12 @@ class SocialNotificationFragment :
         notificationAdapter.listener = object : AppNotificationAdapter2.NotificationListener {
             override fun onSocialNotificationClicked(notification: NotificationRecord?) {
                 Log.d(TAG, "onSocialNotificationClicked: $notification")
-                // object id 5 opens the post, 7 opens its comments
-                if (notification != null && notification.objectId?.toInt() == 5) {
+                if (notification != null && notification.objectId?.toInt() == ListDBObject.Post) {
                     val bundle = Bundle()
                     // targetObjectID must be non-null here, or the !! throws.
                     bundle.putInt("postId", notification.targetObjectID?.toInt()!!)
                     navToDestination(R.id.postDetailsFragment, bundle)
-                } else if (notification != null && notification.objectId?.toInt() == 7) {
+                } else if (notification != null && notification.objectId?.toInt() == ListDBObject.Comment) {
                     val bundle = Bundle()
                     bundle.putInt(
                         PostRecord::class.java.simpleName, notification.targetObjectID?.toInt()!!

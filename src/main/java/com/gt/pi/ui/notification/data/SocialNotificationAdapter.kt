@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.R
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.load
@@ -101,13 +102,13 @@ class SocialNotificationAdapter @Inject constructor() :
 
         /**
          * Holders are recycled, so each action branch sets the secondary title and open icon to
-         * visible or gone every time. An action outside 1, 2, 3 and 8 leaves the views as the
-         * previous item left them.
+         * visible or gone every time. Any other action leaves the views as the previous item left
+         * them.
          */
         fun bind(item: SocialNotificationRecords) {
             when (item.action) {
                 // likes
-                1 -> {
+                ListActions.Reaction -> {
                     var string: String? = null
                     // A zero count shows the "none" text and hides the secondary title and open
                     // icon.
@@ -146,7 +147,7 @@ class SocialNotificationAdapter @Inject constructor() :
                 }
 
                 // comments
-                3 -> {
+                ListActions.Comment -> {
                     var string: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
@@ -179,7 +180,7 @@ class SocialNotificationAdapter @Inject constructor() :
                 }
 
                 // shares
-                8 -> {
+                ListActions.Share -> {
                     var string: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
@@ -212,7 +213,7 @@ class SocialNotificationAdapter @Inject constructor() :
                 }
 
                 // new followers
-                2 -> {
+                ListActions.Follow -> {
                     var string: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)

@@ -7,6 +7,7 @@ import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.remote.Coroutines
+import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.globalLaunch
 import com.gt.pi.data.remote.MainRepository
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class BlockListViewModel @Inject constructor(
                         languageId = mainRepository.getCurrentLanguageAsInt(),
                         createdBy = mainRepository.getUserID(),
                         userActionRecord = UserActionRecord(
-                            actionType = 7,
+                            actionType = ListActions.Block,
                             status = 1
                         )
                     )
@@ -80,7 +81,7 @@ class BlockListViewModel @Inject constructor(
                         languageId = mainRepository.getCurrentLanguageAsInt(),
                         createdBy = mainRepository.getUserID(),
                         userActionRecord = UserActionRecord(
-                            actionType = 7,
+                            actionType = ListActions.Block,
                             status = 1,
                             blockedUserId = userId
                         )
