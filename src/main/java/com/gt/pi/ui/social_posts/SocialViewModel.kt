@@ -202,11 +202,11 @@ open class SocialViewModel @Inject constructor(
         // to the chat endpoint. objectId is still passed on in both cases.
         return if (objectId == ListDBObject.Comment)
             Coroutines.globalLaunch<UserActionResponse> { data ->
-                GetListCountEmojisGlobalLaunch1(data, this, objectId, targetObjectId)()
+                GetListCountEmojisLaunch(data, this, objectId, targetObjectId)()
             }
         else
             Coroutines.globalLaunch<UserActionResponse> { data ->
-                GetListCountEmojisGlobalLaunch2(data, this, objectId, targetObjectId)()
+                GetListCountChatEmojisLaunch(data, this, objectId, targetObjectId)()
             }
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONException
  * Fetches emoji actions for targetObjectId under objectId. Unlike the follow request, no language
  * or user id is set.
  */
-class GetListCountEmojisGlobalLaunch1(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
+class GetListCountEmojisLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
         try {
             val response = viewModel.mainRepository.getListUserActionEmojis(

@@ -9,10 +9,10 @@ import com.gt.pi.data.remote.ListActions
 import org.json.JSONException
 
 /**
- * Has the same request shape as GetListCountEmojisGlobalLaunch1, but sends it through the chat
+ * Has the same request shape as GetListCountEmojisLaunch, but sends it through the chat
  * endpoint getListUserChatActionEmojis.
  */
-class GetListCountEmojisGlobalLaunch2(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
+class GetListCountChatEmojisLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val objectId: Int, private val targetObjectId : Int)  {
     suspend operator fun invoke() {
         try {
             val response = viewModel.mainRepository.getListUserChatActionEmojis(
