@@ -22,11 +22,11 @@ class ContestDetailsNewDevLoader(private val data:GenericMutableLiveData<Contest
             if (response?.isSuccessful!!)
                 data.postSuccess(response?.body()!!)
             else {
-                val errorResponse = response?.errorBody()?.string()
+                val errorBody = response?.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             ContestResponse::class.java
                         )
                     )

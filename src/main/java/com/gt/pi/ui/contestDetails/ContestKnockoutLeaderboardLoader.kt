@@ -16,11 +16,11 @@ class ContestKnockoutLeaderboardLoader (private val data:GenericMutableLiveData<
             else {
                 // Read into a string once, because the error body stream can be consumed only a
                 // single time.
-                val errorResponse = response?.errorBody()?.string()
+                val errorBody = response?.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             ContestKnockoutLeaderBoardRes::class.java
                         )
                     )

@@ -17,11 +17,11 @@ class ContestLeaderboardLoader(private val data:GenericMutableLiveData<ContestLe
                 // an error.
                 data.postSuccess(response?.body()!!)
             else {
-                val errorResponse = response?.errorBody()?.string()
+                val errorBody = response?.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             ContestLeaderBoardResponse::class.java
                         )
                     )

@@ -16,11 +16,11 @@ class GameLeaderBoardBattleLoader (private val data:GenericMutableLiveData<GameL
                 // an error.
                 data.postSuccess(response?.body()!!)
             else {
-                val errorResponse = response?.errorBody()?.string()
+                val errorBody = response?.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             GameLeaderBoardResponse::class.java
                         )
                     )

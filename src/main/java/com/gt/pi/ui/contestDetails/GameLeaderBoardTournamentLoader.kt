@@ -17,11 +17,11 @@ class GameLeaderBoardTournamentLoader(private val data:GenericMutableLiveData<Ga
                 // an error.
                 data.postSuccess(response?.body()!!)
             else {
-                val errorResponse = response?.errorBody()?.string()
+                val errorBody = response?.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             GameLeaderBoardResponse::class.java
                         )
                     )

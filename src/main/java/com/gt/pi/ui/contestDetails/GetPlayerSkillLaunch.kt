@@ -16,11 +16,11 @@ suspend fun getPlayerSkillLaunch(data: GenericMutableLiveData<PlayerSkillRespons
         if (getPlayerSkillResponse!!.isSuccessful) {
             data.postSuccess(getPlayerSkillResponse.body()!!)
         } else {
-            val error = getPlayerSkillResponse.errorBody()?.string()
+            val errorBody = getPlayerSkillResponse.errorBody()?.string()
 
             try {
-                val response = Gson().fromJson(error, PlayerSkillResponse::class.java)
-                data.postError(response)
+                val errorResponse = Gson().fromJson(errorBody, PlayerSkillResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, PlayerSkillResponse::class.java))
             }

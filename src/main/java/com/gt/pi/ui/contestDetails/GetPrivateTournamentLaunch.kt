@@ -17,11 +17,11 @@ suspend fun getPrivateTournamentLaunch(
             data.postSuccess(tournamentResponse.body()!!)
         } else {
             // A null error body makes Gson return null, so the posted error is null.
-            val error = tournamentResponse.errorBody()?.string()
+            val errorBody = tournamentResponse.errorBody()?.string()
 
             try {
-                val response = Gson().fromJson(error, GetPrivateTournamentResponse::class.java)
-                data.postError(response)
+                val errorResponse = Gson().fromJson(errorBody, GetPrivateTournamentResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, GetPrivateTournamentResponse::class.java))
             }

@@ -13,11 +13,11 @@ suspend fun getUserWalletInfoLaunch(data: GenericMutableLiveData<WalletResponse>
             // An empty success body fails this assertion, and the outer catch reports it.
             data.postSuccess(walletResponse.body()!!)
         } else {
-            val error = walletResponse.errorBody()?.string()
+            val errorBody = walletResponse.errorBody()?.string()
 
             try {
-                val response = Gson().fromJson(error, WalletResponse::class.java)
-                data.postError(response)
+                val errorResponse = Gson().fromJson(errorBody, WalletResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, WalletResponse::class.java))
             }

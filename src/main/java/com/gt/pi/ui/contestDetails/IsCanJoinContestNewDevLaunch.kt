@@ -12,13 +12,13 @@ suspend fun isCanJoinContestNewDevLaunch(data: GenericMutableLiveData<IsCanJoinC
             if (isCanJoinContestResponse.isSuccessful) {
                 data.postSuccess(isCanJoinContestResponse.body()!!)
             } else {
-                val error = isCanJoinContestResponse.errorBody()?.string()
+                val errorBody = isCanJoinContestResponse.errorBody()?.string()
 
                 try {
                     // A malformed error body makes Gson throw its own exception, which the outer
                     // catch handles.
-                    val response = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
-                    data.postError(response)
+                    val errorResponse = Gson().fromJson(errorBody, IsCanJoinContestResponse::class.java)
+                    data.postError(errorResponse)
                 } catch (e: JSONException) {
                     data.postError(Gson().fromJson(e.message, IsCanJoinContestResponse::class.java))
                 }

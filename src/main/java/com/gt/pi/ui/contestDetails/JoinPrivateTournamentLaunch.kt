@@ -16,11 +16,11 @@ suspend fun joinPrivateTournamentLaunch(data: GenericMutableLiveData<JoinTournam
         if (joinTournamentResponse.isSuccessful) {
             data.postSuccess(joinTournamentResponse.body()!!)
         } else {
-            val error = joinTournamentResponse.errorBody()?.string()
+            val errorBody = joinTournamentResponse.errorBody()?.string()
 
             try {
-                val response = Gson().fromJson(error, JoinTournamentResponse::class.java)
-                data.postError(response)
+                val errorResponse = Gson().fromJson(errorBody, JoinTournamentResponse::class.java)
+                data.postError(errorResponse)
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, JoinTournamentResponse::class.java))
             }

@@ -22,8 +22,8 @@ suspend fun validateAttemptsBattleRequest(dataResponse: GenericMutableLiveData<V
                 var errorBody = response.errorBody()?.string()
 
                 try {
-                    val response = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
-                    dataResponse.postError(response)
+                    val errorResponse = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
+                    dataResponse.postError(errorResponse)
                 } catch (e: JSONException) {
                     dataResponse.postError(
                         Gson().fromJson(

@@ -24,8 +24,8 @@ suspend fun validateAttemptsTournamentRequest(dataResponse: GenericMutableLiveDa
                 try {
                     // The error body is read as the same response type, so its fields reach
                     // observers via postError.
-                    val response = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
-                    dataResponse.postError(response)
+                    val errorResponse = Gson().fromJson(errorBody, ValidateAttemptResponse::class.java)
+                    dataResponse.postError(errorResponse)
                 } catch (e: JSONException) {
                     dataResponse.postError(
                         Gson().fromJson(
