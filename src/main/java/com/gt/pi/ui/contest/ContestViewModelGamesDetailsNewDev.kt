@@ -21,10 +21,10 @@ suspend fun ContestViewModel.gamesDetailsNewDev(
             data.postSuccess(apiResponse.body()!!)
         } else {
             // A missing error body gives null, which Gson turns into a null error result.
-            val jsonString = apiResponse.errorBody()?.string()
+            val errorBody = apiResponse.errorBody()?.string()
             try {
-                val res = Gson().fromJson(jsonString, GameResponse::class.java)
-                data.postError(res)
+                val errorResponse = Gson().fromJson(errorBody, GameResponse::class.java)
+                data.postError(errorResponse)
             } catch (jE: JSONException) {
                 data.postError(Gson().fromJson(jE.message, GameResponse::class.java))
             }

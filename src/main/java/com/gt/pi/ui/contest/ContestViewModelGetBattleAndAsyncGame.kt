@@ -16,10 +16,10 @@ suspend fun ContestViewModel.getBattleAndAsyncGame(
             data.postSuccess(apiResponse.body()!!)
         } else {
             // ResponseBody.string() consumes the error body, so only this copy is parsed.
-            val jsonString = apiResponse.errorBody()?.string()
+            val errorBody = apiResponse.errorBody()?.string()
             try {
-                val res = Gson().fromJson(jsonString, GameDetailsResponse::class.java)
-                data.postError(res)
+                val errorResponse = Gson().fromJson(errorBody, GameDetailsResponse::class.java)
+                data.postError(errorResponse)
             } catch (jE: JSONException) {
                 data.postError(Gson().fromJson("{}", GameDetailsResponse::class.java))
             }

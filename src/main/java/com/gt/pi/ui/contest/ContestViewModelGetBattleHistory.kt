@@ -16,22 +16,22 @@ suspend fun ContestViewModel.getBattleHistory(
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
-            val jsonString = apiResponse.errorBody()?.string()
+            val errorBody = apiResponse.errorBody()?.string()
             try {
-                val res = Gson().fromJson(jsonString, BattleHistoryResponse::class.java)
+                val errorResponse = Gson().fromJson(errorBody, BattleHistoryResponse::class.java)
                 // Parse failures other than JSONException skip the inner catch and reach the outer
                 // one.
-                data.postError(res)
+                data.postError(errorResponse)
             } catch (jE: JSONException) {
                 data.postError(Gson().fromJson(jE.message, BattleHistoryResponse::class.java))
             }
         }
     } catch (error: Throwable) {
-        val res = try {
+        val errorResponse = try {
             Gson().fromJson(error.message, BattleHistoryResponse::class.java)
         } catch (jsE: JsonSyntaxException) {
             Gson().fromJson("{}", BattleHistoryResponse::class.java)
         }
-        data.postError(res)
+        data.postError(errorResponse)
     }
 }

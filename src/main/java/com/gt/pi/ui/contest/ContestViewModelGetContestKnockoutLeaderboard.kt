@@ -18,10 +18,10 @@ suspend fun ContestViewModel.getContestKnockoutLeaderboard(
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
-            val jsonString = apiResponse.errorBody()?.string()
+            val errorBody = apiResponse.errorBody()?.string()
             try {
-                val res = Gson().fromJson(jsonString, ContestKnockoutLeaderBoardRes::class.java)
-                data.postError(res)
+                val errorResponse = Gson().fromJson(errorBody, ContestKnockoutLeaderBoardRes::class.java)
+                data.postError(errorResponse)
             } catch (jE: JSONException) {
                 data.postError(Gson().fromJson(jE.message, ContestKnockoutLeaderBoardRes::class.java))
             }

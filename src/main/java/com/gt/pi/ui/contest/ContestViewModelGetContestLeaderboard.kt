@@ -12,21 +12,21 @@ suspend fun ContestViewModel.getContestLeaderboard(contestId: String, data: Gene
         if (apiResponse!!.isSuccessful) {
             data.postSuccess(apiResponse.body()!!)
         } else {
-            val jsonString = apiResponse.errorBody()?.string()
+            val errorBody = apiResponse.errorBody()?.string()
             try {
-                val res = Gson().fromJson(jsonString, ContestLeaderBoardResponse::class.java)
-                data.postError(res)
+                val errorResponse = Gson().fromJson(errorBody, ContestLeaderBoardResponse::class.java)
+                data.postError(errorResponse)
             } catch (jE: JSONException) {
                 data.postError(Gson().fromJson(jE.message, ContestLeaderBoardResponse::class.java))
             }
         }
     } catch (error: Throwable) {
         // Receives any Throwable from the try, including a null body at the !! on success.
-        val res = try {
+        val errorResponse = try {
             Gson().fromJson(error.message, ContestLeaderBoardResponse::class.java)
         } catch (parseError: RuntimeException) {
             Gson().fromJson("{}", ContestLeaderBoardResponse::class.java)
         }
-        data.postError(res)
+        data.postError(errorResponse)
     }
 }

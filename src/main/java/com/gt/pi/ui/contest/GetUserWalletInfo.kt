@@ -11,7 +11,7 @@ import retrofit2.Response
  * Posts the parsed body on success, otherwise the error body parsed as WalletResponse.
  */
 suspend fun getUserWalletInfo(data : GenericMutableLiveData<WalletResponse>, model : ContestViewModel){
-    var error: String? = null
+    var errorBody: String? = null
     try {
         val wallet: Response<WalletResponse>? = model.mainRepository.getUserWalletInfo()
         // The null check sits inside the try, so a null response reaches the Throwable catch and
@@ -19,9 +19,9 @@ suspend fun getUserWalletInfo(data : GenericMutableLiveData<WalletResponse>, mod
         if(wallet!!.isSuccessful){
             data.postSuccess(wallet.body()!!)
         }else {
-            error = wallet?.errorBody()?.string()
+            errorBody = wallet?.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(error, WalletResponse::class.java)
+                val walletResponse = Gson().fromJson(errorBody, WalletResponse::class.java)
                 data.postError(walletResponse)
 
             } catch (t: JSONException) {

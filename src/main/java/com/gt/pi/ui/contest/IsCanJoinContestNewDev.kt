@@ -8,31 +8,31 @@ import org.json.JSONException
 import retrofit2.Response
 
 suspend fun isCanJoinContestNewDev(data : GenericMutableLiveData<IsCanJoinContestResponse>,model : ContestViewModel,contestId : String){
-    var error: String? = null
+    var errorBody: String? = null
 
     try {
         val response: Response<IsCanJoinContestResponse> = model.mainRepository.isCanJoinContestNewDev(contestId)!!
         if(response!!.isSuccessful){
             data.postSuccess(response.body()!!)
         }else {
-            // An OkHttp error body can be read only once, so its text is kept in error before
+            // An OkHttp error body can be read only once, so its text is kept in errorBody before
             // parsing.
-            error = response.errorBody()?.string()
+            errorBody = response.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(errorBody, IsCanJoinContestResponse::class.java)
+                data.postError(errorResponse)
 
             } catch (t: JSONException) {
-                val walletResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
+                data.postError(errorResponse)
             }
         }
     }catch (e:Throwable){
-        val walletResponse = try {
+        val errorResponse = try {
             Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
         } catch (p: JsonSyntaxException) {
             Gson().fromJson("{}", IsCanJoinContestResponse::class.java)
         }
-        data.postError(walletResponse)
+        data.postError(errorResponse)
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData<IsCanJoinContestResponse>, model : ContestViewModel, contestId : Int){
 
-    var error: String? = null
+    var errorBody: String? = null
 
     try {
         val response : Response<IsCanJoinContestResponse>? = model.mainRepository.isJoinPublicTournaments(contestId)
@@ -21,23 +21,23 @@ suspend fun isCanJoinPublicTournaments(data : GenericMutableLiveData<IsCanJoinCo
             // outer catch.
             data.postSuccess(response.body()!!)
         }else{
-            error = response.errorBody()?.string()
+            errorBody = response.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(error, IsCanJoinContestResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(errorBody, IsCanJoinContestResponse::class.java)
+                data.postError(errorResponse)
 
             } catch (t: JSONException) {
-                val walletResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(t.message, IsCanJoinContestResponse::class.java)
+                data.postError(errorResponse)
             }
 
         }
     }catch(e: Throwable){
-        val walletResponse = try {
+        val errorResponse = try {
             Gson().fromJson(e.message, IsCanJoinContestResponse::class.java)
         } catch (t: Throwable) {
             null
         }
-        data.postError(walletResponse)
+        data.postError(errorResponse)
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
 suspend fun joinPrivateTournament(data : GenericMutableLiveData<JoinTournamentResponse>, model : ContestViewModel, tournamentId : String, entryfee : String) {
 
 
-    var error: String? = null
+    var errorBody: String? = null
 
     try {
         val response: Response<JoinTournamentResponse> =
@@ -22,10 +22,10 @@ suspend fun joinPrivateTournament(data : GenericMutableLiveData<JoinTournamentRe
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else{
-            error = response.errorBody()?.string()
+            errorBody = response.errorBody()?.string()
             try {
                 val joinTournamentResponse =
-                    Gson().fromJson(error, JoinTournamentResponse::class.java)
+                    Gson().fromJson(errorBody, JoinTournamentResponse::class.java)
                 data.postError(joinTournamentResponse)
             } catch (t: JSONException) {
                 val joinTournamentResponse =

@@ -12,29 +12,29 @@ import retrofit2.Response
  * rather than thrown.
  */
 suspend fun leaveTournament(data : GenericMutableLiveData<DeleteTournamentResponse>, model : ContestViewModel, contestId : String) {
-    var error: String? = null
+    var errorBody: String? = null
     try {
         val response: Response<DeleteTournamentResponse>? = model.mainRepository.leaveTournament(contestId)
         if(response!!.isSuccessful){
             data.postSuccess(response.body()!!)
         }else {
-            error = response.errorBody()?.string()
+            errorBody = response.errorBody()?.string()
             try {
-                val walletResponse = Gson().fromJson(error, DeleteTournamentResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(errorBody, DeleteTournamentResponse::class.java)
+                data.postError(errorResponse)
 
             } catch (t: JSONException) {
-                val walletResponse = Gson().fromJson(t.message, DeleteTournamentResponse::class.java)
-                data.postError(walletResponse)
+                val errorResponse = Gson().fromJson(t.message, DeleteTournamentResponse::class.java)
+                data.postError(errorResponse)
             }
         }
     }catch (e:Throwable){
         // Gson returns null for a null exception message, so observers can receive a null error.
-        val walletResponse = try {
+        val errorResponse = try {
             Gson().fromJson(e.message, DeleteTournamentResponse::class.java)
         } catch (p: JsonParseException) {
             null
         }
-        data.postError(walletResponse)
+        data.postError(errorResponse)
     }
 }

@@ -21,9 +21,9 @@ class UserFeedbackLaunch(private val data: GenericMutableLiveData<Any>, private 
             if (response?.isSuccessful!!) {
                 data.postSuccess(response?.body()!!)
             } else {
-                val error = Gson().fromJson(response?.errorBody()?.string(),
+                val errorResponse = Gson().fromJson(response?.errorBody()?.string(),
                         UserFeedbackRes::class.java)
-                data.postError(error)
+                data.postError(errorResponse)
             }
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message,

@@ -18,9 +18,9 @@ class ValidateAttemptsBattleLaunch(private val data: GenericMutableLiveData<Any>
                 data.postSuccess(response.body()!!)
             } else {
                 // Non-2xx bodies are read as the same response model as a success.
-                val error = Gson().fromJson(response.errorBody()?.string(),
+                val errorResponse = Gson().fromJson(response.errorBody()?.string(),
                         ValidateAttemptResponse::class.java)
-                data.postError(error)
+                data.postError(errorResponse)
             }
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message,

@@ -17,9 +17,9 @@ class ValidateAttemptsTournamentLaunch(private val data: GenericMutableLiveData<
                 data.postSuccess(response.body()!!)
             } else {
                 // Error bodies share the success model, so observers get one type either way.
-                val error = Gson().fromJson(response.errorBody()?.string(),
+                val errorResponse = Gson().fromJson(response.errorBody()?.string(),
                         ValidateAttemptResponse::class.java)
-                data.postError(error)
+                data.postError(errorResponse)
             }
         } catch (e: JSONException) {
             data.postError(Gson().fromJson(e.message,
