@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.HelpDeskResponse
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.data.model.indians.GameIndia
 import com.gt.pi.data.utils.click
@@ -131,7 +130,7 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            (it.data as HelpDeskResponse?)?.data?.body?.get(0)?.content?.iframeSrc?.let { iframeUrl ->
+                            it.data?.data?.body?.get(0)?.content?.iframeSrc?.let { iframeUrl ->
                                 requireContext().openWebViewWiththeLink(iframeUrl)
                             }
                         }
@@ -158,14 +157,14 @@ class ContestHolderFragment : Hilt_ContestHolderFragment<FragmentContestHolderBi
                 it?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            (it.data as HelpDeskResponse?)?.data?.body?.get(0)?.content?.iframeSrc?.let { iframeUrl ->
+                            it.data?.data?.body?.get(0)?.content?.iframeSrc?.let { iframeUrl ->
                                 requireContext().openWebViewWiththeLink(iframeUrl)
                             }
                         }
 
                         Status.ERROR -> {
                             openLink(game?.sceneName.toString())
-                            requireContext().loge(((it.data as HelpDeskResponse?)?.data?.message).toString())
+                            requireContext().loge((it.data?.data?.message).toString())
                         }
 
                         else -> {}

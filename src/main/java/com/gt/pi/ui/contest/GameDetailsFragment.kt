@@ -18,15 +18,10 @@ import com.gt.pi.R
 import com.gt.pi.base.BaseViewModel
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.UserCanSendFeedbackRes
-import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.chatNew.UserRecord
-import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameDetailsData
-import com.gt.pi.data.model.gameModels.GameDetailsResponse
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
@@ -391,7 +386,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data as GameDetailsResponse?
+                        val data = it.data
                         data?.data?.let { data ->
                             onGameDetailsSuccess(data)
                             // The id is set to the game id before storing, so that
@@ -406,7 +401,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((it.data as GameDetailsResponse?)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
                 }
             }
@@ -458,7 +453,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            val data = it.data as ContestLeaderBoardResponse?
+                            val data = it.data
                             leaderboard = data?.data
                             if (leaderboard.isNullOrEmpty())
                                 ui.leaderBoardDefault.textNoDataLeaderboard.visible()
@@ -506,7 +501,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                 when (it.status) {
                     Status.LOADING -> {}
                     Status.SUCCESS -> {
-                        val data = it.data as UserCanSendFeedbackRes?
+                        val data = it.data
                         if (data?.data!!) {
                             navToDestination(R.id.navigation_feedback, Bundle().apply {
                                 putParcelable(GameRecord::class.java.simpleName, game)
@@ -521,7 +516,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                     }
 
                     Status.ERROR -> {
-                        context?.loge((it.data as UserCanSendFeedbackRes?)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
                 }
             }
@@ -703,7 +698,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                     // listener is never called.
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data as IsCanJoinContestResponse?
+                        val data = it.data
                         data?.data?.let { record ->
                             mListener(record.canJoin, record.reason)
                         }
@@ -715,7 +710,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                             null
                         )
                         hideMainProgress()
-                        context?.loge((it.data as IsCanJoinContestResponse?)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -768,16 +763,16 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                         // The wallet is reloaded on success even when the response carries no
                         // data. The toast appears only when data is present.
                         getUserWalletInformation()
-                        val res = it.data as WalletResponse?
+                        val res = it.data
                         if (res?.data != null)
                             context?.showLongToast(getString(R.string.new_one_live_added))
                     }
 
                     // Any error here opens the session-expired dialog with the server message.
                     Status.ERROR -> {
-                        context?.loge((it.data as WalletResponse?)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                         (activity as MainActivity).sessionExpiredDialog(
-                            message = (it.data as WalletResponse?)?.message
+                            message = it.data?.message
                         )
                     }
                 }

@@ -9,11 +9,8 @@ import androidx.fragment.app.viewModels
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.UserCanSendFeedbackRes
-import com.gt.pi.data.model.gameModels.ContestListResponse
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.gameModels.GameResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.load
@@ -224,7 +221,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                     when (response.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            (response.data as ContestListResponse?)?.data?.let { contests ->
+                            response.data?.data?.let { contests ->
                                 contests.forEach {
                                     // A contest is free only when both entry fees are zero; if
                                     // several match, the last one in the response wins.
@@ -247,7 +244,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                             context?.let {
                                 loge(
                                     it,
-                                    (response.data as ContestListResponse?)?.message.toString()
+                                    response.data?.message.toString()
                                 )
                             }
                         }
@@ -276,7 +273,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                 when (response.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (response.data as GameResponse?)?.data?.let { gameRecord ->
+                        response.data?.data?.let { gameRecord ->
                             onGameDetailsSuccess(
                                 gameRecord
                             )
@@ -287,7 +284,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                         context?.let {
                             loge(
                                 it,
-                                (response.data as GameResponse?)?.message.toString()
+                                response.data?.message.toString()
                             )
                         }
                     }
@@ -342,7 +339,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                     Status.SUCCESS -> {
                         // SUCCESS is expected to carry a non-null flag; true opens feedback and
                         // false shows the already-submitted dialog.
-                        if ((res.data as UserCanSendFeedbackRes?)?.data!!) {
+                        if (res.data?.data!!) {
                             with(Constants.currentActivity as MainActivity){
                                 var bundle = Bundle()
                                 bundle.putParcelable(GameRecord::class.java.simpleName, game)
@@ -368,7 +365,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                         context?.let { context ->
                             loge(
                                 context,
-                                (res.data as UserCanSendFeedbackRes?)?.message.toString()
+                                res.data?.message.toString()
                             )
                         }
                     }

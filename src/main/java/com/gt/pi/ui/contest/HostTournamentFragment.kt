@@ -9,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.indians.CreatePrivateTournamentResponse
 import com.gt.pi.data.model.indians.GameIndia
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.convertUnixTimeToTimeDate2
@@ -158,14 +157,14 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
                             showProgressBar(false)
                             // A null status throws here; the catch below logs it instead of
                             // crashing.
-                            if ((it.data as CreatePrivateTournamentResponse?)?.status!!) {
-                                (it.data as CreatePrivateTournamentResponse?)?.data?.referal_code?.let { referalCode ->
+                            if (it.data?.status!!) {
+                                it.data?.data?.referal_code?.let { referalCode ->
                                     setupTournamentConfirmationBottomSheet(referalCode.toString() )
                                 } } else{
                                 // When the server returns status false, its message is shown as a
                                 // toast.
                                 context?.run {
-                                    showToast(this, (it.data as CreatePrivateTournamentResponse?)?.message.toString() )
+                                    showToast(this, it.data?.message.toString() )
                                 } } }
                         // An error only restores the form and shows no message.
                         Status.ERROR -> {

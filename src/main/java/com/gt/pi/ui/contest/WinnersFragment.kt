@@ -9,7 +9,6 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.indians.GameLeaderBoardIndia
-import com.gt.pi.data.model.indians.GameLeaderBoardResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.load
@@ -78,7 +77,7 @@ class WinnersFragment :
                     when (it.status) {
                         Status.SUCCESS -> {
                             val data =
-                                it.data as GameLeaderBoardResponse?
+                                it.data
                             if (data?.data?.isNotEmpty() == true) {
                                 data.data?.let { onSuccess(it) }
                             } else requireContext().showToast(getString(R.string.no_data_found_for_this_game))

@@ -60,10 +60,8 @@ class ContestDetailsPrizesFragment : Hilt_ContestDetailsPrizesFragment() {
         // The keys are the simple class names, matching newInstance. Either value is null when
         // newInstance was called without it.
         game = arguments?.getParcelable(GameRecord::class.java.simpleName)
-                as GameRecord?
 
         contest = arguments?.getParcelable(ContestRecords::class.java.simpleName)
-                as ContestRecords?
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,10 +72,8 @@ class ContestDetailsPrizesFragment : Hilt_ContestDetailsPrizesFragment() {
         binding.tournamentRanksRV.setHasFixedSize(false)
 
         game = arguments?.getParcelable(GameRecord::class.java.simpleName)
-                as GameRecord?
 
         contest = arguments?.getParcelable(ContestRecords::class.java.simpleName)
-                as ContestRecords?
 
         binding.apply {
             closeDialogPrize.click{

@@ -9,10 +9,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
@@ -199,7 +197,7 @@ class ContestDetailsTabFragment :
                 when (response.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (response.data as IsCanJoinContestResponse?)?.let {
+                        response.data?.let {
                             it.data?.let { IsCanJoinData ->
                                 mListener(IsCanJoinData.canJoin, IsCanJoinData.reason)
                             }
@@ -212,7 +210,7 @@ class ContestDetailsTabFragment :
                         // branches run.
                         mListener(false, null)
                         hideMainProgress()
-                        context?.let { loge(it, (response.data as IsCanJoinContestResponse?)?.message.toString()) }
+                        context?.let { loge(it, response.data?.message.toString()) }
                     }
                 }
             }
@@ -255,7 +253,7 @@ class ContestDetailsTabFragment :
                         // The wallet is reloaded first so the new life shows up alongside the
                         // toast.
                         getUserWalletInformation()
-                        (resource.data as WalletResponse?)?.let { response ->
+                        resource.data?.let { response ->
                             response.data?.let {
                                 context?.let {
                                     showLongToast(
@@ -272,9 +270,9 @@ class ContestDetailsTabFragment :
                     // Every error, whatever its cause, opens the session-expired dialog with the
                     // server message.
                     Status.ERROR -> {
-                        context?.let { loge(it, (resource.data as WalletResponse?)?.message.toString()) }
+                        context?.let { loge(it, resource.data?.message.toString()) }
                         (activity as MainActivity).sessionExpiredDialog(
-                            message = (resource.data as WalletResponse?)?.message
+                            message = resource.data?.message
                         )
                     }
                 }
