@@ -208,15 +208,15 @@ class ContestDetailsLeaderBoardFragment :
      * The callback re-requests contest details, so isStarted, the play button and the countdown
      * target are recomputed from fresh data.
      */
-    private fun setupCountersView(it: ContestRecords) {
-        var endDateTime = it.endDateTime
+    private fun setupCountersView(contestRecord: ContestRecords) {
+        var endDateTime = contestRecord.endDateTime
 
         if (contestRecords != null) {
             contestRecords?.let { contest ->
                 if (contest.isKnockout == true) {
                     // Knockout tournaments count down to the start until they begin
                     endDateTime =
-                        if (contest.isStarted) endDateTime else it.startDateTime
+                        if (contest.isStarted) endDateTime else contestRecord.startDateTime
                 }
             }
         }
@@ -295,11 +295,11 @@ class ContestDetailsLeaderBoardFragment :
             }
         }
         ui.tournamentsLeaderboardTopView.shareTournamentBtn.click {
-            val items = contestRecords?.toShareable()
+            val shareable = contestRecords?.toShareable()
             // The share subtitle is the game name currently shown, set after toShareable builds
             // the item.
-            items?.subTitle = ui.tournamentsLeaderboardTopView.gameNameTV.text.toString()
-            val shareSheet = ShareWithinAppBottomSheet.newInstance(items, 12)
+            shareable?.subTitle = ui.tournamentsLeaderboardTopView.gameNameTV.text.toString()
+            val shareSheet = ShareWithinAppBottomSheet.newInstance(shareable, 12)
             shareSheet.show(childFragmentManager, shareSheet.tag)
         }
 
@@ -434,12 +434,12 @@ class ContestDetailsLeaderBoardFragment :
                             Status.LOADING -> showMainProgress()
                             Status.SUCCESS -> {
                                 hideMainProgress()
-                                it.data?.let { isCanJoinContest ->
-                                    val reason = isCanJoinContest.data?.reason
+                                it.data?.let { response ->
+                                    val reason = response.data?.reason
                                     // A successful check marks the contest joined only in local
                                     // state. Knockout contests that have not started stop here and
                                     // wait for their start instead of launching the game.
-                                    if (isCanJoinContest.data?.canJoin == true) {
+                                    if (response.data?.canJoin == true) {
                                         contestRecords?.isJoined = true
                                         updatePlayButton(contestRecords)
 
@@ -493,9 +493,9 @@ class ContestDetailsLeaderBoardFragment :
                             Status.LOADING -> showMainProgress()
                             Status.SUCCESS -> {
                                 hideMainProgress()
-                                it.data?.let { isCanJoinContest ->
-                                    val reason = isCanJoinContest.data?.reason
-                                    if (isCanJoinContest.data?.canJoin == true) {
+                                it.data?.let { response ->
+                                    val reason = response.data?.reason
+                                    if (response.data?.canJoin == true) {
                                         contestRecords?.isJoined = true
                                         if (contestRecords?.isKnockout != true) {
                                             onPlayConfirmed()
@@ -553,11 +553,10 @@ class ContestDetailsLeaderBoardFragment :
     }
 
     /**
-     * The lambda parameter named context is the contest record, not an Android Context. With no
-     * contest record, only the toast is shown.
+     * With no contest record, only the toast is shown.
      */
     private fun onPlayConfirmed() {
-        contestRecords?.let {context ->
+        contestRecords?.let { contest ->
             Constants.currentActivity?.let { activity ->
                 if (gameRecord?.version != null && isGameAssetsHasUpdate(gameRecord?.id.toString(),
                         gameRecord?.version!!)
@@ -583,7 +582,7 @@ class ContestDetailsLeaderBoardFragment :
                     // the reset.
                     if (!isDownloadGameAssets) {
                         isDownloadGameAssets = true
-                        contestViewModel.startOrDownloadGameAssets(activity, gameRecord!!, context)
+                        contestViewModel.startOrDownloadGameAssets(activity, gameRecord!!, contest)
                         // Block repeated taps for two seconds
                         Handler(Looper.getMainLooper()).postDelayed({
                             isDownloadGameAssets = false
@@ -637,8 +636,8 @@ class ContestDetailsLeaderBoardFragment :
      */
     fun isGameAssetsHasUpdate(gameId: String, latestVersion: String): Boolean {
         return try {
-            var gameRecord = contestViewModel.selectGameById(gameId)
-            var currentVersion = gameRecord?.version ?: latestVersion
+            var storedGame = contestViewModel.selectGameById(gameId)
+            var currentVersion = storedGame?.version ?: latestVersion
             currentVersion != latestVersion
         } catch (e: Exception) {
             requireContext().loge(e.message.toString())
