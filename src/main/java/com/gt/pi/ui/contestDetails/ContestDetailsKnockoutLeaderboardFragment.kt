@@ -64,7 +64,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
 
     lateinit var mtriesAdapter: KnockoutTriesAdapter
 
-    var walletData1: Int? = null
+    var walletLives: Int? = null
 
     val viewModel by viewModels<ContestViewModel>()
 
@@ -292,9 +292,9 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         }
 
         if (isNeedUpdate) {
-            gameRecord?.let { gr ->
+            gameRecord?.let { game ->
                 GameUtils.downloadGameAssets(
-                    gr,
+                    game,
                     contestRecords,
                     requireActivity().supportFragmentManager,
                     null,
@@ -416,7 +416,7 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
         bottomSheetBinding.btnWatchAds.click {
             // Ads are offered only when lives are below 5 or not yet known. When the toast is
             // shown, return@click skips the dismiss, so the sheet stays open.
-            if(walletData1!=null && walletData1!! >=5){
+            if(walletLives!=null && walletLives!! >=5){
                 showToast(requireContext(),getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives))
                 return@click
             } else {
@@ -517,10 +517,10 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
                         try {
                             when (resource.status) {
                                 Status.SUCCESS -> {
-                                    val data = (resource.data)?.status
-                                    Log.d("jdoe", "leaveTournament status:$data ")
+                                    val status = (resource.data)?.status
+                                    Log.d("jdoe", "leaveTournament status:$status ")
                                     hideMainProgress()
-                                    if (data == 201 || data == 200) {
+                                    if (status == 201 || status == 200) {
                                         showToast(requireContext(),getString(R.string.leaved_successfully))
                                         (activity as MainActivity).popBackStack()
                                     }
@@ -612,12 +612,12 @@ class ContestDetailsKnockoutLeaderboardFragment : Hilt_ContestDetailsKnockoutLea
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 hideMainProgress()
-                                val mList = (resource.data)?.data
+                                val leaderboardData = (resource.data)?.data
 
-                                if (mList != null) {
+                                if (leaderboardData != null) {
                                     // The list is handed to the adapter inside lifecycleScope, so
                                     // no update is made once the fragment is destroyed.
-                                    mList.ledearboard?.let {
+                                    leaderboardData.ledearboard?.let {
                                         lifecycleScope.launch {
                                             onSuccess(it.filterNotNull()) }
                                     }
