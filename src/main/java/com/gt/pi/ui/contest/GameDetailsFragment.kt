@@ -321,8 +321,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                 ui.userLeaderBoard.root.visible()
                 ui.userLeaderBoard.playerNameItemTV.text = rank.name
                 ui.userLeaderBoard.leaderBoardPrizeRV2.text = rank.score.toString()
-                val imageUrl = rank.image
-                ui.userLeaderBoard.leaderBoardPlayerIV.load(imageUrl)
+                ui.userLeaderBoard.leaderBoardPlayerIV.load(rank.image)
                 ui.userLeaderBoard.leaderBoardRanksTV.text = (ranks.indexOf(rank) + 1).toString()
                 currentStackPosition = ranks.indexOf(rank) + 1
             }
@@ -375,8 +374,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
     private fun getGameDetails(gameId: Int?) {
         if (gameId == null ) return
-        val data = viewModel.getBattleAndAsyncGame(gameId)
-        data.observe(viewLifecycleOwner) {
+        viewModel.getBattleAndAsyncGame(gameId).observe(viewLifecycleOwner) {
             // The refresh spinner stops on every emission, including LOADING.
             ui.swipeRefreshLayout.isRefreshing = false
             it?.let {
@@ -386,8 +384,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data
-                        data?.data?.let { data ->
+                        it.data?.data?.let { data ->
                             onGameDetailsSuccess(data)
                             // The id is set to the game id before storing, so that
                             // selectGameDetailsData(gameId) in getLocalData can find this row
@@ -453,8 +450,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            val data = it.data
-                            leaderboard = data?.data
+                            leaderboard = it.data?.data
                             if (leaderboard.isNullOrEmpty())
                                 ui.leaderBoardDefault.textNoDataLeaderboard.visible()
                             else
@@ -501,8 +497,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                 when (it.status) {
                     Status.LOADING -> {}
                     Status.SUCCESS -> {
-                        val data = it.data
-                        if (data?.data!!) {
+                        if (it.data?.data!!) {
                             navToDestination(R.id.navigation_feedback, Bundle().apply {
                                 putParcelable(GameRecord::class.java.simpleName, game)
                             })
@@ -636,8 +631,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         // A contest already marked finished is rejected locally, without a server call. A null
         // contest does nothing at all.
         if (contest != null && contest.isFinished) {
-            val message = getString(R.string.this_tournament_has_ended)
-            showSnackBar(message)
+            showSnackBar(getString(R.string.this_tournament_has_ended))
             return
         }
 
@@ -660,13 +654,11 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                         }
 
                         reasone == "MAXIMUM_ATTEMPT" -> {
-                            val message = getString(R.string.join_contest_msg)
-                            showSnackBar(message)
+                            showSnackBar(getString(R.string.join_contest_msg))
                         }
 
                         reasone == "ENDED" -> {
-                            val message = getString(R.string.this_tournament_has_ended)
-                            showSnackBar(message)
+                            showSnackBar(getString(R.string.this_tournament_has_ended))
                         }
 
                         // A BALANCE reason opens the sheet offering the shop or a rewarded ad.
@@ -685,8 +677,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         if (game?.id == null) return
         // This checks contestAsync only when contestId names it.
         if (contestAsync != null && contestAsync!!.isFinished && contestAsync!!.id.toString() == contestId) {
-            val message = getString(R.string.this_tournament_has_ended)
-            showSnackBar(message)
+            showSnackBar(getString(R.string.this_tournament_has_ended))
             return
         }
         showMainProgress()
@@ -698,8 +689,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                     // listener is never called.
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data
-                        data?.data?.let { record ->
+                        it.data?.data?.let { record ->
                             mListener(record.canJoin, record.reason)
                         }
                     }
@@ -763,8 +753,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
                         // The wallet is reloaded on success even when the response carries no
                         // data. The toast appears only when data is present.
                         getUserWalletInformation()
-                        val res = it.data
-                        if (res?.data != null)
+                        if (it.data?.data != null)
                             context?.showLongToast(getString(R.string.new_one_live_added))
                     }
 
