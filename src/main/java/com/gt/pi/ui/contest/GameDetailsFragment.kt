@@ -158,8 +158,8 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     override fun setupControllers() {
         ui.gameDetailsBackBtn.click { back() }
         ui.topView.shareBtn.click {
-            val gmBs = ShareWithinAppBottomSheet.newInstance(game?.toShareable(), 8)
-            gmBs.show(childFragmentManager, ui::class.simpleName)
+            val shareSheet = ShareWithinAppBottomSheet.newInstance(game?.toShareable(), 8)
+            shareSheet.show(childFragmentManager, ui::class.simpleName)
         }
         ui.topView.tutorialsBtn.click {
             navToDestination(
@@ -384,13 +384,13 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        it.data?.data?.let { data ->
-                            onGameDetailsSuccess(data)
+                        it.data?.data?.let { details ->
+                            onGameDetailsSuccess(details)
                             // The id is set to the game id before storing, so that
                             // selectGameDetailsData(gameId) in getLocalData can find this row
                             // later.
-                            data.id = data.game?.id
-                            viewModel.insertGameDetailsData(data)
+                            details.id = details.game?.id
+                            viewModel.insertGameDetailsData(details)
 
                         }
 
@@ -412,8 +412,8 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         game?.let {
             it.icon?.let { icon -> ui.topView.gameAvatarIV.loadWithCashing(icon) }
         }
-        game?.let { g ->
-            g.gameName?.let { gameName -> ui.titleTV.text = gameName }
+        game?.let { game ->
+            game.gameName?.let { gameName -> ui.titleTV.text = gameName }
         }
 
         // Null fields in the response leave the previous battles, contest and leaderboard in
@@ -481,8 +481,8 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     fun isGameAssetsHasUpdate(gameId:String,latestVersion: String):Boolean{
         try {
         var isUp = false
-        val data = viewModel.selectGameById(gameId)
-        isUp = data?.version == latestVersion
+        val storedGame = viewModel.selectGameById(gameId)
+        isUp = storedGame?.version == latestVersion
 
         return !isUp
     } catch (e: Exception) {
@@ -713,19 +713,19 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
 
 
     private fun setupNoEnoughLivesBottomSheet() {
-        val bind = BottomSheetNoEnoughLivesBinding.inflate(layoutInflater)
+        val sheetBinding = BottomSheetNoEnoughLivesBinding.inflate(layoutInflater)
         val userDataDialog =
             BottomSheetDialog(
                 requireActivity(),
                 R.style.AppBottomSheetDialogThemeYellow
             )
 
-        bind.btnToShop.click {
+        sheetBinding.btnToShop.click {
             navToDestination(R.id.shopFragment)
             userDataDialog.dismiss()
         }
 
-        bind.btnWatchAds.click {
+        sheetBinding.btnWatchAds.click {
             // A missing wallet counts as 0 lives. Ads are offered only below 5 lives, so at 4
             // lives they are offered and at 5 they are refused.
             if (walletData?.lives ?: 0 >= 5) {
@@ -738,9 +738,9 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
             }
         }
         if (viewModel.isSubscribedToPlane())
-            bind.btnWatchAds.gone()
+            sheetBinding.btnWatchAds.gone()
         userDataDialog.setCancelable(true)
-        userDataDialog.setContentView(bind.root)
+        userDataDialog.setContentView(sheetBinding.root)
         userDataDialog.show()
     }
 
