@@ -193,8 +193,7 @@ class ContestFragment :
             } else {
                 // check reason
                 if (!reason.isNullOrEmpty() && reason == "UPDATE_APP") {
-                    val activity = requireActivity() as MainActivity
-                    activity.showForceUpdateDialog()
+                    (requireActivity() as MainActivity).showForceUpdateDialog()
                 } else if (!reason.isNullOrEmpty() && reason == "MAXIMUM_ATTEMPT") {
                     requireContext().showToast(getString(R.string.join_contest_msg))
                 } else if (!reason.isNullOrEmpty() && reason == "ENDED") {

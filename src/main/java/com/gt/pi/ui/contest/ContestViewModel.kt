@@ -117,8 +117,7 @@ class ContestViewModel @Inject constructor(
             }
 
         } catch (e: Exception) {
-            val message = e.message.toString()
-            print(message)
+            print(e.message.toString())
         }
     }
 
@@ -135,8 +134,7 @@ class ContestViewModel @Inject constructor(
             playerSkillData = skillData
             skillData.observeForever(playerSkillObserver)
         } catch (e: Exception) {
-            val message = e.message
-            print(message)
+            print(e.message)
         }
         // This val has no initializer at its declaration, so it has to be assigned in this init
         // block.
@@ -187,8 +185,7 @@ class ContestViewModel @Inject constructor(
      * A failed download is only printed, so the game is not opened and no state is changed.
      */
     override fun onDownloadFailure(throwable: Throwable) {
-        val message = throwable.message.toString()
-        print(message)
+        print(throwable.message.toString())
     }
 /* end downloadGameScene callbacks */
 

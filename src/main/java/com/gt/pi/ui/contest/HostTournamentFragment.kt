@@ -245,8 +245,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
     private fun shareCode(code : String){
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
-        val shareSub = "PLATIT GAME"
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub)
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "PLATIT GAME")
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "PLAYIT Tournament code is $code")
         startActivity(Intent.createChooser(sharingIntent, "SHARE USING"))
 

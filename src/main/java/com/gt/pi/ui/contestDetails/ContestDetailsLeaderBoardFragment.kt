@@ -180,8 +180,6 @@ class ContestDetailsLeaderBoardFragment :
                                             ui.tournamentsLeaderboardTopView.privateTournamentIV.load(
                                                 R.drawable.a_icon_prize)
                                         }
-                                        val joinedPlayers: String =
-                                            it.joinedPlayers.toString()
                                         updatePlayButton(it)
                                         setupCountersView(it)
                                     } ?: let {
@@ -221,19 +219,13 @@ class ContestDetailsLeaderBoardFragment :
             }
         }
 
-        val textTimeH = ui.tournamentsLeaderboardTopView.textTimeH
-        val textTimeM = ui.tournamentsLeaderboardTopView.textTimeM
-        val textTimeS = ui.tournamentsLeaderboardTopView.textTimeS
-        val tvEventFinished = ui.tournamentsLeaderboardTopView.tvEventFinished
-        val counterLayout =
-            ui.tournamentsLeaderboardTopView.counterLayout
         showTimeCounterIfEndTimeInFutureForContest(
             endDateTime,
-            textTimeH,
-            textTimeM,
-            textTimeS,
-            tvEventFinished,
-            counterLayout,
+            ui.tournamentsLeaderboardTopView.textTimeH,
+            ui.tournamentsLeaderboardTopView.textTimeM,
+            ui.tournamentsLeaderboardTopView.textTimeS,
+            ui.tournamentsLeaderboardTopView.tvEventFinished,
+            ui.tournamentsLeaderboardTopView.counterLayout,
             requireContext()
         ) {
             getContestDetails(gameRecordId)
