@@ -89,13 +89,13 @@ class ContestFragment :
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 hideMainProgress()
-                                resource.data?.data?.let { contestRecord ->
+                                resource.data?.data?.let { contests ->
                                     // Opened with the game's id only (the contests tab), the game comes with its contests.
-                                    if (game == null) game = contestRecord.firstOrNull()?.game
+                                    if (game == null) game = contests.firstOrNull()?.game
                                     // The first contest with no entry fee is left out of the list
-                                    val removeContest = contestRecord.find { it.entryfeeDeposit == 0 && it.entryfeeBouns == 0 }
-                                    removeContest?.let { contestRecord.remove(it) }
-                                    contestList?.addAll(contestRecord)
+                                    val freeContest = contests.find { it.entryfeeDeposit == 0 && it.entryfeeBouns == 0 }
+                                    freeContest?.let { contests.remove(it) }
+                                    contestList?.addAll(contests)
                                     addData(contestList)
                                 }
                             }

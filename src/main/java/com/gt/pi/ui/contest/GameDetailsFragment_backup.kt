@@ -57,8 +57,8 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
 
     override val bindingInflater = { inflater: LayoutInflater,
                                           container: ViewGroup?,
-                                          attache: Boolean ->
-        FragmentGameDetailsBackupBinding.inflate(inflater, container, attache)
+                                          attachToParent: Boolean ->
+        FragmentGameDetailsBackupBinding.inflate(inflater, container, attachToParent)
     }
 
     override fun setup() {
@@ -334,12 +334,12 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
     private fun canSendFeedback(gameId: Int){
         val resLiveData = viewModel.canSendFeedback(gameId)
         resLiveData.observe(viewLifecycleOwner){
-            it?.let { res ->
-                when(res.status){
+            it?.let { resource ->
+                when(resource.status){
                     Status.SUCCESS -> {
                         // SUCCESS is expected to carry a non-null flag; true opens feedback and
                         // false shows the already-submitted dialog.
-                        if (res.data?.data!!) {
+                        if (resource.data?.data!!) {
                             with(Constants.currentActivity as MainActivity){
                                 var bundle = Bundle()
                                 bundle.putParcelable(GameRecord::class.java.simpleName, game)
@@ -365,7 +365,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                         context?.let { context ->
                             loge(
                                 context,
-                                res.data?.message.toString()
+                                resource.data?.message.toString()
                             )
                         }
                     }

@@ -181,14 +181,14 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
      * Shows the empty view for an empty list; otherwise reveals the list and passes the records to
      * the adapter.
      */
-    private fun bindData(tempList: List<BattleHistory>) {
-        if (tempList.isEmpty()) {
+    private fun bindData(records: List<BattleHistory>) {
+        if (records.isEmpty()) {
             ui.textEmptyView.visible()
             ui.contestHistoryRV.gone()
         } else {
             ui.textEmptyView.gone()
             ui.contestHistoryRV.visible()
-            mAdapter.addData(tempList)
+            mAdapter.addData(records)
         }
     }
 

@@ -198,8 +198,8 @@ class ContestDetailsTabFragment :
                     Status.SUCCESS -> {
                         hideMainProgress()
                         response.data?.let {
-                            it.data?.let { IsCanJoinData ->
-                                mListener(IsCanJoinData.canJoin, IsCanJoinData.reason)
+                            it.data?.let { joinData ->
+                                mListener(joinData.canJoin, joinData.reason)
                             }
                         }
                     }
