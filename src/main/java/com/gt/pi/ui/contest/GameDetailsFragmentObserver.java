@@ -14,8 +14,8 @@ final class GameDetailsFragmentObserver implements Observer, FunctionAdapter {
         this.function = function;
     }
 
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     public final Function<?> getFunctionDelegate() {

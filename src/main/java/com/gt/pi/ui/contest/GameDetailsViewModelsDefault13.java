@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GameDetailsViewModelsDefault13 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
-    public GameDetailsViewModelsDefault13(Lazy lazy) {
+    public GameDetailsViewModelsDefault13(Lazy ownerDelegate) {
         super(0);
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 
     public final ViewModelStore invoke() {

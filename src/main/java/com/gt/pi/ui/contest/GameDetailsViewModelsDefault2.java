@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GameDetailsViewModelsDefault2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
-    public GameDetailsViewModelsDefault2(Function0 function0) {
+    public GameDetailsViewModelsDefault2(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     public final ViewModelStoreOwner invoke() {

@@ -13,17 +13,17 @@ public final class GameDetailsViewModelsDefault4 extends Lambda<CreationExtras> 
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public GameDetailsViewModelsDefault4(Function0 function0, Lazy lazy) {
+    public GameDetailsViewModelsDefault4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.extrasProducer = function0;
-        this.ownerDelegate = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // A missing producer, or a producer returning null, falls through to the owner's default
         // extras.
-        CreationExtras extras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (extras != null) {
             return extras;
         }

@@ -14,10 +14,10 @@ public final class GameDetailsViewModelsDefault5 extends Lambda<ViewModelProvide
     final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public GameDetailsViewModelsDefault5(Fragment fragment, Lazy lazy) {
+    public GameDetailsViewModelsDefault5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 
     public final ViewModelProvider.Factory invoke() {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GameDetailsViewModelsDefault8 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
-    public GameDetailsViewModelsDefault8(Lazy lazy) {
+    public GameDetailsViewModelsDefault8(Lazy ownerDelegate) {
         super(0);
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 
     public final ViewModelStore invoke() {
