@@ -745,7 +745,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
     }
 
     fun postAdsReward(transactionToken: String) {
-        viewModel.adsReward("2", transactionToken).observe(viewLifecycleOwner) {
+        viewModel.adsReward(Constants.ADS_REWARD, transactionToken).observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {}

@@ -245,7 +245,7 @@ class ContestDetailsTabFragment :
     }
 
     fun postAdsReward(transactionToken: String) {
-        val data = viewModel.adsReward("2", transactionToken)
+        val data = viewModel.adsReward(Constants.ADS_REWARD, transactionToken)
         data.observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
