@@ -48,7 +48,7 @@ class ContestFragment :
         // when opening contest details.
         game = arguments?.getParcelable(GameRecord::class.java.simpleName)
         // newInstance (the contests tab) gives only the game's id, under "GameId".
-        getContests(game?.id ?: arguments?.getString("GameId")?.toIntOrNull())
+        getContests(game?.id ?: arguments?.getString(Constants.GAME_ID)?.toIntOrNull())
         contestList?.clear()
         initViews()
         setupControllers()
@@ -129,7 +129,7 @@ class ContestFragment :
             return ContestFragment().apply {
                 arguments =
                     Bundle().apply {
-                        putString("GameId", gameId)
+                        putString(Constants.GAME_ID, gameId)
                     }
             }
         }

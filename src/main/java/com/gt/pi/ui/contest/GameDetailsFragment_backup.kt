@@ -123,7 +123,7 @@ class GameDetailsFragment_backup: Hilt_GameDetailsFragment_backup<FragmentGameDe
                 with(Constants.currentActivity as MainActivity){
                     var bundle = Bundle()
                     // The receiving screen must read the contests under the key "list_contests".
-                    bundle.putParcelableArrayList("list_contests", contestList)
+                    bundle.putParcelableArrayList(Constants.FLAG_CONTEST_LIST, contestList)
                     bundle.putParcelable(GameRecord::class.simpleName, game)
 
                     navToDestination(R.id.navigation_contest, bundle)

@@ -11,6 +11,7 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.indians.BattleHistory
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.loge
@@ -38,7 +39,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
     override fun setup() {
         // The key must match the one newInstance writes. Without it gameId stays null and no
         // history loads on open.
-        gameId = arguments?.getString("GameId")
+        gameId = arguments?.getString(Constants.GAME_ID)
         gameId?.let {
             getBattleHistory(it)
         }
@@ -198,7 +199,7 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(), SetupCon
          */
         fun newInstance(gameId: String) = HistoryFragment().apply {
             arguments = Bundle().apply {
-                putString("GameId", gameId)
+                putString(Constants.GAME_ID, gameId)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.indians.GameLeaderBoardIndia
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.load
@@ -40,7 +41,7 @@ class WinnersFragment :
     override fun setup() {
         configFloatingNavStyle()
         ui.leaderBoardRV.adapter = mAdapter
-        gameId = arguments?.getString("GameId")
+        gameId = arguments?.getString(Constants.GAME_ID)
         mAdapter.addListener(this)
         // Without a GameId argument, nothing loads and the board stays empty.
         gameId?.let { loadGameLeaderBoard(it) }
@@ -182,7 +183,7 @@ class WinnersFragment :
             val fragment = WinnersFragment()
             val bundle = Bundle()
             // This key must match the one read in setup().
-            bundle.putString("GameId", gameId)
+            bundle.putString(Constants.GAME_ID, gameId)
             fragment.arguments = bundle
             return fragment
         }
