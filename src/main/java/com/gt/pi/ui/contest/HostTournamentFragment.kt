@@ -143,8 +143,8 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
                 ui.textSelectedEntryFee.text.toString(),
                 numOfPlayers.toString(),
                 "",
-                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000).toInt()).toString(),
-                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000 + (60 * durationInMin)).toInt()).toString(),
+                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000).toInt()),
+                convertUnixTimeToTimeDate2((System.currentTimeMillis() / 1000 + (60 * durationInMin)).toInt()),
 
 
             )
