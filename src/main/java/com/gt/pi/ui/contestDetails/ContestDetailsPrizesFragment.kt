@@ -126,14 +126,14 @@ class ContestDetailsPrizesFragment : Hilt_ContestDetailsPrizesFragment() {
             game: GameRecord? = null,
             contest: ContestRecords? = null
         ): ContestDetailsPrizesFragment {
-            val fragments = ContestDetailsPrizesFragment()
+            val fragment = ContestDetailsPrizesFragment()
             val args = Bundle()
             args.putParcelable(GameRecord::class.java.simpleName, game)
             args.putParcelable(ContestRecords::class.java.simpleName, contest)
             // The records travel as arguments so they can be read again in onAttach and
             // onViewCreated.
-            fragments.arguments = args
-            return fragments
+            fragment.arguments = args
+            return fragment
         }
     }
 
