@@ -23,14 +23,14 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            var jObjError: String? = null
+            var errorBody: String? = null
             if (response.errorBody() != null) {
-                jObjError = response.errorBody()!!.string()
+                errorBody = response.errorBody()!!.string()
             }
 
             try {
                 // The error body is read once here; with no body, the error posted is null.
-                data.postError(Gson().fromJson(jObjError, FollowingResponse::class.java))
+                data.postError(Gson().fromJson(errorBody, FollowingResponse::class.java))
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", FollowingResponse::class.java))
             }

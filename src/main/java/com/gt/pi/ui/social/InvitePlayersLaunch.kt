@@ -23,14 +23,14 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            var jObjError: String? = null
+            var errorBody: String? = null
             if (response.errorBody() != null) {
                 // string() consumes the body, so it is read only once.
-                jObjError = response.errorBody()!!.string()
+                errorBody = response.errorBody()!!.string()
             }
 
             try {
-                data.postError(Gson().fromJson(jObjError, UserGroupResponse::class.java))
+                data.postError(Gson().fromJson(errorBody, UserGroupResponse::class.java))
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
             }

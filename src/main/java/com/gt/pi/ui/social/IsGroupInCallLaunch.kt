@@ -21,14 +21,14 @@ internal suspend fun ChatViewModel.isGroupInCallLaunch(data: GenericMutableLiveD
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            var jObjError: String? = null
+            var errorBody: String? = null
             if (response.errorBody() != null) {
                 // Read once: string() consumes and closes the body.
-                jObjError = response.errorBody()!!.string()
+                errorBody = response.errorBody()!!.string()
             }
 
             try {
-                data.postError(Gson().fromJson(jObjError, AddRoomResponse::class.java))
+                data.postError(Gson().fromJson(errorBody, AddRoomResponse::class.java))
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
             }

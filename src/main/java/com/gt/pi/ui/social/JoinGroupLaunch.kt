@@ -24,14 +24,14 @@ internal suspend fun ChatViewModel.joinGroupLaunch(data: GenericMutableLiveData<
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            var jObjError: String? = null
+            var errorBody: String? = null
             if (response.errorBody() != null) {
-                jObjError = response.errorBody()!!.string()
+                errorBody = response.errorBody()!!.string()
             }
 
             try {
                 // A missing error body gives a null error, as Gson returns null for null input.
-                data.postError(Gson().fromJson(jObjError, UserGroupResponse::class.java))
+                data.postError(Gson().fromJson(errorBody, UserGroupResponse::class.java))
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, UserGroupResponse::class.java))
             }

@@ -15,7 +15,7 @@ import org.json.JSONException
  */
 fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserActionResponse>,actionID:Int,objectID:Int,targetObjectID:Int) {
     viewModelScope.launch {
-        var errorResponse: String? = null
+        var errorBody: String? = null
         try {
             // targetObjectID fills the room field and objectID the event field, so callers must pass
             // them in that order.
@@ -35,11 +35,11 @@ fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserAct
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)
             } else {
-                errorResponse = response.errorBody()?.string()
+                errorBody = response.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             UserActionResponse::class.java
                         )
                     )
@@ -47,7 +47,7 @@ fun RoomsViewModel.addUserActionGlobalLaunch(data:GenericMutableLiveData<UserAct
                     data.postError(Gson().fromJson(e.message, UserActionResponse::class.java))
                 }
             }
-        } catch (jE: Throwable) {
+        } catch (e: Throwable) {
             data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
         }
     }

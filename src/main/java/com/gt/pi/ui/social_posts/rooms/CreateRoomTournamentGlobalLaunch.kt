@@ -14,7 +14,7 @@ import org.json.JSONException
  */
 fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentResponse>, createTournamentRequest: CreateRoomTournamentRequest) {
     viewModelScope.launch {
-        var errorResponse: String?
+        var errorBody: String?
         try {
             val response =
                 mainRepository.createRoomTournament(createTournamentRequest)
@@ -23,11 +23,11 @@ fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<
                 data.postSuccess(response.body()!!)
             } else {
                 // string() consumes the error body, so it is read once and kept for parsing.
-                errorResponse = response.errorBody()?.string()
+                errorBody = response.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             CreateTournamentResponse::class.java
                         )
                     )
@@ -35,7 +35,7 @@ fun RoomsViewModel.createRoomTournamentGlobalLaunch(data:GenericMutableLiveData<
                     data.postError(Gson().fromJson(e.message, CreateTournamentResponse::class.java))
                 }
             }
-        } catch (jE: Throwable) {
+        } catch (e: Throwable) {
             data.postError(Gson().fromJson("{}", CreateTournamentResponse::class.java))
         }
     }

@@ -11,7 +11,7 @@ import org.json.JSONException
 
 fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomResponse>,roomId:Int) {
     viewModelScope.launch {
-        var errorResponse: String? = null
+        var errorBody: String? = null
         try {
             // The user id comes from mainRepository.getUserID(), not from the userId that
             // addUserActionGlobalLaunch sends.
@@ -30,11 +30,11 @@ fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomRespon
             } else {
                 // If errorBody() is null, Gson returns null for the null string, so postError
                 // receives null.
-                errorResponse = response.errorBody()?.string()
+                errorBody = response.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             roomResponse::class.java
                         )
                     )
@@ -42,7 +42,7 @@ fun RoomsViewModel.deleteRoomGlobalLaunch(data:GenericMutableLiveData<roomRespon
                     data.postError(Gson().fromJson(e.message, roomResponse::class.java))
                 }
             }
-        } catch (jE: Throwable) {
+        } catch (e: Throwable) {
             data.postError(Gson().fromJson("{}", roomResponse::class.java))
         }
     }

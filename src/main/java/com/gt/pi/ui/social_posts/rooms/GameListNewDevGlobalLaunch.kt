@@ -13,7 +13,7 @@ import org.json.JSONException
 fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameListResponse>) {
     viewModelScope.launch {
 
-        var errorResponse: String? = null
+        var errorBody: String? = null
         try {
             val response =
                 mainRepository.gameListNewDev()
@@ -21,11 +21,11 @@ fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameLi
             if (response?.isSuccessful!!) {
                 data.postSuccess(response.body()!!)
             } else {
-                errorResponse = response.errorBody()?.string()
+                errorBody = response.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             GameListResponse::class.java
                         )
                     )
@@ -33,7 +33,7 @@ fun RoomsViewModel.gameListNewDevGlobalLaunch(data:GenericMutableLiveData<GameLi
                     data.postError(Gson().fromJson(e.message, GameListResponse::class.java))
                 }
             }
-        } catch (jE: Throwable) {
+        } catch (e: Throwable) {
             data.postError(Gson().fromJson("{}", GameListResponse::class.java))
         }
     }

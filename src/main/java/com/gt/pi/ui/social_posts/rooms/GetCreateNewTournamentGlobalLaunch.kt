@@ -9,7 +9,7 @@ import org.json.JSONException
 
 fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveData<CreateTournamentInfoResponse>) {
     viewModelScope.launch {
-        var errorResponse: String? = null
+        var errorBody: String? = null
         try {
             val response =
                 mainRepository.getCreateNewTournament()
@@ -20,11 +20,11 @@ fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveDat
             } else {
                 // The error body stream can be consumed only once, so it is read into a string
                 // first.
-                errorResponse = response.errorBody()?.string()
+                errorBody = response.errorBody()?.string()
                 try {
                     data.postError(
                         Gson().fromJson(
-                            errorResponse,
+                            errorBody,
                             CreateTournamentInfoResponse::class.java
                         )
                     )
@@ -32,7 +32,7 @@ fun RoomsViewModel.getCreateNewTournamentGlobalLaunch(data:GenericMutableLiveDat
                     data.postError(Gson().fromJson(e.message, CreateTournamentInfoResponse::class.java))
                 }
             }
-        } catch (jE: Throwable) {
+        } catch (e: Throwable) {
             data.postError(Gson().fromJson("{}", CreateTournamentInfoResponse::class.java))
         }
     }
