@@ -10,10 +10,10 @@ import com.gt.pi.data.remote.ListDBObject
 import org.json.JSONException
 
 /**
- * Sends a follow action for postId and posts the outcome to data, either the success body or the
+ * Sends a follow action for userId and posts the outcome to data, either the success body or the
  * error body parsed as UserActionResponse.
  */
-class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val postId: Int)  {
+class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserActionResponse>, private val viewModel: SocialViewModel, private val userId: Int)  {
 
     suspend operator fun invoke() {
         try {
@@ -21,7 +21,7 @@ class FollowUserGlobalLaunch(private val data: GenericMutableLiveData<UserAction
                 UserActionRequest(
                     languageId = viewModel.mainRepository.currentLanguageAsInt,
                     createdBy = viewModel.mainRepository.getUserID(),
-                    userActionRecord = UserActionRecord(actionID = ListActions.Follow, objectID = ListDBObject.User, targetObjectID = postId)
+                    userActionRecord = UserActionRecord(actionID = ListActions.Follow, objectID = ListDBObject.User, targetObjectID = userId)
                 )
             )
             val isSuccess = response?.isSuccessful

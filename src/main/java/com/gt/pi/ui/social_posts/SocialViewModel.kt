@@ -121,10 +121,10 @@ open class SocialViewModel @Inject constructor(
     }
 
     fun followUser(
-        postId: Int
+        userId: Int
     ): GenericMutableLiveData<UserActionResponse> {
         return Coroutines.globalLaunch<UserActionResponse> { data ->
-            FollowUserGlobalLaunch(data, this, postId)()
+            FollowUserGlobalLaunch(data, this, userId)()
         }
     }
 
