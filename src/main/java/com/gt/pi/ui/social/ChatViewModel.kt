@@ -180,11 +180,11 @@ open class ChatViewModel @Inject constructor(mainRepository: MainRepository) :
         val remoteDeferred = async { fetchRemoteChats(userChatRequest) }
 
         val localChatRecords = localDeferred.await()
-        val remoteChatRecord = remoteDeferred.await()
+        val remoteResponse = remoteDeferred.await()
 
         // remote records that are not stored locally yet
         val extractList =
-            remoteChatRecord.body()?.userChatRecords?.filterNot { userChatRecord -> localChatRecords.any { userChatEntity -> userChatEntity.id == userChatRecord.id } }
+            remoteResponse.body()?.userChatRecords?.filterNot { userChatRecord -> localChatRecords.any { userChatEntity -> userChatEntity.id == userChatRecord.id } }
 
         withContext(Dispatchers.IO) {
             extractList?.let { missingItems ->

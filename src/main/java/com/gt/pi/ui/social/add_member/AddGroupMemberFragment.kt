@@ -131,10 +131,10 @@ class AddGroupMemberFragment :
                     when (it.status) {
                         Status.SUCCESS -> {
                             context?.loge(it.data?.message.toString())
-                            it.data?.memberRecords?.let { item ->
+                            it.data?.memberRecords?.let { members ->
                                 ui.noGroupMembersAvialable.inVisible()
                                 // A null memberRecords leaves the previous members list in place.
-                                groupMembers = item
+                                groupMembers = members
                             } ?: kotlin.run {
                                 ui.noGroupMembersAvialable.visible()
                             }

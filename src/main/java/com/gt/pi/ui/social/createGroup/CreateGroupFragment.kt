@@ -150,14 +150,14 @@ class CreateGroupFragment :
     }
 
     private fun getListGroupMembers(query:String?=null) {
-        val item =
+        val request =
             GroupRequest(
                 createdBy = 822,
                 groupRecord = GroupRecord(id = 18628)
             )
 
 
-        viewModel.getListGroupMembers(item)
+        viewModel.getListGroupMembers(request)
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Status.LOADING -> {

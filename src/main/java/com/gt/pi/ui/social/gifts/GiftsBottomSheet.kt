@@ -324,20 +324,20 @@ class GiftsBottomSheet @Inject constructor() :
 
 
     private fun displayNumberOfWinners(winners: Winners?) {
-        val number_of_winners: ArrayList<String> = arrayListOf()
+        val winnerLabels: ArrayList<String> = arrayListOf()
         // The minimum number of winners is also the step between the offered counts
         for (i in winners?.min!!..winners.max!! step winners.min!!) {
-            number_of_winners.add(getString(R.string.number_of_winners) + " " + i)
+            winnerLabels.add(getString(R.string.number_of_winners) + " " + i)
             // Labels and counts are added in the same loop, so a spinner position indexes the
             // matching count in numberOfWinners.
             numberOfWinners.add(i)
         }
-        val timesAdapter = ArrayAdapter(
+        val winnersAdapter = ArrayAdapter(
             requireContext(),
             R.layout.layout_spinner,
-            R.id.textView, number_of_winners
+            R.id.textView, winnerLabels
         )
-        ui.numberOfWinners.adapter = timesAdapter
+        ui.numberOfWinners.adapter = winnersAdapter
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit

@@ -81,14 +81,14 @@ class GroupMembersFragment : Hilt_GroupMembersFragment<FragmentGroupMemberBindin
     }
 
     private fun getListGroupMembers(search: String?=null) {
-        val apiKey = viewModel.getCurrentLanguageAsInt()
+        val languageId = viewModel.getCurrentLanguageAsInt()
         val userId = viewModel.getUserId()
         val groupRecord = GroupRecord(
             id = groupId,
             name = search
         )
         val apiCall =
-            viewModel.getListGroupMembers(GroupRequest(createdBy = userId, languageId = apiKey, groupRecord = groupRecord))
+            viewModel.getListGroupMembers(GroupRequest(createdBy = userId, languageId = languageId, groupRecord = groupRecord))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         apiCall.observe(viewLifecycleOwner) {
             it?.let {

@@ -83,8 +83,8 @@ class SelectGroupMembersFragment :
                     if (TextUtils.isEmpty(ui.searchMembersET.text)) {
                         return@setOnEditorActionListener false
                     }
-                    val itemTobeAdd = searchMembersET.text.toString().trim()
-                    getFollowers(itemTobeAdd)
+                    val query = searchMembersET.text.toString().trim()
+                    getFollowers(query)
                 }
                 true
             }

@@ -56,10 +56,9 @@ class ViewMoreCommentsAdapter @Inject constructor():
     inner class DataViewHolder(private val binding: ItemCommentBinding) :
         RecyclerView.ViewHolder(binding.root), ListReactCommentAdapter.ReactCommentListener {
 
-        fun bind(list: UserActionRecord) {
+        fun bind(userActionRecord: UserActionRecord) {
             val listReactCommentAdapter = ListReactCommentAdapter()
             listReactCommentAdapter.addListener(this)
-            val userActionRecord = list
 
             // UI control
             gone(binding.moreCommentRV)

@@ -107,14 +107,13 @@ class ExploreFragment :
                     ui.scrollToTop.visibility = View.VISIBLE
                 }
 
-                // This holds the last visible position, not a count. With 20 items, position 18
-                // satisfies 18 >= 20 - 2 and triggers the next page.
-                val visibleItemCount = (exploreRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                // With 20 items, position 18 satisfies 18 >= 20 - 2 and triggers the next page.
+                val lastVisiblePosition = (exploreRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val totalItemCount = (exploreRV.layoutManager as LinearLayoutManager).itemCount
                 // Saves the position one above the last visible row; getExplore scrolls back to it
                 // after reloading.
-                positionExplore = visibleItemCount - 1
-                if (visibleItemCount >= totalItemCount - 2) {
+                positionExplore = lastVisiblePosition - 1
+                if (lastVisiblePosition >= totalItemCount - 2) {
                     // Check if the user has scrolled to the bottom of the list
                     if (!loading) {
                         // loading is cleared when the page request emits, so a single page is
@@ -130,10 +129,10 @@ class ExploreFragment :
             exploreRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val visibleItemCount = (exploreRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    val lastVisiblePosition = (exploreRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     val totalItemCount = (exploreRV.layoutManager as LinearLayoutManager).itemCount
 
-                    if (visibleItemCount >= totalItemCount - 2 && !loading) {
+                    if (lastVisiblePosition >= totalItemCount - 2 && !loading) {
                         loading = true
                         loadMore
                     }

@@ -360,32 +360,32 @@ class FeedsAdapter @Inject constructor(
         countLike: Int?,
         countComment: Int?,
         countShare: Int?,
-        textView: ItemFeedBinding
+        binding: ItemFeedBinding
     ) {
-        textView.likeTV.text = countLike.toString()
-    textView.commentTV.text = countComment.toString()
-    textView.shareTV.text = countShare.toString()
+        binding.likeTV.text = countLike.toString()
+    binding.commentTV.text = countComment.toString()
+    binding.shareTV.text = countShare.toString()
     }
 
     fun updateImageLike(
         countLike: Int?,
         countComment: Int?,
         countShare: Int?,
-        imageView: ItemFeedImageBinding
+        binding: ItemFeedImageBinding
     ) {
-        imageView.likeTV.text = countLike.toString()
-        imageView.commentTV.text = countComment.toString()
-        imageView.shareTV.text = countShare.toString()
+        binding.likeTV.text = countLike.toString()
+        binding.commentTV.text = countComment.toString()
+        binding.shareTV.text = countShare.toString()
     }
     fun updateVideoLike(
         countLike: Int?,
         countComment: Int?,
         countShare: Int?,
-        videoView: ItemFeedVideoBinding
+        binding: ItemFeedVideoBinding
     ) {
-        videoView.likeTV.text = countLike.toString()
-        videoView.commentTV.text = countComment.toString()
-        videoView.shareTV.text = countShare.toString()
+        binding.likeTV.text = countLike.toString()
+        binding.commentTV.text = countComment.toString()
+        binding.shareTV.text = countShare.toString()
     }
 
 

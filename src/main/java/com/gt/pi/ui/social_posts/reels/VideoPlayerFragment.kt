@@ -93,16 +93,16 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
         }
         // Load the next page once the user scrolls close to the end of the list
         ui.realsRV.setOnScrollChangeListener { _, _, _, _, _ ->
-            val firstVisiblePosition =
+            val lastVisiblePosition =
                 (ui.realsRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
-            val visibleItemCount = (ui.realsRV.layoutManager as LinearLayoutManager).itemCount
+            val totalItemCount = (ui.realsRV.layoutManager as LinearLayoutManager).itemCount
             // The saved position is clamped at 0, so an empty list (position -1) or the first item
             // both store 0.
-            positionReel = if (firstVisiblePosition - 1 < 0) 0 else firstVisiblePosition - 1
+            positionReel = if (lastVisiblePosition - 1 < 0) 0 else lastVisiblePosition - 1
             // This triggers when the last visible item is within two of the end. With 10 items,
             // reaching position 8 starts the next page.
-            if (firstVisiblePosition >= visibleItemCount - 2) {
+            if (lastVisiblePosition >= totalItemCount - 2) {
                 // The loading flag stops repeated requests while scroll events keep firing during
                 // one fetch.
                 if (!loading && loadMore) {
