@@ -86,8 +86,8 @@ class CallRoomFragment :
     override fun setupControllers() {
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
-        view?.setOnKeyListener { _, i, _ ->
-            if (i==KeyEvent.KEYCODE_BACK) {
+        view?.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode==KeyEvent.KEYCODE_BACK) {
                 agora.showMessage(requireContext(), "KEYCODE_BACK")
                 if (AgoraHelper.inCall){
                     // Requires roomRecord to be set whenever inCall is true. The call's actions
@@ -408,10 +408,10 @@ class CallRoomFragment :
                     Status.SUCCESS -> {
                         context?.loge(response.data?.message.toString())
                         response.data?.roomParticipantRecord?.let { list ->
-                            val filter = list.filter {
+                            val others = list.filter {
                                 it.createdBy != AgoraHelper.currentUserRecord?.createdBy
                             }
-                            AgoraHelper.otherUserRecord = filter.getOrNull(0)
+                            AgoraHelper.otherUserRecord = others.getOrNull(0)
                             if (AgoraHelper.otherUserRecord != null) fillUi()
                         }
                     }

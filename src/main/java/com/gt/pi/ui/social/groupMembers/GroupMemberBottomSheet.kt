@@ -165,7 +165,7 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
      * success.
      */
     private fun loadGroupMembers(searchQuery: String? = null) {
-        groupId?.let { g ->
+        groupId?.let { id ->
             if (groupId == -1) return@let
             // Inside run, currentLanguageAsInt and userId are read from the chat view model.
             viewModel.run {
@@ -173,7 +173,7 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
                     languageId = getCurrentLanguageAsInt(),
                     createdBy = getUserId(),
                     groupRecord = GroupRecord(
-                        id = g,
+                        id = id,
                         name = searchQuery
                     )
                 )
@@ -221,10 +221,10 @@ class GroupMemberBottomSheet @Inject constructor() : Hilt_GroupMemberBottomSheet
      * Unlike loadGroupMembers, this does not check for -1 itself. Callers must do that first.
      */
     private fun loadRoomMembers(searchQuery: String? = null, isAllMembers: Boolean = false) {
-        roomId?.let { r ->
+        roomId?.let { id ->
             roomsViewModel.run {
                 val data = getListRoomParticipant(
-                    roomId = r,
+                    roomId = id,
                     isAll = isAllMembers,
                     searchQuery = searchQuery ?: ""
                 )

@@ -85,14 +85,14 @@ class GroupMembersAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerV
     override fun getItemCount(): Int {
         return usersList.size
     }
-    private fun showGroupOptions(context: Context, v: View, item: UserRecord) {
+    private fun showGroupOptions(context: Context, anchorView: View, item: UserRecord) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With a null parent, the layout params on the popup layout's root are not applied, and
         // PopupWindow sets the size instead.
-        val mypopup = inflater.inflate(R.layout.popup_group_chat_members_options, null)
-        val memberViewProfile: TextView = mypopup.findViewById(R.id.member_view_profile_item)
-        val memberViewMessage: TextView = mypopup.findViewById(R.id.member_view_message)
-        val memberReport: TextView = mypopup.findViewById(R.id.member_report)
+        val popupView = inflater.inflate(R.layout.popup_group_chat_members_options, null)
+        val memberViewProfile: TextView = popupView.findViewById(R.id.member_view_profile_item)
+        val memberViewMessage: TextView = popupView.findViewById(R.id.member_view_message)
+        val memberReport: TextView = popupView.findViewById(R.id.member_report)
 
         memberViewProfile.click {
             // Without a listener, the tap only dismisses the popup.
@@ -112,12 +112,12 @@ class GroupMembersAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerV
         // window, which is assigned here before it is shown. The width of 400 is in pixels, and
         // passing true makes the popup focusable.
         mypopupWindow = PopupWindow(
-            mypopup,
+            popupView,
             400,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        mypopupWindow.showAsDropDown(v)
+        mypopupWindow.showAsDropDown(anchorView)
     }
 
     interface GroupMemberListener {

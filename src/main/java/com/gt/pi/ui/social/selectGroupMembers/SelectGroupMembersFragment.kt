@@ -131,8 +131,8 @@ class SelectGroupMembersFragment :
                                 Log.d("", "getFollowers: ${Constants.usersList.size}")
                                 // Marks records already in the local selection as checked, so
                                 // earlier choices show up in each new result.
-                                for (item2 in usersList) {
-                                    if (item.id == item2.id) {
+                                for (selected in usersList) {
+                                    if (item.id == selected.id) {
                                         item.isSelected = true
                                     }
                                 }

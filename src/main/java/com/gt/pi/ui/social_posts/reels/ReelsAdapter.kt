@@ -76,32 +76,32 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
     fun updateReactionData(action: UserActionRecord) {
         // Only the first post with a matching id is changed. With no match, neither data nor the
         // counters change.
-        val compositeItem = data.find { it.id == action.targetObjectID }
-        Log.d("ReelsAdapter", "updateReactionData: ${compositeItem?.likesCount}")
-        if (compositeItem != null) {
+        val post = data.find { it.id == action.targetObjectID }
+        Log.d("ReelsAdapter", "updateReactionData: ${post?.likesCount}")
+        if (post != null) {
             // Any other action ID leaves the counts as they are, but the three counters are still
             // rewritten from the item.
             when (action.actionID) {
                 ListActions.Reaction -> {
                     if (action.like == true)
-                        compositeItem.likesCount += 1
+                        post.likesCount += 1
                     else
-                        compositeItem.likesCount -= 1
+                        post.likesCount -= 1
                 }
 
                 ListActions.Comment -> {
-                    compositeItem.commentsCount += 1
+                    post.commentsCount += 1
                 }
 
                 ListActions.Share -> {
-                    compositeItem.shareCount += 1
+                    post.shareCount += 1
                 }
             }
-            Log.d("ReelsAdapter", "updateReactionData: ${compositeItem.likesCount}")
-            if (viewItem?.root?.tag == compositeItem.id) {
-                viewItem?.numFavTV?.text = compositeItem.likesCount.toString()
-                viewItem?.numCommentTV?.text = compositeItem.commentsCount.toString()
-                viewItem?.numShareTV?.text = compositeItem.shareCount.toString()
+            Log.d("ReelsAdapter", "updateReactionData: ${post.likesCount}")
+            if (viewItem?.root?.tag == post.id) {
+                viewItem?.numFavTV?.text = post.likesCount.toString()
+                viewItem?.numCommentTV?.text = post.commentsCount.toString()
+                viewItem?.numShareTV?.text = post.shareCount.toString()
             }
         }
     }
@@ -114,13 +114,13 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
     fun appendData(dataList: List<PostRecord>?) {
         // A null or empty list still triggers a full rebind through notifyDataSetChanged below.
         if (!dataList.isNullOrEmpty()) {
-            for (i in dataList) {
+            for (post in dataList) {
                 //keep only items with media type 3 or 7
-                if (i.mediaType == 3 || i.mediaType == 7) {
-                    data.add(i)
+                if (post.mediaType == 3 || post.mediaType == 7) {
+                    data.add(post)
                 }
 
-                Log.d("ReelsAdapter", "appendData: ${i.mediaType}")
+                Log.d("ReelsAdapter", "appendData: ${post.mediaType}")
             }
         }
         notifyDataSetChanged()
