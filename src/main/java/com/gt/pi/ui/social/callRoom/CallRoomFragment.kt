@@ -49,8 +49,7 @@ class CallRoomFragment :
      */
     override fun setup() {
         NotificationManagerCompat.from(requireContext()).cancel(1)
-        val msg ="InCall : ${AgoraHelper.inCall}"
-        agora.showMessage(requireContext(), msg)
+        agora.showMessage(requireContext(), "InCall : ${AgoraHelper.inCall}")
         if (!AgoraHelper.inCall) {
             AgoraHelper.currentUserRecord = baseViewModel.userData?.toRoomParticipantRecord()
             AgoraHelper.otherUserRecord =

@@ -72,8 +72,7 @@ class CreateGroupFragment :
     }
 
     private fun updateGroupList() {
-        val usersList = Constants.usersList
-        createGroupAdapter.addData(usersList)
+        createGroupAdapter.addData(Constants.usersList)
 
     }
 

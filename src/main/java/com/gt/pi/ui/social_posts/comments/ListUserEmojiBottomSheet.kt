@@ -94,8 +94,7 @@ class ListUserEmojiBottomSheet : Hilt_ListUserEmojiBottomSheet<BottomSheetListUs
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val res = it.data
-                        res?.reactionRecord?.let { reactions ->
+                        it.data?.reactionRecord?.let { reactions ->
                             val newList = arrayListOf<ReactionRecord>()
                             // Puts a synthetic "All" entry at index 0, ahead of the server's
                             // reactions. It is built from reactions.size, so three reaction kinds

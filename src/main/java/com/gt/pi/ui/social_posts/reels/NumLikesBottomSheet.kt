@@ -62,8 +62,7 @@ class NumLikesBottomSheet : Hilt_NumLikesBottomSheet<DialogNumLikesBinding>(),
                         hideMainProgress()
                         // A success result whose userActionRecords is null throws on the next
                         // line.
-                        val data = resource.data
-                        numLikesAdapter.addData(data?.userActionRecords!!)
+                        numLikesAdapter.addData(resource.data?.userActionRecords!!)
                     }
 
                     Status.ERROR -> {

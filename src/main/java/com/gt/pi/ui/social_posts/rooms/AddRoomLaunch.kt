@@ -41,12 +41,10 @@ suspend fun RoomsViewModel.addRoomLaunch(data: GenericMutableLiveData<AddRoomRes
                 error = Gson().fromJson(errorStr, AddRoomResponse::class.java)
                 data.postError(error)
             } catch (e: JSONException) {
-                val responseObject = Gson().fromJson(e.message, AddRoomResponse::class.java)
-                data.postError(responseObject)
+                data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
             }
         }
     } catch (e: Throwable) {
-        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", AddRoomResponse::class.java))
     }
 }

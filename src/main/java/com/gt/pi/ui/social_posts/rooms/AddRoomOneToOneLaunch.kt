@@ -28,15 +28,12 @@ suspend fun RoomsViewModel.addRoomOneToOneLaunch(data: GenericMutableLiveData<Ad
         } else {
             val errorStr = response?.errorBody()?.string()
             try {
-                val error = Gson().fromJson(errorStr, AddRoomResponse::class.java)
-                data.postError(error)
+                data.postError(Gson().fromJson(errorStr, AddRoomResponse::class.java))
             } catch (e: JSONException) {
-                val responseObject = Gson().fromJson(e.message, AddRoomResponse::class.java)
-                data.postError(responseObject)
+                data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
             }
         }
     } catch (e: Throwable) {
-        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", AddRoomResponse::class.java))
     }
 }

@@ -27,8 +27,7 @@ suspend fun RoomsViewModel.checkGroupInCall(
             try {
                 // A body that is not JSON can make Gson throw here, which lands in the outer
                 // catch.
-                val errorResponse = Gson().fromJson(error, AddRoomResponse::class.java)
-                data.postError(errorResponse)
+                data.postError(Gson().fromJson(error, AddRoomResponse::class.java))
             } catch (e: JSONException) {
                 data.postError(Gson().fromJson(e.message, AddRoomResponse::class.java))
             }
@@ -36,7 +35,6 @@ suspend fun RoomsViewModel.checkGroupInCall(
     }
     catch (error:Throwable)
     {
-        val errorResponse = Gson().fromJson("{}", AddRoomResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", AddRoomResponse::class.java))
     }
 }

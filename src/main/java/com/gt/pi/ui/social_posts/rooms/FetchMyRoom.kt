@@ -27,15 +27,13 @@ suspend fun RoomsViewModel.fetchMyRoom(
         } else {
             val error = response?.errorBody()?.string()
             try {
-                val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
-                data.postError(errorResponse)
+                data.postError(Gson().fromJson(error, getListRoomResponse::class.java))
             } catch (e: JsonSyntaxException) {
                 data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
     } catch (e: Throwable) {
-        val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
     }
 
 }

@@ -25,16 +25,14 @@ suspend fun RoomsViewModel.fetchRoomById(
         } else {
             val error = response?.errorBody()?.string()
             try {
-                val errorResponse = Gson().fromJson(error, getListRoomResponse::class.java)
-                data.postError(errorResponse)
+                data.postError(Gson().fromJson(error, getListRoomResponse::class.java))
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
             }
         }
     } catch (e: Throwable) {
         // An empty error is posted; the exception message is not JSON and is not parsed.
-        val errorResponse = Gson().fromJson("{}", getListRoomResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
     }
 
 }

@@ -28,16 +28,14 @@ suspend fun RoomsViewModel.fetchRoomTournament(
             // same type the error path always posts.
             val error = response?.errorBody()?.string()
             try {
-                val errorResponse = Gson().fromJson(error, RoomTournamentResponse::class.java)
-                data.postError(errorResponse)
+                data.postError(Gson().fromJson(error, RoomTournamentResponse::class.java))
             } catch (e: JsonParseException) {
                 data.postError(Gson().fromJson("{}", RoomTournamentResponse::class.java))
             }
         }
 
     } catch (e: Throwable) {
-        val errorResponse = Gson().fromJson("{}", RoomTournamentResponse::class.java)
-        data.postError(errorResponse)
+        data.postError(Gson().fromJson("{}", RoomTournamentResponse::class.java))
     }
 
 }

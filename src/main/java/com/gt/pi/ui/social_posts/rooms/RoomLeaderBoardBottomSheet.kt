@@ -50,11 +50,10 @@ class RoomLeaderBoardBottomSheet :
     private fun initViews() {
         mLeaderBoardAdapter = LeaderBoardAdapter().apply { addListener(this@RoomLeaderBoardBottomSheet) }
         mPrizeAdapter = RoomPrizeAdapter()
-        val arg = arguments
         // The argument key is the ContestRecords simple class name, so callers must use the same
         // key. With no argument, contestRecords stays null and the countdown and prize list are
         // skipped.
-        contestRecords = arg?.getParcelable(ContestRecords::class.java.simpleName)
+        contestRecords = arguments?.getParcelable(ContestRecords::class.java.simpleName)
 
         contestRecords?.let {
             // Defaults to counting down to the contest end.
