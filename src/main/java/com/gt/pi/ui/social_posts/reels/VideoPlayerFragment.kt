@@ -77,7 +77,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 
         ui.addReel.click {
             // New posts use the same media type 7 that filters this list.
-            val addPost = PostRecord(mediaType = 7)
+            val addPost = PostRecord(mediaType = mediaType)
             val bundle = Bundle()
             bundle.putParcelable(PostRecord::class.java.name, addPost)
             bundle.putBoolean("isEditPost", false)
