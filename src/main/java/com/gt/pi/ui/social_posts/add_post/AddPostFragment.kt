@@ -354,22 +354,22 @@ class AddPostFragment :
 
                         val display = DisplayMetrics()
                         requireActivity().windowManager.defaultDisplay.getMetrics(display)
-                        val Dheight = display.heightPixels
-                        val Dwidth = display.widthPixels
-                        Log.d("AddPost", "setup:Default  $Dheight -- $Dwidth")
+                        val displayHeight = display.heightPixels
+                        val displayWidth = display.widthPixels
+                        Log.d("AddPost", "setup:Default  $displayHeight -- $displayWidth")
                         // This is integer division, so each result is the largest whole multiple
                         // of the video side that fits the screen. For example, 1080 / 720 * 720 =
                         // 720, and 2340 / 1280 * 1280 = 1280. These scaled values, not the raw
                         // video size, are what addPost sends. A side that is 0 or larger than the
                         // screen is sent unscaled.
-                        val nWidth = if (width > 0 && Dwidth >= width) Dwidth / width * width else width
-                        val nHeight = if (height > 0 && Dheight >= height) Dheight / height * height else height
+                        val scaledWidth = if (width > 0 && displayWidth >= width) displayWidth / width * width else width
+                        val scaledHeight = if (height > 0 && displayHeight >= height) displayHeight / height * height else height
 
-                        Log.d("AddPost", "setup:New  $nHeight -- $nWidth")
+                        Log.d("AddPost", "setup:New  $scaledHeight -- $scaledWidth")
 
 
-                        height = nHeight
-                        width = nWidth
+                        height = scaledHeight
+                        width = scaledWidth
 
                         // Reel versus plain video is decided by whether saveReel was tapped
                         // earlier.

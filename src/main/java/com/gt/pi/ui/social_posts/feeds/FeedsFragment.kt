@@ -131,12 +131,12 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 if (oldScrollY == 0) scrollToTop.visibility = View.GONE
                 else scrollToTop.visibility = View.VISIBLE
 
-                val visibleItemCount = (feedsRV.layoutManager as LinearLayoutManager)
+                val lastVisiblePosition = (feedsRV.layoutManager as LinearLayoutManager)
                     .findLastVisibleItemPosition()
                 val totalItemCount = (feedsRV.layoutManager as LinearLayoutManager).itemCount
                 // Stores one position before the last visible one, clamped to 0. For example, last
                 // visible 5 saves 4, and -1 (no items laid out) saves 0.
-                positionFeed = if ((visibleItemCount - 1) < 0) 0 else visibleItemCount - 1
+                positionFeed = if ((lastVisiblePosition - 1) < 0) 0 else lastVisiblePosition - 1
                 Log.d("PostFeed", "save: position " + positionFeed)
 
                 Log.d("PostFeed", "save: Media type " + positionPostTypeFeed)
@@ -145,7 +145,7 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                 // Paging starts once the last visible position is within two of the item count,
                 // e.g. 20 items and last visible 18. A request is only issued while loadMore is
                 // true, and the flag stays false until the response arrives.
-                if (visibleItemCount >= totalItemCount - 2) {
+                if (lastVisiblePosition >= totalItemCount - 2) {
                     if (loadMore) {
                         loadMore = false
                         getApiFeeds()
@@ -165,9 +165,9 @@ class FeedsFragment : Hilt_FeedsFragment<FragmentFeedsBinding>(), FeedsAdapter.F
                     // post arrives while the current destination is labelled SocialPostsFragment.
                     // Any other count does nothing here.
                     if (listNewPost.size == 3) {
-                        for (p in listNewPost) {
+                        for (newPost in listNewPost) {
                             addImagePost.addData(
-                                p.createdImageUrl ?: ""
+                                newPost.createdImageUrl ?: ""
                             )
                         }
                         refresh.visible()

@@ -85,7 +85,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
      * swipe.
      */
     var walletData1: Int?= null
-    var gmBs: GroupMemberBottomSheet ?= null
+    var memberSheet: GroupMemberBottomSheet ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -523,8 +523,8 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
         click(ui.memberChatRoomIV){
             // putParcelableArrayList needs an ArrayList, so the adapter's list is copied into one.
-            val rr = arrayListOf<RoomParticipantRecord>().apply { addAll(membersAdapter.usersList) }
-            navToDestination(R.id.RoomMemberBottomSheet, Bundle().apply { putParcelableArrayList("RoomMembers", rr) })
+            val members = arrayListOf<RoomParticipantRecord>().apply { addAll(membersAdapter.usersList) }
+            navToDestination(R.id.RoomMemberBottomSheet, Bundle().apply { putParcelableArrayList("RoomMembers", members) })
 
         }
         click(ui.createGameBtn) {
@@ -660,19 +660,19 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
      * The previous member sheet is dismissed first so only one is shown at a time.
      */
     private fun showListMemberGifts() {
-        gmBs?.dismiss()
+        memberSheet?.dismiss()
 
         AgoraHelper.roomRecord?.id?.let {
-            gmBs = GroupMemberBottomSheet.newInstanceForRoom(it)
-            gmBs?.listener = object : GroupMemberBottomSheet.Listener {
+            memberSheet = GroupMemberBottomSheet.newInstanceForRoom(it)
+            memberSheet?.listener = object : GroupMemberBottomSheet.Listener {
                 override fun onSelectMemberClicked(userId: Int) {
                     // The member sheet closes before the gift sheet opens for the chosen user.
-                    if (gmBs?.isShown == true) gmBs?.dismiss()
+                    if (memberSheet?.isShown == true) memberSheet?.dismiss()
 
                     GiftsBottomSheet.newInstance(userId).show(childFragmentManager, this::class.simpleName)
                 }
             }
-            gmBs?.show(childFragmentManager, this::class.simpleName)
+            memberSheet?.show(childFragmentManager, this::class.simpleName)
         }
     }
 
@@ -704,7 +704,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 }
 
                 // The member sheet is rebuilt so an open gift picker reflects the new member list.
-                if (gmBs?.isShown == true) {
+                if (memberSheet?.isShown == true) {
                     showListMemberGifts()
                 }
             }
