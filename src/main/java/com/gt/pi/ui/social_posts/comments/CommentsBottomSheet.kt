@@ -538,8 +538,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data
-                        comment.listReply = data?.userActionRecords
+                        comment.listReply = it.data?.userActionRecords
                         // Marks the thread as expanded so the adapter shows the freshly loaded
                         // replies.
                         comment.checkOpenReply = true

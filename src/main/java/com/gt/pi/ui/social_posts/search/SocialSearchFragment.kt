@@ -632,8 +632,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    val resp = it.data
-                    val isSuccess = resp?.success == true
+                    val isSuccess = it.data?.success == true
                     if (isSuccess) {
                         it.data?.message?.let { message ->
                             (activity as MainActivity).showSnackBar(
