@@ -33,8 +33,8 @@ data class ContactModel(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<ContactModel> {
         override fun createFromParcel(parcel: Parcel): ContactModel {
-            val v = { parcel.readValue(ContactModel::class.java.classLoader) }
-            return ContactModel(v() as String?, v() as String?, v() as String?, v() as String?, v() as MutableList<PhoneModel>, v() as Boolean)
+            val readNext = { parcel.readValue(ContactModel::class.java.classLoader) }
+            return ContactModel(readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as MutableList<PhoneModel>, readNext() as Boolean)
         }
 
         override fun newArray(size: Int): Array<ContactModel?> = arrayOfNulls(size)

@@ -24,8 +24,8 @@ data class Event(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<Event> {
         override fun createFromParcel(parcel: Parcel): Event {
-            val v = { parcel.readValue(Event::class.java.classLoader) }
-            return Event(v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(Event::class.java.classLoader) }
+            return Event(readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<Event?> = arrayOfNulls(size)

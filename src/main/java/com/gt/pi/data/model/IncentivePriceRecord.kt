@@ -23,8 +23,8 @@ data class IncentivePriceRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<IncentivePriceRecord> {
         override fun createFromParcel(parcel: Parcel): IncentivePriceRecord {
-            val v = { parcel.readValue(IncentivePriceRecord::class.java.classLoader) }
-            return IncentivePriceRecord(v() as Int?, v() as Int?, v() as Int?, v() as String?)
+            val readNext = { parcel.readValue(IncentivePriceRecord::class.java.classLoader) }
+            return IncentivePriceRecord(readNext() as Int?, readNext() as Int?, readNext() as Int?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<IncentivePriceRecord?> = arrayOfNulls(size)

@@ -26,8 +26,8 @@ data class IncentiveRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<IncentiveRecord> {
         override fun createFromParcel(parcel: Parcel): IncentiveRecord {
-            val v = { parcel.readValue(IncentiveRecord::class.java.classLoader) }
-            return IncentiveRecord(v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?, v() as Int?, v() as Boolean?)
+            val readNext = { parcel.readValue(IncentiveRecord::class.java.classLoader) }
+            return IncentiveRecord(readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as Int?, readNext() as Boolean?)
         }
 
         override fun newArray(size: Int): Array<IncentiveRecord?> = arrayOfNulls(size)

@@ -24,8 +24,8 @@ data class IncentiveUserRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<IncentiveUserRecord> {
         override fun createFromParcel(parcel: Parcel): IncentiveUserRecord {
-            val v = { parcel.readValue(IncentiveUserRecord::class.java.classLoader) }
-            return IncentiveUserRecord(v() as Int?, v() as String?, v() as Int?, v() as Int?, v() as Boolean?)
+            val readNext = { parcel.readValue(IncentiveUserRecord::class.java.classLoader) }
+            return IncentiveUserRecord(readNext() as Int?, readNext() as String?, readNext() as Int?, readNext() as Int?, readNext() as Boolean?)
         }
 
         override fun newArray(size: Int): Array<IncentiveUserRecord?> = arrayOfNulls(size)

@@ -26,8 +26,8 @@ data class MissionRecordOld(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<MissionRecordOld> {
         override fun createFromParcel(parcel: Parcel): MissionRecordOld {
-            val v = { parcel.readValue(MissionRecordOld::class.java.classLoader) }
-            return MissionRecordOld(v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(MissionRecordOld::class.java.classLoader) }
+            return MissionRecordOld(readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<MissionRecordOld?> = arrayOfNulls(size)

@@ -24,8 +24,8 @@ data class PhoneModel(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<PhoneModel> {
         override fun createFromParcel(parcel: Parcel): PhoneModel {
-            val v = { parcel.readValue(PhoneModel::class.java.classLoader) }
-            return PhoneModel(v() as String?, v() as String?, v() as Boolean, v() as Boolean)
+            val readNext = { parcel.readValue(PhoneModel::class.java.classLoader) }
+            return PhoneModel(readNext() as String?, readNext() as String?, readNext() as Boolean, readNext() as Boolean)
         }
 
         override fun newArray(size: Int): Array<PhoneModel?> = arrayOfNulls(size)

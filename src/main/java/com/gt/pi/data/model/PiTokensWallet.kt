@@ -23,8 +23,8 @@ data class PiTokensWallet(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<PiTokensWallet> {
         override fun createFromParcel(parcel: Parcel): PiTokensWallet {
-            val v = { parcel.readValue(PiTokensWallet::class.java.classLoader) }
-            return PiTokensWallet(v() as Int?, v() as Int?, v() as Int?, v() as Int?)
+            val readNext = { parcel.readValue(PiTokensWallet::class.java.classLoader) }
+            return PiTokensWallet(readNext() as Int?, readNext() as Int?, readNext() as Int?, readNext() as Int?)
         }
 
         override fun newArray(size: Int): Array<PiTokensWallet?> = arrayOfNulls(size)

@@ -23,8 +23,8 @@ data class PlayerReferralsItem(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<PlayerReferralsItem> {
         override fun createFromParcel(parcel: Parcel): PlayerReferralsItem {
-            val v = { parcel.readValue(PlayerReferralsItem::class.java.classLoader) }
-            return PlayerReferralsItem(v() as Int?, v() as String?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(PlayerReferralsItem::class.java.classLoader) }
+            return PlayerReferralsItem(readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<PlayerReferralsItem?> = arrayOfNulls(size)

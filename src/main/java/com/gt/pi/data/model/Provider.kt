@@ -22,8 +22,8 @@ data class Provider(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<Provider> {
         override fun createFromParcel(parcel: Parcel): Provider {
-            val v = { parcel.readValue(Provider::class.java.classLoader) }
-            return Provider(v() as Int?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(Provider::class.java.classLoader) }
+            return Provider(readNext() as Int?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<Provider?> = arrayOfNulls(size)

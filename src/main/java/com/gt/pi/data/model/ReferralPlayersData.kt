@@ -21,8 +21,8 @@ data class ReferralPlayersData(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<ReferralPlayersData> {
         override fun createFromParcel(parcel: Parcel): ReferralPlayersData {
-            val v = { parcel.readValue(ReferralPlayersData::class.java.classLoader) }
-            return ReferralPlayersData(v() as List<PlayerReferralsItem>?, v() as Int?)
+            val readNext = { parcel.readValue(ReferralPlayersData::class.java.classLoader) }
+            return ReferralPlayersData(readNext() as List<PlayerReferralsItem>?, readNext() as Int?)
         }
 
         override fun newArray(size: Int): Array<ReferralPlayersData?> = arrayOfNulls(size)

@@ -22,8 +22,8 @@ data class TranslateRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<TranslateRecord> {
         override fun createFromParcel(parcel: Parcel): TranslateRecord {
-            val v = { parcel.readValue(TranslateRecord::class.java.classLoader) }
-            return TranslateRecord(v() as String?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(TranslateRecord::class.java.classLoader) }
+            return TranslateRecord(readNext() as String?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<TranslateRecord?> = arrayOfNulls(size)

@@ -22,8 +22,8 @@ data class VoucherData(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<VoucherData> {
         override fun createFromParcel(parcel: Parcel): VoucherData {
-            val v = { parcel.readValue(VoucherData::class.java.classLoader) }
-            return VoucherData(v() as Int?, v() as List<VoucherRecords>?, v() as Int?)
+            val readNext = { parcel.readValue(VoucherData::class.java.classLoader) }
+            return VoucherData(readNext() as Int?, readNext() as List<VoucherRecords>?, readNext() as Int?)
         }
 
         override fun newArray(size: Int): Array<VoucherData?> = arrayOfNulls(size)

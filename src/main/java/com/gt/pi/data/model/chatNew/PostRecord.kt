@@ -72,15 +72,15 @@ data class PostRecord(
 
     companion object CREATOR : Parcelable.Creator<PostRecord> {
         override fun createFromParcel(parcel: Parcel): PostRecord {
-            val v = { parcel.readValue(PostRecord::class.java.classLoader) }
+            val readNext = { parcel.readValue(PostRecord::class.java.classLoader) }
             return PostRecord(
-                v() as Int?, v() as Int, v() as String?, v() as Int?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as Boolean?, v() as Boolean?, v() as Boolean?, v() as Boolean?, v() as Boolean?,
-                v() as Double?, v() as Int, v() as Double?, v() as Int?, v() as String?,
-                v() as Int?, v() as Int, v() as String?, v() as Int, v() as Int?, v() as String?,
-                v() as String?, v() as Boolean?, v() as Int?, v() as Int?, v() as Int?,
-                v() as Long, v() as Int?, v() as Int?, v() as String?, v() as Boolean?, v() as Int?
+                readNext() as Int?, readNext() as Int, readNext() as String?, readNext() as Int?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as Boolean?, readNext() as Boolean?, readNext() as Boolean?, readNext() as Boolean?, readNext() as Boolean?,
+                readNext() as Double?, readNext() as Int, readNext() as Double?, readNext() as Int?, readNext() as String?,
+                readNext() as Int?, readNext() as Int, readNext() as String?, readNext() as Int, readNext() as Int?, readNext() as String?,
+                readNext() as String?, readNext() as Boolean?, readNext() as Int?, readNext() as Int?, readNext() as Int?,
+                readNext() as Long, readNext() as Int?, readNext() as Int?, readNext() as String?, readNext() as Boolean?, readNext() as Int?
             )
         }
 

@@ -27,10 +27,10 @@ data class GameDetailsData(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<GameDetailsData> {
         override fun createFromParcel(parcel: Parcel): GameDetailsData {
-            val v = { parcel.readValue(GameDetailsData::class.java.classLoader) }
+            val readNext = { parcel.readValue(GameDetailsData::class.java.classLoader) }
             return GameDetailsData(
-                v() as Int?, v() as ContestRecords?, v() as List<ContestRecords>?,
-                v() as ContestRecords?, v() as GameRecord?, v() as List<UserRecord>?
+                readNext() as Int?, readNext() as ContestRecords?, readNext() as List<ContestRecords>?,
+                readNext() as ContestRecords?, readNext() as GameRecord?, readNext() as List<UserRecord>?
             )
         }
 

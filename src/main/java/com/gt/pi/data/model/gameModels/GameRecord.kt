@@ -78,17 +78,17 @@ data class GameRecord(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<GameRecord> {
         override fun createFromParcel(parcel: Parcel): GameRecord {
-            val v = { parcel.readValue(GameRecord::class.java.classLoader) }
+            val readNext = { parcel.readValue(GameRecord::class.java.classLoader) }
             return GameRecord(
-                v() as Int?, v() as String?, v() as String?, v() as Int?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as Int?, v() as Boolean?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?, v() as List<String>?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as Boolean
+                readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as Int?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as Int?, readNext() as Boolean?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as List<String>?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as Boolean
             )
         }
 

@@ -36,12 +36,12 @@ data class ProductModel(
 
     companion object CREATOR : Parcelable.Creator<ProductModel> {
         override fun createFromParcel(parcel: Parcel): ProductModel {
-            val v = { parcel.readValue(ProductModel::class.java.classLoader) }
+            val readNext = { parcel.readValue(ProductModel::class.java.classLoader) }
             return ProductModel(
-                v() as Int?, v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?, v() as String?, v() as String?,
-                v() as ProductPriceModel?, v() as String?, v() as String?, v() as String?,
-                v() as String?, v() as String?
+                readNext() as Int?, readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as ProductPriceModel?, readNext() as String?, readNext() as String?, readNext() as String?,
+                readNext() as String?, readNext() as String?
             )
         }
 

@@ -22,8 +22,8 @@ data class ViewTypes(
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<ViewTypes> {
         override fun createFromParcel(parcel: Parcel): ViewTypes {
-            val v = { parcel.readValue(ViewTypes::class.java.classLoader) }
-            return ViewTypes(v() as Int?, v() as String?, v() as String?)
+            val readNext = { parcel.readValue(ViewTypes::class.java.classLoader) }
+            return ViewTypes(readNext() as Int?, readNext() as String?, readNext() as String?)
         }
 
         override fun newArray(size: Int): Array<ViewTypes?> = arrayOfNulls(size)
