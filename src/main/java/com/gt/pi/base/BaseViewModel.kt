@@ -411,12 +411,12 @@ open class BaseViewModel @Inject constructor(private val mainRepository: MainRep
 
     fun getHelpDeskData(topicName: String): GenericMutableLiveData<HelpDeskResponse> =
         Coroutines.globalLaunch<HelpDeskResponse> { result ->
-            val inputObj = HelpDeskRequestBody(topicName, mainRepository.currentLanguage)
+            val requestBody = HelpDeskRequestBody(topicName, mainRepository.currentLanguage)
 
             // The help-desk request pairs the topic with the current language. A null repository
             // result throws inside the try and is posted as an error.
             try {
-                val response = mainRepository.getHelpDeskData(inputObj)!!
+                val response = mainRepository.getHelpDeskData(requestBody)!!
                 if (response?.isSuccessful!!) {
                     result.postSuccess(response?.body()!!)
                 } else {
