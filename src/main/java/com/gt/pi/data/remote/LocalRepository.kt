@@ -28,6 +28,7 @@ import com.gt.pi.data.model.profile.game_score.WinDrawLossResponse
 import com.gt.pi.data.model.profile.user_profile.LevelRecords
 import com.gt.pi.data.model.profile.user_profile.PopularityResponse
 import com.gt.pi.data.model.profile.vouchers.VoucherItem
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.ui.profile.models.TrophiesResponse
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import java.util.Locale
@@ -49,83 +50,83 @@ class LocalRepository @Inject constructor(
         val language = Locale.getDefault().language
         // The device language is passed as the default and used again if the manager still returns
         // null, so this yields a language code whenever Locale does.
-        return (sp.getString("lan-key", language) ?: Locale.getDefault().language)
+        return (sp.getString(Constants.LANG_KEY, language) ?: Locale.getDefault().language)
     }
 
     fun setCurrentLanguage(lang: String) {
-        sp.put("lan-key", lang)
+        sp.put(Constants.LANG_KEY, lang)
     }
 
     fun getReturnJoinGame(): Boolean {
-        return sp.getBoolean("is_join_game")
+        return sp.getBoolean(Constants.IsJoinGame)
     }
 
     /**
      * Calling this with no argument clears the flag. Pass true explicitly to set it.
      */
     fun setReturnJoinGame(isGame: Boolean = false) {
-        sp.put("is_join_game", isGame)
+        sp.put(Constants.IsJoinGame, isGame)
     }
 
     fun getCurrentDarkModeState(): Boolean {
-        return sp.getBoolean("d_mode_enabled")
+        return sp.getBoolean(Constants.FLAG_IS_DARk_MODE_ENABLED)
     }
 
     fun setDarkModeEnabled(isDarkModeEnabled: Boolean) {
-        sp.put("d_mode_enabled", isDarkModeEnabled)
+        sp.put(Constants.FLAG_IS_DARk_MODE_ENABLED, isDarkModeEnabled)
     }
 
     fun isItFirstRun(): Boolean {
-        return sp.getBoolean("FIRST_RUN")
+        return sp.getBoolean(Constants.FLAG_FIRST_RUN)
     }
 
     /**
      * Calling this with no argument stores false, which isItFirstRun then reports.
      */
     fun setFirstRun(isFirstRun: Boolean = false) {
-        sp.put("FIRST_RUN", isFirstRun)
+        sp.put(Constants.FLAG_FIRST_RUN, isFirstRun)
     }
 
     fun saveCountryAlphaCode(alphaCode: String?): Boolean {
-        return sp.put("ALPHA_2_CODE", alphaCode)
+        return sp.put(Constants.FLAG_ALPHA_CODE, alphaCode)
     }
 
     fun getCountryAlphaCode(): String? {
         val language = Locale.getDefault().language
         // When no code has been saved, the device language code is returned in its place, e.g.
         // "en", rather than null.
-        return sp.getString("ALPHA_2_CODE", language)
+        return sp.getString(Constants.FLAG_ALPHA_CODE, language)
     }
 
     fun saveOperator(operator: String?): Boolean {
-        return sp.put("OPERATOR", operator)
+        return sp.put(Constants.FLAG_OPERATOR, operator)
     }
 
     fun getOperator(): String? {
         val language = Locale.getDefault().language
         // When no operator has been saved, the device language code is returned in its place.
-        return sp.getString("OPERATOR", language)
+        return sp.getString(Constants.FLAG_OPERATOR, language)
     }
 
     fun saveCurrentCountryToSharedPref(data: String) {
-        sp.put("current_country", data)
+        sp.put(Constants.CURRENT_COUNTRY, data)
     }
 
     fun saveCountry(country: Country) {
         // Stored as Gson JSON and read back through getCountryFromSharedPref. Changes to Country
         // fields change what older stored text decodes to.
-        sp.put("country", Gson().toJson(country))
+        sp.put(Constants.COUNTRY, Gson().toJson(country))
     }
 
     fun getCurrentCountryFromSharedPref(): String? {
         val language = Locale.getDefault().language
         // The device language code is the default, so "EG" is only returned when the manager
         // itself yields null.
-        return (sp.getString("current_country", language) ?: "EG")
+        return (sp.getString(Constants.CURRENT_COUNTRY, language) ?: "EG")
     }
 
     fun getCountryFromSharedPref(): Country? {
-        val data = sp.getString("country")
+        val data = sp.getString(Constants.COUNTRY)
         // Gson turns a null object into the text "null", so that stored value is treated the same
         // as an empty one and yields null instead of being parsed.
         if (data == "null" || data == "") return null
@@ -139,29 +140,29 @@ class LocalRepository @Inject constructor(
      * The flag is stored as the marker text "init". Before this is called, the getter returns the
      * device language code instead.
      */
-    fun setLoginDialog(): Boolean = sp.put("login_d", "init")
+    fun setLoginDialog(): Boolean = sp.put(Constants.LOGIN_DIALOG, "init")
 
     fun getLoginDialog(): String? {
         val language = Locale.getDefault().language
         // Any value other than "init" means setLoginDialog has not been called yet.
-        return sp.getString("login_d", language)
+        return sp.getString(Constants.LOGIN_DIALOG, language)
     }
 
     /**
      * Stores the marker text "init". Before this call, getOnBoardingHistory returns the device
      * language code.
      */
-    fun saveOnBoardingHistory(): Boolean = sp.put("onBoard_hist", "init")
+    fun saveOnBoardingHistory(): Boolean = sp.put(Constants.ON_BOARDING_HISTORY, "init")
 
     fun getOnBoardingHistory(): String? {
         val language = Locale.getDefault().language
-        return sp.getString("onBoard_hist", language)
+        return sp.getString(Constants.ON_BOARDING_HISTORY, language)
     }
 
     fun updateUserAvatarLocally(avatar: String?) {
         // A null avatar leaves any stored image unchanged instead of erasing it.
         if (avatar != null) {
-            sp.put(key = "image", value = avatar)
+            sp.put(key = Constants.FLAG_USER_IMAGE, value = avatar)
         }
     }
 
@@ -175,18 +176,18 @@ class LocalRepository @Inject constructor(
     }
 
     fun getUserAvatarFromLocal(): String? {
-        return sp.getString("image", "")
+        return sp.getString(Constants.FLAG_USER_IMAGE, "")
     }
 
     fun saveHomeGamesLocally(data: HomeGamesResponse?) {
         Log.e("tag", "save: ${data}")
 
         // Stored as Gson JSON. A null response is written as the text "null".
-        sp.put("hgames", Gson().toJson(data))
+        sp.put(Constants.HOME_GAMES, Gson().toJson(data))
     }
 
     fun getHomeGamesLocally(): HomeGamesResponse? {
-        val data = sp.getString("hgames", "")
+        val data = sp.getString(Constants.HOME_GAMES, "")
         // saveHomeGamesLocally(null) stores the text "null", which is why that value and an empty
         // string both read back as null here.
         if (data == "null" || data == "") return null
@@ -204,30 +205,30 @@ class LocalRepository @Inject constructor(
      * touched, so they survive this call.
      */
     fun removeUserDataFromSharedPreferences() {
-        sp.delete("USER_DATA_KEY")
-        sp.delete("image")
-        sp.delete("user_pil_id")
-        sp.delete("token")
-        sp.delete("USER_DATA_KEY")
-        sp.delete("referral")
+        sp.delete(Constants.USER_DATA_KEY)
+        sp.delete(Constants.FLAG_USER_IMAGE)
+        sp.delete(Constants.FLAG_USER_PIL_ID)
+        sp.delete(Constants.FLAG_TOKEN)
+        sp.delete(Constants.USER_DATA_KEY)
+        sp.delete(Constants.FLAG_REFERRAL)
         sp.delete("isSubscribed")
         dbClient.selectMainUserRecord()?.let { dbClient.deleteUserRecord(it.id) }
     }
 
     fun getToken(): String? {
-        return sp.getStringOrNull("token")
+        return sp.getStringOrNull(Constants.FLAG_TOKEN)
     }
 
     fun clearToken(): Boolean {
-        return sp.delete("token")
+        return sp.delete(Constants.FLAG_TOKEN)
     }
 
     fun getUserName(): String? {
-        return sp.getString("username")
+        return sp.getString(Constants.FLAG_USER_NAME)
     }
 
     fun getUserImage(): String? {
-        return sp.getString("image")
+        return sp.getString(Constants.FLAG_USER_IMAGE)
     }
 
     fun getUserID(): String? {
@@ -237,26 +238,26 @@ class LocalRepository @Inject constructor(
     }
 
     fun getUserType(): String? {
-        return sp.getString("type")
+        return sp.getString(Constants.FLAG_USER_TYPE)
     }
 
     fun getHelpDeskID(): String? {
-        return sp.getString("help_desk_id")
+        return sp.getString(Constants.FLAG_HELP_DESK_ID)
     }
 
     fun putFcmToken(fcmToken: String?) {
         // A null token is ignored, so the last stored token stays in place.
-        if (fcmToken != null) sp.put("fcm_token", fcmToken)
+        if (fcmToken != null) sp.put(Constants.FLAG_FCM_TOKEN, fcmToken)
     }
 
-    fun getFcmToken(): String? = sp.getString("fcm_token")
+    fun getFcmToken(): String? = sp.getString(Constants.FLAG_FCM_TOKEN)
 
     fun putIsConnect(isConnect: String?) {
         // A null value is ignored, so the last stored value stays in place.
-        if (isConnect != null) sp.put("is_connect", isConnect)
+        if (isConnect != null) sp.put(Constants.FLAG_IS_CONNECT, isConnect)
     }
 
-    fun getIsConnect(): String? = sp.getString("is_connect")
+    fun getIsConnect(): String? = sp.getString(Constants.FLAG_IS_CONNECT)
 
     fun saveWheelDataToSharedPreferences(data: SavedWheelData) {
         val userID = getUserID()
@@ -264,25 +265,25 @@ class LocalRepository @Inject constructor(
         // anything is written. The saved wheel data is therefore always stamped with the current
         // user's id.
         data.userId = userID!!
-        sp.put("wheelData", Gson().toJson(data))
+        sp.put(Constants.WHEEL_LOCAL_DATA, Gson().toJson(data))
     }
 
     fun getWheelDataFromSharedPreferences(): SavedWheelData {
-        val data = sp.getString("wheelData", "")
+        val data = sp.getString(Constants.WHEEL_LOCAL_DATA, "")
         // Only the empty default yields a fresh SavedWheelData. Any other stored text goes
         // straight to Gson.
         if (data == "") return SavedWheelData()
         return Gson().fromJson(data, SavedWheelData::class.java)
     }
 
-    fun putDeviceId(value: String): Boolean = sp.put("deviceId", value)
-    fun getDeviceId(): String? = sp.getString("deviceId")
+    fun putDeviceId(value: String): Boolean = sp.put(Constants.DEVICE_ID, value)
+    fun getDeviceId(): String? = sp.getString(Constants.DEVICE_ID)
 
-    fun isInstalled() = sp.getBoolean("isInstalled")
+    fun isInstalled() = sp.getBoolean(Constants.IS_INSTALLED)
     /**
      * Once set, the flag stays set. Nothing in this class clears it.
      */
-    fun setInstalled() = sp.put("isInstalled", true)
+    fun setInstalled() = sp.put(Constants.IS_INSTALLED, true)
 
     fun putStringToSharedPreference(key: String, value: String): Boolean =
         sp.put(key = key, value = value)
@@ -499,34 +500,34 @@ class LocalRepository @Inject constructor(
         return dbClient.deleteMissionsMainResponse()
     }
 
-    fun isSelectPlayerTutorialsDisplayed() = sp.getBoolean("selectPlayer")
+    fun isSelectPlayerTutorialsDisplayed() = sp.getBoolean(Constants.SELECT_PLAYER)
 
     /**
      * Once set, the flag stays set. Nothing in this class clears it.
      */
     fun setSelectPlayerTutorialsDisplayed() =
-        sp.put(key = "selectPlayer", value = true)
+        sp.put(key = Constants.SELECT_PLAYER, value = true)
 
-    fun getReferralCode() = sp.getString("referral")
+    fun getReferralCode() = sp.getString(Constants.FLAG_REFERRAL)
 
     fun saveReferralCode(code: String) {
-        sp.put(key = "referral", value = code)
+        sp.put(key = Constants.FLAG_REFERRAL, value = code)
     }
 
-    fun getHomeGamesToLocal() = sp.getString("HomeRowRecord")
+    fun getHomeGamesToLocal() = sp.getString(Constants.HOME_R_RECORED_KEY)
 
     fun saveHomeGamesToLocal(homeRowRecord: String) {
-        sp.put(key = "HomeRowRecord", value = homeRowRecord)
+        sp.put(key = Constants.HOME_R_RECORED_KEY, value = homeRowRecord)
     }
 
     /**
      * Calling this with no argument stores true, meaning sound on.
      */
     fun saveGameSoundStatus(isChecked: Boolean = true) {
-        sp.put(key = "game_sound", value = isChecked)
+        sp.put(key = Constants.FLAG_GAME_SOUND, value = isChecked)
     }
 
-    fun getGameSoundStatus(): Boolean = sp.getBoolean("game_sound")
+    fun getGameSoundStatus(): Boolean = sp.getBoolean(Constants.FLAG_GAME_SOUND)
     fun getUserDataFromDB(userId: String) {
         dbClient.selectUserRecord(userId)
     }
@@ -595,10 +596,10 @@ class LocalRepository @Inject constructor(
     /**
      * Nullable so that "never stored" can be told apart from a real timestamp.
      */
-    fun getLastTimestamp(): Long? = sp.getLong("lastTimestamp")
+    fun getLastTimestamp(): Long? = sp.getLong(Constants.LAST_TIME_STAMP)
 
     fun updateLastTimestamp(lastTimestamp: Long): Boolean =
-        sp.put("lastTimestamp", lastTimestamp)
+        sp.put(Constants.LAST_TIME_STAMP, lastTimestamp)
 
     suspend fun insertChatRecord(record: UserChatEntity) =
         dbClient.insertChatRecord(record)
