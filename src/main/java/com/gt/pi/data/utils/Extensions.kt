@@ -982,11 +982,11 @@ fun Window.decorateStatusBar() {
 fun getHardwareAndSoftwareInfo(): String? {
     val serialNumber: String =
         Build.SERIAL
-    val version: String =
+    val model: String =
         Build.MODEL
     val buildNumber: String =
         Build.ID
-    val hardwareSerialNumber: String =
+    val manufacturer: String =
         Build.MANUFACTURER
     val brand: String =
         Build.BRAND
@@ -994,7 +994,7 @@ fun getHardwareAndSoftwareInfo(): String? {
         Build.TYPE
     val user: String =
         Build.USER
-    val baseSDK: String =
+    val incremental: String =
         Build.VERSION.INCREMENTAL
     val sdk: String =
         Build.VERSION.SDK
@@ -1004,9 +1004,9 @@ fun getHardwareAndSoftwareInfo(): String? {
         Build.HOST
     val fingerPrint: String =
         Build.FINGERPRINT
-    val versionCode: String =
+    val release: String =
         Build.VERSION.RELEASE
-    val baseSDK2: String =
+    val baseOs: String =
         Build.VERSION.BASE_OS
     return null
 }
