@@ -542,7 +542,7 @@ fun isToday(startDatetime: String): Boolean {
 
 fun getTimeLeft(date: String?, context: Context): String {
     val sdf = SimpleDateFormat(dateTimeFormat)
-    var string = ""
+    var timeLeft = ""
     if (date != null) {
         try {
             // Read with "yyyy-MM-dd HH:mm:ss", not dateTimeFormat. An unparsable date becomes 0,
@@ -555,7 +555,7 @@ fun getTimeLeft(date: String?, context: Context): String {
                 diffMilli / (60 * 60 * 1000)
             val diffDays = diffMilli / (24 * 60 * 60 * 1000)
 
-            string = when {
+            timeLeft = when {
                 diffDays > 1 -> {
                     "$diffDays ${context.getString(R.string.day)}"
                 }
@@ -574,28 +574,28 @@ fun getTimeLeft(date: String?, context: Context): String {
                     "$diffSeconds" // seconds
                 }
             }
-            Log.e("TAG", "getTimeLeft: diffDays:$diffDays, diffHours:$diffHours, relativeTime:$string, ")
+            Log.e("TAG", "getTimeLeft: diffDays:$diffDays, diffHours:$diffHours, relativeTime:$timeLeft, ")
 
         } catch (e: ParseException) {
             e.printStackTrace()
         }
     }
-    return string
+    return timeLeft
 }
 
 
-fun calculateRemainingTime(dateString: Date, context: Context): String {
+fun calculateRemainingTime(startDate: Date, context: Context): String {
     val currentDate = Date()
-    Log.d("calculateLeftTime", "calculateLeftTime: $dateString -- $currentDate")
+    Log.d("calculateLeftTime", "calculateLeftTime: $startDate -- $currentDate")
     val dateTimeFormat =
         DateFormat.getDateTimeInstance(2, DateFormat.FULL)
 
     // Calculate the difference in milliseconds
-    var date = DateFormat.getDateInstance().format(dateString)
+    var date = DateFormat.getDateInstance().format(startDate)
     Log.d("calculateLeftTime", "calculateRemainingTime: $date")
     // This is time elapsed since the given date; a future date gives negative values and hits the
     // seconds branch.
-    val differenceMillis = currentDate.time - dateString.time
+    val differenceMillis = currentDate.time - startDate.time
     val differenceSeconds = differenceMillis / 1000
     val differenceMinutes = differenceMillis / (60 * 1000)
     val differenceHours =
@@ -617,7 +617,7 @@ fun calculateRemainingTime(dateString: Date, context: Context): String {
     }
 
     fun getFormattedDateTime(dateTimeFormat: DateFormat) : String {
-        return dateTimeFormat.format(dateString.time)
+        return dateTimeFormat.format(startDate.time)
     }
 
     return date
@@ -626,7 +626,7 @@ fun calculateRemainingTime(dateString: Date, context: Context): String {
 
 fun getTimeLeftbyUnix(date: String?): String {
     val sdf = SimpleDateFormat(dateTimeFormat)
-    var string = ""
+    var timeLeft = ""
     if (date != null) {
         try {
             // Read with dateTimeFormat in the device zone. A parse failure leaves "".
@@ -639,7 +639,7 @@ fun getTimeLeftbyUnix(date: String?): String {
                 diffMilli / (60 * 60 * 1000)
             val diffDays = diffMilli / (24 * 60 * 60 * 1000)
 
-            string = when {
+            timeLeft = when {
                 diffDays > 1 -> {
                     "$diffDays days"
                 }
@@ -656,13 +656,13 @@ fun getTimeLeftbyUnix(date: String?): String {
                     "$diffSeconds" // seconds
                 }
             }
-            Log.e("TAG", "getTimeLeft: diffDays:$diffDays, diffHours:$diffHours, relativeTime:$string, ")
+            Log.e("TAG", "getTimeLeft: diffDays:$diffDays, diffHours:$diffHours, relativeTime:$timeLeft, ")
 
         } catch (e: ParseException) {
             e.printStackTrace()
         }
     }
-    return string
+    return timeLeft
 }
 
 fun convertUnixTimeToTimeDate(unixTime: Long): String {
@@ -1941,18 +1941,18 @@ fun View.syncVisibility(imageView: ImageView) {
 
 fun setupDeleteAccoutBottomSheet(context: Activity, onConfirm: (v: View) -> Unit) {
     val binding = BottomSheetConfirmDeleteAccBinding.inflate(context.layoutInflater)
-    val userDataDialog = Dialog(context)
+    val dialog = Dialog(context)
     binding.textConfirm.setOnClickListener {
         // The callback runs with the sheet's root view before the dialog closes.
         onConfirm(binding.root)
-        userDataDialog.cancel()
+        dialog.cancel()
     }
 
     binding.textCancel.setOnClickListener {
-        userDataDialog.cancel()
+        dialog.cancel()
     }
 
-    userDataDialog.apply {
+    dialog.apply {
         setCancelable(true)
         setContentView(binding.root)
         show()
