@@ -588,7 +588,7 @@ fun calculateRemainingTime(startDate: Date, context: Context): String {
     val currentDate = Date()
     Log.d("calculateLeftTime", "calculateLeftTime: $startDate -- $currentDate")
     val dateTimeFormat =
-        DateFormat.getDateTimeInstance(2, DateFormat.FULL)
+        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.FULL)
 
     // Calculate the difference in milliseconds
     var date = DateFormat.getDateInstance().format(startDate)
