@@ -24,13 +24,13 @@ class RecordButton @JvmOverloads constructor(
     private val sendIcon: Int
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.RecordButton, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RecordButton, defStyleAttr, 0)
         try {
-            scaleUpTo = a.getFloat(R.styleable.RecordButton_scale_up_to, 1f)
-            micIcon = a.getResourceId(R.styleable.RecordButton_mic_icon, R.drawable.ic_mic)
-            sendIcon = a.getResourceId(R.styleable.RecordButton_send_icon, R.drawable.a_icon_send)
+            scaleUpTo = typedArray.getFloat(R.styleable.RecordButton_scale_up_to, 1f)
+            micIcon = typedArray.getResourceId(R.styleable.RecordButton_mic_icon, R.drawable.ic_mic)
+            sendIcon = typedArray.getResourceId(R.styleable.RecordButton_send_icon, R.drawable.a_icon_send)
         } finally {
-            a.recycle()
+            typedArray.recycle()
         }
         setImageResource(micIcon)
     }

@@ -38,29 +38,29 @@ class RecordView @JvmOverloads constructor(
         private set
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.RecordView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RecordView, defStyleAttr, 0)
         try {
-            a.getString(R.styleable.RecordView_slide_to_cancel_text)?.let { binding.slideToCancel.text = it }
-            a.getString(R.styleable.RecordView_cancel_text)?.let { binding.recvTvCancel.text = it }
-            if (a.hasValue(R.styleable.RecordView_cancel_text_color))
-                binding.recvTvCancel.setTextColor(a.getColor(R.styleable.RecordView_cancel_text_color, 0))
-            if (a.hasValue(R.styleable.RecordView_counter_time_color))
-                binding.counterTv.setTextColor(a.getColor(R.styleable.RecordView_counter_time_color, 0))
-            if (a.hasValue(R.styleable.RecordView_slide_to_cancel_arrow))
-                binding.arrow.setImageResource(a.getResourceId(R.styleable.RecordView_slide_to_cancel_arrow, 0))
-            if (a.hasValue(R.styleable.RecordView_slide_to_cancel_arrow_color))
-                binding.arrow.setColorFilter(a.getColor(R.styleable.RecordView_slide_to_cancel_arrow_color, 0))
-            cancelBounds = a.getDimension(
+            typedArray.getString(R.styleable.RecordView_slide_to_cancel_text)?.let { binding.slideToCancel.text = it }
+            typedArray.getString(R.styleable.RecordView_cancel_text)?.let { binding.recvTvCancel.text = it }
+            if (typedArray.hasValue(R.styleable.RecordView_cancel_text_color))
+                binding.recvTvCancel.setTextColor(typedArray.getColor(R.styleable.RecordView_cancel_text_color, 0))
+            if (typedArray.hasValue(R.styleable.RecordView_counter_time_color))
+                binding.counterTv.setTextColor(typedArray.getColor(R.styleable.RecordView_counter_time_color, 0))
+            if (typedArray.hasValue(R.styleable.RecordView_slide_to_cancel_arrow))
+                binding.arrow.setImageResource(typedArray.getResourceId(R.styleable.RecordView_slide_to_cancel_arrow, 0))
+            if (typedArray.hasValue(R.styleable.RecordView_slide_to_cancel_arrow_color))
+                binding.arrow.setColorFilter(typedArray.getColor(R.styleable.RecordView_slide_to_cancel_arrow_color, 0))
+            cancelBounds = typedArray.getDimension(
                 R.styleable.RecordView_slide_to_cancel_bounds, 100 * resources.displayMetrics.density
             )
             (binding.slideToCancel.layoutParams as? MarginLayoutParams)?.let {
-                it.rightMargin = a.getDimensionPixelSize(R.styleable.RecordView_slide_to_cancel_margin_right, it.rightMargin)
+                it.rightMargin = typedArray.getDimensionPixelSize(R.styleable.RecordView_slide_to_cancel_margin_right, it.rightMargin)
             }
             (binding.recvTvCancel.layoutParams as? MarginLayoutParams)?.let {
-                it.rightMargin = a.getDimensionPixelSize(R.styleable.RecordView_cancel_text_margin_right, it.rightMargin)
+                it.rightMargin = typedArray.getDimensionPixelSize(R.styleable.RecordView_cancel_text_margin_right, it.rightMargin)
             }
         } finally {
-            a.recycle()
+            typedArray.recycle()
         }
         binding.recvTvCancel.setOnClickListener { if (isLocked) cancel() }
         showRecording(false)
