@@ -18,6 +18,7 @@ import com.melvora.domain.media.LassiOption
 import com.melvora.domain.media.MediaType
 import com.melvora.presentation.builder.Lassi
 import com.melvora.presentation.cropper.CropImageView
+import com.melvora.presentation.picker.MediaPickerActivity
 import java.io.File
 import javax.inject.Singleton
 
@@ -49,7 +50,7 @@ class UploadMediaHelper(
             // This expects the picker to return its selection as a serializable list under the
             // "selected_media" extra.
             val mSelected: ArrayList<MiMedia> =
-                result.data?.getSerializableExtra("selected_media") as ArrayList<MiMedia>
+                result.data?.getSerializableExtra(MediaPickerActivity.SELECTED_MEDIA) as ArrayList<MiMedia>
             // Only the first selected item is forwarded, even when audio or document picks allow
             // up to four.
             if (mSelected.isNotEmpty()) {
