@@ -168,10 +168,10 @@ class DownloadHelper(private val context: Context) {
                             }
                             DownloadManager.STATUS_FAILED -> {
                                 isDownloading = false
-                                val error = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
+                                val reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
                                 cursor.close()
-                                android.util.Log.e(TAG, "Download failed with reason: $error")
-                                callback.onDownloadFailed(Exception("Download failed with reason: $error"))
+                                android.util.Log.e(TAG, "Download failed with reason: $reason")
+                                callback.onDownloadFailed(Exception("Download failed with reason: $reason"))
                                 // Ensure notification is cleared
                                 clearProgressNotification()
                             }
