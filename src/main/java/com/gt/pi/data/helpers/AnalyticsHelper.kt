@@ -140,19 +140,19 @@ object AnalyticsHelper {
     fun trackJoinPracticeEvent(gameName: String, userId: String?) {
         // The event name carries the game, so each game gets its own event. For example, gameName
         // "Chess" gives "Join_Practice_Chess".
-        val screenName = "Join_Practice"+"_"+gameName
+        val eventName = "Join_Practice"+"_"+gameName
         val bundle = Bundle()
         bundle.putString("Join-Practice", gameName)
         bundle.putString(USER_ID_KEY, userId)
-        logEvent(screenName, bundle)
+        logEvent(eventName, bundle)
     }
 
     fun trackJoinChallengesEvent(gameName: String, userId: String?) {
-        val screenName = "Join_Challenge"+"_"+gameName
+        val eventName = "Join_Challenge"+"_"+gameName
         val bundle = Bundle()
         bundle.putString("Practice", gameName)
         bundle.putString(USER_ID_KEY, userId)
-        logEvent(screenName, bundle)
+        logEvent(eventName, bundle)
     }
 
     fun trackStartGameEvent(
@@ -165,7 +165,7 @@ object AnalyticsHelper {
         userId: String = "PLAYIT_USER"
     ) {
         // For example, game_name "Chess" gives the event "start_game_Chess".
-        val screenName = "start_game"+"_"+game_name
+        val eventName = "start_game"+"_"+game_name
         val bundle = Bundle()
         bundle.putString("start_game_time", start_game_time)
         bundle.putString("game_name", game_name)
@@ -176,7 +176,7 @@ object AnalyticsHelper {
         bundle.putString("game_event_type", game_event_type)
         bundle.putString("game_event_name", game_event_name)
         bundle.putString(USER_ID_KEY, userId)
-        logEvent(screenName, bundle)
+        logEvent(eventName, bundle)
     }
 
     fun trackEndGameEvent(
@@ -189,7 +189,7 @@ object AnalyticsHelper {
         game_prize: String,
         userId: String?
     ) {
-        val screenName = "end_game"+"_"+game_name
+        val eventName = "end_game"+"_"+game_name
         val bundle = Bundle()
         bundle.putString("end_game_time", end_game_time)
         bundle.putString("game_name", game_name)
@@ -201,7 +201,7 @@ object AnalyticsHelper {
         bundle.putString("game_prize", game_prize)
         // From here on, a null userId is stored as "" so the key is always present.
         bundle.putString(USER_ID_KEY, userId?:"")
-        logEvent(screenName, bundle)
+        logEvent(eventName, bundle)
     }
 
     //This method is used for the in-App purchase functionality
