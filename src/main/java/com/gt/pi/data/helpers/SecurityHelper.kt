@@ -13,13 +13,13 @@ import javax.crypto.spec.SecretKeySpec
 
 private const val tokenKey = "<TOKEN_KEY_PLACEHOLDER_32_BYTES>"
 private const val algorithm = "AES"
-private const val padding = "AES/CBC/PKCS7Padding"
+private const val transformation = "AES/CBC/PKCS7Padding"
 private const val ivSize = "16"
 
 fun String.encryptAES(): String {
     val secretKey = SecretKeySpec(tokenKey.toByteArray(), algorithm)
     val iv = IvParameterSpec(ByteArray(ivSize.toInt()) { 0 })
-    val cipher: Cipher = Cipher.getInstance(padding).apply {
+    val cipher: Cipher = Cipher.getInstance(transformation).apply {
         init(Cipher.ENCRYPT_MODE, secretKey, iv)
     }
     cipher.apply {
@@ -41,7 +41,7 @@ fun String.decryptAES(): String {
     val secretKey = SecretKeySpec(tokenKey.toByteArray(), algorithm)
     val iv = IvParameterSpec(ByteArray(ivSize.toInt()) { 0 })
     val clearData = Base64.decode(this, Base64.NO_WRAP)
-    val cipher: Cipher = Cipher.getInstance(padding).apply {
+    val cipher: Cipher = Cipher.getInstance(transformation).apply {
         init(Cipher.DECRYPT_MODE, secretKey, iv)
     }
     cipher.apply {
