@@ -22,6 +22,7 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.UserProfileResponse
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.MainRepository
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.getCurrentForegroundActivity
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.social.call.CallNotificationService
@@ -146,13 +147,13 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
                 Log.i("payload***", Gson().toJson(data))
                 // This is written out in full because this package declares its own Bundle class.
                 val extras = android.os.Bundle()
-                extras.putString("title", data?.title)
-                extras.putString("body", data?.body)
-                extras.putString("actionId", data?.actionId)
-                extras.putString("objectId", data?.objectId)
-                extras.putString("targetObjectID", data?.targetObjectID)
-                extras.putString("parentTargetObjectID", data?.parentTargetObjectID)
-                extras.putString("mediaType", data?.mediaType)
+                extras.putString(Constants.TITLE, data?.title)
+                extras.putString(Constants.BODY, data?.body)
+                extras.putString(Constants.ACTION_ID, data?.actionId)
+                extras.putString(Constants.OBJECT_ID, data?.objectId)
+                extras.putString(Constants.TARGET_OBJECT_ID, data?.targetObjectID)
+                extras.putString(Constants.PARENT_TARGET_OBJECT_ID, data?.parentTargetObjectID)
+                extras.putString(Constants.MEDIA_TYPE, data?.mediaType)
                 intent.putExtras(extras)
             } catch (e: Exception) {
                 println(e)
