@@ -22,7 +22,7 @@ object Coroutines {
      * Runs work on the IO dispatcher and returns the LiveData at once; the result is posted later.
      */
     fun <T : Any> launch(work: suspend (() -> T)): ResourcesLiveData<T> {
-        val response = ResourcesLiveData<T>()
+        val result = ResourcesLiveData<T>()
 
         CoroutineScope(IO).launch {
             try {
@@ -30,26 +30,26 @@ object Coroutines {
 
                 // Success is posted from the Main dispatcher, while errors are posted from IO.
                 withContext(Main) {
-                    response.postSuccess(output)
+                    result.postSuccess(output)
                 }
 
             } catch (e: NoInternetException) {
-                response.postError(e)
+                result.postError(e)
             } catch (e: ApiException) {
-                response.postError(e)
+                result.postError(e)
             } catch (e: Exception) {
-                response.postError(e)
+                result.postError(e)
             }
         }
 
-        return response
+        return result
     }
 
     /**
      * Inline with reified T so that T::class.java can parse the error body into T.
      */
     inline fun <reified T> globalLaunch(noinline work: suspend (() -> Response<T>?)): GenericMutableLiveData<T> {
-        val response = GenericMutableLiveData<T>()
+        val result = GenericMutableLiveData<T>()
 
         // Anything thrown outside the try ends here and is only printed.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
@@ -68,29 +68,29 @@ object Coroutines {
                 val output = work.invoke()
                 // A null response makes this throw, and it is handled by the outer catch.
                 if (output?.isSuccessful!!) {
-                    response.postSuccess(output?.body()!!)
+                    result.postSuccess(output?.body()!!)
                 } else {
                     val message = output?.errorBody()?.string()
 
                     try {
                         // Error bodies are parsed as JSON into the same type T as a success body.
-                        response.postError(gson.fromJson(message, T::class.java))
+                        result.postError(gson.fromJson(message, T::class.java))
                     }catch (e: JSONException){
-                        response.postError(gson.fromJson(e.message, T::class.java))
+                        result.postError(gson.fromJson(e.message, T::class.java))
                     }
 
                 }
             } catch (e: Throwable) {
                 // The message is plain text, not an error body: it gives a null error.
-                response.postError(runCatching { gson.fromJson(e.message, T::class.java) }.getOrNull())
+                result.postError(runCatching { gson.fromJson(e.message, T::class.java) }.getOrNull())
             }
         }
 
-        return response
+        return result
     }
 
     fun <T : Any> globalLaunchLocal(work: suspend (() -> T?)): GenericMutableLiveData<T> {
-        val response = GenericMutableLiveData<T>()
+        val result = GenericMutableLiveData<T>()
 
         CoroutineScope(IO).launch {
 
@@ -100,13 +100,13 @@ object Coroutines {
                 work.invoke()
                 // A null result throws here, and the catch then posts loading rather than an
                 // error.
-                response.postSuccess(output!!)
+                result.postSuccess(output!!)
             }catch (e:Throwable){
-                response.postLoading()
+                result.postLoading()
             }
         }
 
-        return response
+        return result
     }
 }
 
@@ -115,8 +115,8 @@ object Coroutines {
  * once. An extension, so that for work that returns a Response the member above is chosen.
  */
 fun <T> Coroutines.globalLaunch(work: suspend (GenericMutableLiveData<T>) -> Unit): GenericMutableLiveData<T> {
-    val response = GenericMutableLiveData<T>()
+    val result = GenericMutableLiveData<T>()
     val exceptionHandler = CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }
-    CoroutineScope(IO + exceptionHandler).launch { work(response) }
-    return response
+    CoroutineScope(IO + exceptionHandler).launch { work(result) }
+    return result
 }
