@@ -34,10 +34,10 @@ class Resources<T>(var status: Status, var data: T?, var message: Any?) {
          * HTTP errors get their status code prefixed, so code 500 gives "500 " followed by the
          * message. A null message becomes the text "null".
          */
-        fun <T> error(msg: Throwable): Resources<T> {
-            var message = msg.message.toString()
-            if(msg is HttpException) {
-                val code = msg.code()
+        fun <T> error(throwable: Throwable): Resources<T> {
+            var message = throwable.message.toString()
+            if(throwable is HttpException) {
+                val code = throwable.code()
                 message = "$code $message"
             }
             return Resources<T>(Status.ERROR, null, message)
