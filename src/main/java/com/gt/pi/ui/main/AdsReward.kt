@@ -22,11 +22,11 @@ suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>
         null
     )
     try {
-        val res = mainRepository.adsReward(userId!!, adRewardReq)
-        if (res?.isSuccessful!!) {
-            data.postSuccess(res?.body()!!)
+        val response = mainRepository.adsReward(userId!!, adRewardReq)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
         } else {
-            val errorString = res?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(errorString, WalletResponse::class.java))
             } catch (exc: JsonParseException) {

@@ -11,12 +11,12 @@ import com.google.gson.JsonParseException
  */
 suspend fun MainViewModel.checkForUpdate(data: GenericMutableLiveData<CheckVersionResponse>) {
     try {
-        val res = mainRepository.checkVersionUpdate()
+        val response = mainRepository.checkVersionUpdate()
         // A null response throws at !!, and the outer catch posts that as an error.
-        if (res?.isSuccessful!!) {
-            data.postSuccess(res?.body()!!)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
         } else {
-            val errorString = res?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson<CheckVersionResponse>(errorString, CheckVersionResponse::class.java))
             } catch (exc: JsonParseException) {

@@ -10,12 +10,12 @@ import com.google.gson.JsonParseException
  */
 suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsResponse>) {
     try {
-        val res = mainRepository.checkWatchAds()
-        if (res?.isSuccessful!!) {
-            data.postSuccess(res?.body()!!)
+        val response = mainRepository.checkWatchAds()
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
         } else {
             // The error body can be read only once, so it is kept in errorString.
-            val errorString = res?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(errorString, WatchAdsResponse::class.java))
             } catch (exc: JsonParseException) {

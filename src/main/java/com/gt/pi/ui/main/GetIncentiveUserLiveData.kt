@@ -19,11 +19,11 @@ suspend fun MainViewModel.getIncentiveUserLiveData(
         incentiveRecord = record
     )
     try {
-        val res = mainRepository.addIncentivesUser(incentiveRequest)
-        if (res?.isSuccessful!!) {
-            data.postSuccess(res?.body()!!)
+        val response = mainRepository.addIncentivesUser(incentiveRequest)
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
         } else {
-            val errorString = res?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
                 data.postError(
                     Gson().fromJson(

@@ -13,12 +13,12 @@ suspend fun MainViewModel.getIsWheelSpinnedToday(
     userId: String, isSpin: Boolean? = null
 ) {
     try {
-        val res = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
-        // A null res makes !! throw, and the outer catch then posts a DefaultRes error.
-        if (res?.isSuccessful!!) {
-            data.postSuccess(res?.body()!!)
+        val response = mainRepository.getIsWheelSpinnedToday(userId,isSpin)
+        // A null response makes !! throw, and the outer catch then posts a DefaultRes error.
+        if (response?.isSuccessful!!) {
+            data.postSuccess(response?.body()!!)
         } else {
-            val errorString = res?.errorBody()?.string()
+            val errorString = response?.errorBody()?.string()
             try {
                 data.postError(Gson().fromJson(errorString, DefaultRes::class.java))
             } catch (exc: JSONException) {

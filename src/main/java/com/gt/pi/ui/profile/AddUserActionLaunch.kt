@@ -48,7 +48,7 @@ suspend fun ProfileViewModel.addUserActionLaunch(
         data.postError(
             try {
                 Gson().fromJson(e.message, UserActionResponse::class.java)
-            } catch (p: JsonParseException) {
+            } catch (parseError: JsonParseException) {
                 Gson().fromJson("{}", UserActionResponse::class.java)
             }
         )

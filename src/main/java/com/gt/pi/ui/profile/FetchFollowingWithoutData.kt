@@ -37,7 +37,7 @@ suspend fun ProfileViewModel.fetchFollowingWithoutData(
         }
 
     } catch (e: Throwable) {
-        val apiError = try { Gson().fromJson(e.message, SocialResponse::class.java) } catch (p: JsonParseException) { null }
+        val apiError = try { Gson().fromJson(e.message, SocialResponse::class.java) } catch (parseError: JsonParseException) { null }
        data.postError(apiError)
     }
 }

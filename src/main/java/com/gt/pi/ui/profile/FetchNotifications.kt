@@ -36,7 +36,7 @@ suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<Not
             } catch (e: JsonParseException) {
                 val apiError = try {
                     Gson().fromJson(e.message, NotificationResponse::class.java)
-                } catch (p: JsonParseException) {
+                } catch (parseError: JsonParseException) {
                     Gson().fromJson("{}", NotificationResponse::class.java)
                 }
                 data.postError(apiError)
@@ -46,7 +46,7 @@ suspend fun ProfileViewModel.fetchNotifications(data: GenericMutableLiveData<Not
     } catch (e: Throwable) {
         val apiError = try {
             Gson().fromJson(e.message, NotificationResponse::class.java)
-        } catch (p: JsonParseException) {
+        } catch (parseError: JsonParseException) {
             Gson().fromJson("{}", NotificationResponse::class.java)
         }
        data.postError(apiError)

@@ -317,8 +317,8 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
     fun canRecoverAccount() {
         (requireActivity() as MainActivity).getDeviceID()?.let {
             showMainProgress()
-            authViewModel.canRecoverAccount(it.encryptAES()).observe(this) { resResource ->
-                resResource?.let { res ->
+            authViewModel.canRecoverAccount(it.encryptAES()).observe(this) { resource ->
+                resource?.let { res ->
                     when (res.status) {
                         Status.LOADING -> {
 

@@ -39,59 +39,59 @@ class VoicePlayerView @JvmOverloads constructor(
 
     private val progressUpdate = object : Runnable {
         override fun run() {
-            val p = player ?: return
+            val mediaPlayer = player ?: return
             if (prepared) {
-                binding.seekBar.progress = p.currentPosition
-                binding.seekBarV.updatePlayerPercent(p.currentPosition / p.duration.coerceAtLeast(1).toFloat())
-                showTime(p.currentPosition, p.duration)
+                binding.seekBar.progress = mediaPlayer.currentPosition
+                binding.seekBarV.updatePlayerPercent(mediaPlayer.currentPosition / mediaPlayer.duration.coerceAtLeast(1).toFloat())
+                showTime(mediaPlayer.currentPosition, mediaPlayer.duration)
             }
-            if (p.isPlaying) handler.postDelayed(this, 100)
+            if (mediaPlayer.isPlaying) handler.postDelayed(this, 100)
         }
     }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.VoicePlayerView, defStyleAttr, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.VoicePlayerView, defStyleAttr, 0)
         try {
-            enableVisualizer = a.getBoolean(R.styleable.VoicePlayerView_enableVisualizer, false)
-            showTiming = a.getBoolean(R.styleable.VoicePlayerView_showTiming, true)
-            shareText = a.getString(R.styleable.VoicePlayerView_shareText)
+            enableVisualizer = attributes.getBoolean(R.styleable.VoicePlayerView_enableVisualizer, false)
+            showTiming = attributes.getBoolean(R.styleable.VoicePlayerView_showTiming, true)
+            shareText = attributes.getString(R.styleable.VoicePlayerView_shareText)
             roundBackground(
-                a, R.styleable.VoicePlayerView_viewBackground, R.styleable.VoicePlayerView_viewCornerRadius
+                attributes, R.styleable.VoicePlayerView_viewBackground, R.styleable.VoicePlayerView_viewCornerRadius
             )?.let { binding.containerLinearLayout.background = it }
             roundBackground(
-                a, R.styleable.VoicePlayerView_playPauseBackgroundColor, R.styleable.VoicePlayerView_playPauseCornerRadius
+                attributes, R.styleable.VoicePlayerView_playPauseBackgroundColor, R.styleable.VoicePlayerView_playPauseCornerRadius
             )?.let {
                 binding.imgPlay.background = it
                 binding.imgPause.background = it.constantState?.newDrawable()
             }
             roundBackground(
-                a, R.styleable.VoicePlayerView_shareBackgroundColor, R.styleable.VoicePlayerView_shareCornerRadius
+                attributes, R.styleable.VoicePlayerView_shareBackgroundColor, R.styleable.VoicePlayerView_shareCornerRadius
             )?.let { binding.imgShare.background = it }
-            if (a.hasValue(R.styleable.VoicePlayerView_progressTimeColor))
-                binding.txtTime.setTextColor(a.getColor(R.styleable.VoicePlayerView_progressTimeColor, 0))
-            if (a.hasValue(R.styleable.VoicePlayerView_timingBackgroundColor))
-                binding.txtTime.setBackgroundColor(a.getColor(R.styleable.VoicePlayerView_timingBackgroundColor, 0))
-            if (a.hasValue(R.styleable.VoicePlayerView_seekBarProgressColor))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_progressTimeColor))
+                binding.txtTime.setTextColor(attributes.getColor(R.styleable.VoicePlayerView_progressTimeColor, 0))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_timingBackgroundColor))
+                binding.txtTime.setBackgroundColor(attributes.getColor(R.styleable.VoicePlayerView_timingBackgroundColor, 0))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_seekBarProgressColor))
                 binding.seekBar.progressTintList =
-                    ColorStateList.valueOf(a.getColor(R.styleable.VoicePlayerView_seekBarProgressColor, 0))
-            if (a.hasValue(R.styleable.VoicePlayerView_seekBarThumbColor))
+                    ColorStateList.valueOf(attributes.getColor(R.styleable.VoicePlayerView_seekBarProgressColor, 0))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_seekBarThumbColor))
                 binding.seekBar.thumbTintList =
-                    ColorStateList.valueOf(a.getColor(R.styleable.VoicePlayerView_seekBarThumbColor, 0))
-            if (a.hasValue(R.styleable.VoicePlayerView_playProgressbarColor))
+                    ColorStateList.valueOf(attributes.getColor(R.styleable.VoicePlayerView_seekBarThumbColor, 0))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_playProgressbarColor))
                 binding.pbPlay.indeterminateTintList =
-                    ColorStateList.valueOf(a.getColor(R.styleable.VoicePlayerView_playProgressbarColor, 0))
-            if (a.hasValue(R.styleable.VoicePlayerView_visualizationPlayedColor) ||
-                a.hasValue(R.styleable.VoicePlayerView_visualizationNotPlayedColor)
+                    ColorStateList.valueOf(attributes.getColor(R.styleable.VoicePlayerView_playProgressbarColor, 0))
+            if (attributes.hasValue(R.styleable.VoicePlayerView_visualizationPlayedColor) ||
+                attributes.hasValue(R.styleable.VoicePlayerView_visualizationNotPlayedColor)
             ) {
                 binding.seekBarV.setColors(
-                    a.getColor(R.styleable.VoicePlayerView_visualizationPlayedColor, 0),
-                    a.getColor(R.styleable.VoicePlayerView_visualizationNotPlayedColor, 0),
+                    attributes.getColor(R.styleable.VoicePlayerView_visualizationPlayedColor, 0),
+                    attributes.getColor(R.styleable.VoicePlayerView_visualizationNotPlayedColor, 0),
                 )
             }
             binding.imgShare.visibility =
-                if (a.getBoolean(R.styleable.VoicePlayerView_showShareButton, false)) VISIBLE else GONE
+                if (attributes.getBoolean(R.styleable.VoicePlayerView_showShareButton, false)) VISIBLE else GONE
         } finally {
-            a.recycle()
+            attributes.recycle()
         }
         if (binding.imgPlay.drawable == null) binding.imgPlay.setImageResource(R.drawable.play_record)
         if (binding.imgPause.drawable == null) binding.imgPause.setImageResource(R.drawable.pause_record)
@@ -136,9 +136,9 @@ class VoicePlayerView @JvmOverloads constructor(
 
     private fun play() {
         val source = path ?: return
-        val p = player
-        if (p != null && prepared) {
-            p.start()
+        val mediaPlayer = player
+        if (mediaPlayer != null && prepared) {
+            mediaPlayer.start()
             onPlaying()
             return
         }
@@ -221,12 +221,12 @@ class VoicePlayerView @JvmOverloads constructor(
     }
 
     private fun roundBackground(
-        a: TypedArray, colorIndex: Int, radiusIndex: Int,
+        attributes: TypedArray, colorIndex: Int, radiusIndex: Int,
     ): GradientDrawable? {
-        if (!a.hasValue(colorIndex)) return null
+        if (!attributes.hasValue(colorIndex)) return null
         return GradientDrawable().apply {
-            setColor(a.getColor(colorIndex, 0))
-            cornerRadius = a.getDimension(radiusIndex, 0f)
+            setColor(attributes.getColor(colorIndex, 0))
+            cornerRadius = attributes.getDimension(radiusIndex, 0f)
         }
     }
 }

@@ -153,10 +153,10 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
 
     private fun onRecoverSuccess(isEmail: Boolean = false) {
         // A null device ID or OTP is sent as an empty string, not omitted.
-        showConfirmOtpDialog(requireContext(), isEmail, { onOtpData ->
+        showConfirmOtpDialog(requireContext(), isEmail, { otp ->
             val request = viewModel.verifyAccount(
                 recovery.name, device!!,
-                (requireActivity() as MainActivity).getDeviceID()?.encryptAES() ?: "", onOtpData ?: ""
+                (requireActivity() as MainActivity).getDeviceID()?.encryptAES() ?: "", otp ?: ""
             )
             request.observe(viewLifecycleOwner) {
                 it?.let { resource ->

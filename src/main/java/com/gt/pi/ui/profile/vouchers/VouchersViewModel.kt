@@ -51,7 +51,7 @@ class VouchersViewModel @Inject constructor(
                         )
                     }
                 }
-            } catch (E: Throwable) {
+            } catch (error: Throwable) {
                 // Any other failure, including the request and the null checks above, is posted as
                 // an empty error.
                 data.postError(Gson().fromJson("{}", ProfileVoucherResponse::class.java))

@@ -138,15 +138,15 @@ class PostDetailsFragment :
                     val task = activity.createDynamicLinkForSocialPost(
                         viewModel.post?.id!!, viewModel.post?.mediaType ?: 0
                     )
-                    task?.addOnCompleteListener { itTask ->
-                        if (itTask.isSuccessful) {
+                    task?.addOnCompleteListener { linkTask ->
+                        if (linkTask.isSuccessful) {
                             // Sends the short link as a type 1 message whose sender and recipient
                             // are both the current user.
                             val shareMessage = SignalRMessage(
                                 fromUserId = viewModel.getUserId(),
                                 toUserId = viewModel.getUserId(),
                                 toGroupId = 0,
-                                message = itTask.result.shortLink.toString(),
+                                message = linkTask.result.shortLink.toString(),
                                 typeID = 1,
                                 image = viewModel.getUserImage(),
                             )
@@ -688,31 +688,31 @@ class PostDetailsFragment :
                 it.addData(listEmoji)
                 it.setCurrentCommentId(item.id!!)
             },
-            onReplyMsg = { itRecord ->
-                Log.d("onActionComment", "onReplyMsg:${itRecord.message}")
+            onReplyMsg = { record ->
+                Log.d("onActionComment", "onReplyMsg:${record.message}")
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     userName = item.createdByName,
                     userImg = viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
-                    Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
+                    Log.d("CommentsBottomSheet", "onActionComment: $record")
 
                 }
             },
-            onEditMsg = { itRecord ->
-                Log.d("onActionComment", "onEditMsg:${itRecord.message}")
+            onEditMsg = { record ->
+                Log.d("onActionComment", "onEditMsg:${record.message}")
                 requireContext().showUpdateCommentBottomSheet(
                     item,
                     onUpdateMsg = { comment, itemRecord ->
                         handleEditComment(comment, itemRecord)
-                        Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
+                        Log.d("CommentsBottomSheet", "onActionComment: $record")
                     },
                     userId = viewModel.getUserId()?.toString()
                 )
             },
-            onDeleteMsg = { itRecord ->
-                Log.d("onActionComment", "onDeleteMsg:${itRecord.message}")
+            onDeleteMsg = { record ->
+                Log.d("onActionComment", "onDeleteMsg:${record.message}")
                 showCustomMessageDialog(
                     requireContext(),
                     getString(R.string.delete_comment),
@@ -806,31 +806,31 @@ class PostDetailsFragment :
                 it.addData(listEmoji)
                 it.setCurrentCommentId(item.id!!)
             },
-            onReplyMsg = { itRecord ->
-                Log.d("onActionComment", "onReplyMsg:${itRecord.message}")
+            onReplyMsg = { record ->
+                Log.d("onActionComment", "onReplyMsg:${record.message}")
                 requireContext().showReplyCommentBottomSheet(
                     item,
                     userName = item.createdByName,
                     userImg = viewModel.getUserImage()
                 ) { reply, userName, comment ->
                     handleReply(reply, userName, comment)
-                    Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
+                    Log.d("CommentsBottomSheet", "onActionComment: $record")
 
                 }
             },
-            onEditMsg = { itRecord ->
-                Log.d("onActionComment", "onEditMsg:${itRecord.message}")
+            onEditMsg = { record ->
+                Log.d("onActionComment", "onEditMsg:${record.message}")
                 requireContext().showUpdateCommentBottomSheet(
                     item,
                     onUpdateMsg = { comment, itemRecord ->
                         handleEditComment(comment, itemRecord)
-                        Log.d("CommentsBottomSheet", "onActionComment: $itRecord")
+                        Log.d("CommentsBottomSheet", "onActionComment: $record")
                     },
                     userId = viewModel.getUserId()?.toString()
                 )
             },
-            onDeleteMsg = { itRecord ->
-                Log.d("onActionComment", "onDeleteMsg:${itRecord.message}")
+            onDeleteMsg = { record ->
+                Log.d("onActionComment", "onDeleteMsg:${record.message}")
                 showCustomMessageDialog(
                     requireContext(),
                     getString(R.string.delete_comment),
@@ -1035,10 +1035,10 @@ class PostDetailsFragment :
                 context = requireContext(),
                 message = getString(R.string.delete_Post),
                 confirmBtnString = requireContext().getString(R.string.deleteStr)
-            ) { itDialog ->
+            ) { dialog ->
                 onDeletePost()
                 mypopupWindow.dismiss()
-                itDialog.dismiss()
+                dialog.dismiss()
             }
 
         }
@@ -1048,15 +1048,15 @@ class PostDetailsFragment :
     }
 
     private fun onDeletePost() {
-        viewModel.postId?.let { itId ->
-            viewModel.deletePost(itId).observe(viewLifecycleOwner) { response ->
+        viewModel.postId?.let { postId ->
+            viewModel.deletePost(postId).observe(viewLifecycleOwner) { response ->
                 response?.let {
                     when (response.status) {
                         Status.SUCCESS -> {
                             // The post is removed from the shared list, and the screen is closed,
                             // only when the server reports success.
                             if (response.data?.success == true) {
-                                viewModel.deleteItemPost(itId)
+                                viewModel.deleteItemPost(postId)
                                 (activity as MainActivity).popBackStack()
                             }
                         }
