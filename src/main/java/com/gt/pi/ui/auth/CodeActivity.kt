@@ -145,7 +145,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
         ui.hintCode.click {
             if (counter == 9 && BuildConfig.DEBUG) {
                 counter = 0;
-                code?.substring()?.also { ui.otpTextView.setOTP(it); ui.otpTextView.showSuccess() }
+                code?.lastSixCharacters()?.also { ui.otpTextView.setOTP(it); ui.otpTextView.showSuccess() }
             } else {
                 counter++
             }
@@ -318,7 +318,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
         }
     }
 
-    private fun String.substring(): String {
+    private fun String.lastSixCharacters(): String {
         return this.substring(this.length - 6)
     }
 

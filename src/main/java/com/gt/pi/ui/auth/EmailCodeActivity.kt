@@ -135,8 +135,8 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
         }
     }
 
-    private fun showProgress(boolean: Boolean) {
-        if (boolean) {
+    private fun showProgress(show: Boolean) {
+        if (show) {
             ui.mProgressBarVerify?.visible()
             ui.verifyAndLoginBtn?.inVisible()
         } else {

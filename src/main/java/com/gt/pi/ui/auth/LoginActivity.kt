@@ -388,10 +388,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
             showToast(getString(R.string.no_internet_connection))
             return
         }
-        val code = ui.countryCodePickerBtn.text.toString().replace("+", "")
+        val countryCode = ui.countryCodePickerBtn.text.toString().replace("+", "")
         val msisdn = persianToEnglish(ui.phoneET.text.toString())
         showProgress(true)
-        vm.getVerificationCode(msisdn.trim(), code.trim()).observe(this) { response ->
+        vm.getVerificationCode(msisdn.trim(), countryCode.trim()).observe(this) { response ->
             if (response == null) return@observe
             when (response.status) {
                 Status.LOADING -> {
@@ -403,7 +403,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
                     showProgress(false)
                     if (response.data?.status!!) {
                         showToast(getString(R.string.verification_code_msg))
-                        onLoginSuccess(msisdn, code, response.data?.message.toString(), response.data)
+                        onLoginSuccess(msisdn, countryCode, response.data?.message.toString(), response.data)
                     } else {
                         ui.phoneET.setText("")
                         showToast(getString(R.string.you_dont_have_account))
@@ -470,21 +470,21 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
 
     private fun onLoginSuccess(
         msisdn: String,
-        code: String,
+        countryCode: String,
         otp: String,
         response: AuthenticateUserRes?
     ) {
         val intent = Intent(this, CodeActivity::class.java)
         intent.putExtra("msisdn", msisdn)
-        intent.putExtra("c_c", code)
+        intent.putExtra("c_c", countryCode)
         intent.putExtra("code", otp)
         startActivity(intent)
         finish()
     }
 
-    private fun showProgress(flag: Boolean) {
+    private fun showProgress(show: Boolean) {
 
-        if (flag) {
+        if (show) {
             ui.verifyCodeProgressBar.visible()
             ui.btnVerifyCode.inVisible()
         } else {

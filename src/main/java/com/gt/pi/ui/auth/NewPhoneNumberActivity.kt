@@ -217,8 +217,8 @@ class NewPhoneNumberActivity :
     /**
      * The button is hidden while loading, so it cannot be tapped again during a request.
      */
-    private fun showProgress(flag: Boolean) {
-        if (flag) {
+    private fun showProgress(show: Boolean) {
+        if (show) {
             ui.mProgressBarNewPhone.visible()
             ui.btnVerifyCode.inVisible()
         } else {

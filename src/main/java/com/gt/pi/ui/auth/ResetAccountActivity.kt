@@ -110,8 +110,8 @@ class ResetAccountActivity : Hilt_ResetAccountActivity<ActivityResetAccountBindi
     /**
      * The button is hidden while the bar shows, so it cannot be tapped again mid-request.
      */
-    private fun showProgress(flag: Boolean = true) {
-        if (flag) {
+    private fun showProgress(show: Boolean = true) {
+        if (show) {
             ui.mProgressBar.visible()
             ui.btnVerifyCode.inVisible()
         } else {

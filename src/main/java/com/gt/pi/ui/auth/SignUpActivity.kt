@@ -288,10 +288,10 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
         startActivity(intent)
     }
 
-    private fun showProgress(flag: Boolean) {
+    private fun showProgress(show: Boolean) {
         // The button is hidden while a request runs, so it cannot be tapped again for a second
         // submission.
-        if (flag) { visible(ui.mProgressBar); inVisible(ui.btnVerifyCode) } else { inVisible(ui.mProgressBar); visible(ui.btnVerifyCode) }
+        if (show) { visible(ui.mProgressBar); inVisible(ui.btnVerifyCode) } else { inVisible(ui.mProgressBar); visible(ui.btnVerifyCode) }
     }
 
     /**

@@ -512,16 +512,16 @@ class ProfileMainFragment : Hilt_ProfileMainFragment<FragmentProfileMainBinding>
 
     var actionId: Int? = null
     var targetObjectID: Int? = null
-    private fun setProfileData(userRecords: UserRecord) {
+    private fun setProfileData(record: UserRecord) {
         with(ui.profileCard) {
-            usernameTV.text = userRecords.name
-            userIdTV.text = userRecords.id.toString()
-            followersTV.text = userRecords.followers?.toString()
-            followingTV.text = userRecords.following?.toString()
-            popularityTV.text = userRecords.popularity?.toString()
-            profileIv.loadWithoutCashing(userRecords.image)
-            viewModel.updateAvatarLocally(userRecords.image)
-            viewModel.updateAvatarLocally(userRecords.image)
+            usernameTV.text = record.name
+            userIdTV.text = record.id.toString()
+            followersTV.text = record.followers?.toString()
+            followingTV.text = record.following?.toString()
+            popularityTV.text = record.popularity?.toString()
+            profileIv.loadWithoutCashing(record.image)
+            viewModel.updateAvatarLocally(record.image)
+            viewModel.updateAvatarLocally(record.image)
 
         }
     }

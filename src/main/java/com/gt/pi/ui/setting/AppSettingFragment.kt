@@ -168,8 +168,8 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
         }
         ui.rateUsSetting.click {
             context?.let {
-                showRateUsDialog(it, "0") { view, lives ->
-                    setRating(lives)
+                showRateUsDialog(it, "0") { view, rating ->
+                    setRating(rating)
                 }
             }
         }

@@ -63,7 +63,7 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
     }
 
     fun logout(): GenericMutableLiveData<UsersRes> {
-        val genericUserResponseLiveData = GenericMutableLiveData<UsersRes>()
+        val liveData = GenericMutableLiveData<UsersRes>()
 
         // A new scope is built for each call on Dispatchers.IO, so the request is not tied to this
         // ViewModel and keeps running after it is cleared. The empty handler swallows anything
@@ -77,28 +77,28 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
                 // model. A missing error body gives a null error. string() consumes the body, so
                 // it can be read only once.
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(),
                             UsersRes::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", UsersRes::class.java)
                 )
             } catch (e: Throwable) {
                 // An empty UsersRes is posted as the error.
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", UsersRes::class.java)
                 )
             }
         }
         // This returns before the request finishes. Callers must observe the LiveData for the
         // result.
-        return genericUserResponseLiveData
+        return liveData
     }
 
     /**
@@ -107,86 +107,86 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
      */
     fun deleteAccount(userId: String, deviceId: String):
             GenericMutableLiveData<DefaultRes> {
-        val genericUserResponseLiveData = GenericMutableLiveData<DefaultRes>()
+        val liveData = GenericMutableLiveData<DefaultRes>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
                 val response = mainRepository?.deleteAccount(userId, deviceId)
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(), DefaultRes::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", DefaultRes::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", DefaultRes::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     fun getSubscriptionPlane(userId: String):
             GenericMutableLiveData<SubscriptionResponse> {
-        val genericUserResponseLiveData = GenericMutableLiveData<SubscriptionResponse>()
+        val liveData = GenericMutableLiveData<SubscriptionResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
                 val response = mainRepository?.getSubscriptionPlane(userId)
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(), SubscriptionResponse::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", SubscriptionResponse::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", SubscriptionResponse::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     fun getUserData(userId: String): GenericMutableLiveData<ProfileResponse> {
-        val genericUserResponseLiveData = GenericMutableLiveData<ProfileResponse>()
+        val liveData = GenericMutableLiveData<ProfileResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
                 val response = mainRepository?.userDataProfile(userId)
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(),
                             ProfileResponse::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", ProfileResponse::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", ProfileResponse::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     /**
@@ -197,35 +197,35 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
     fun setRating(
         rate: Float, playerId: Int = getUserId()!!
     ): GenericMutableLiveData<RateResponse> {
-        val genericUserResponseLiveData = GenericMutableLiveData<RateResponse>()
+        val liveData = GenericMutableLiveData<RateResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
                 val response = mainRepository?.setRating(rate, playerId)
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(), RateResponse::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", RateResponse::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", RateResponse::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     fun getHelpDeskData(topicName: String):
             GenericMutableLiveData<HelpDeskResponse> {
-        val genericUserResponseLiveData = GenericMutableLiveData<HelpDeskResponse>()
+        val liveData = GenericMutableLiveData<HelpDeskResponse>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             // The language is read inside the coroutine, outside the try. If that read throws, the
@@ -240,50 +240,50 @@ class AppSettingViewModel @Inject constructor(private val mainRepository: MainRe
             try {
                 val response = mainRepository?.getHelpDeskData(body)!!
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(
                             response?.errorBody()?.string(), HelpDeskResponse::class.java
                         )
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", HelpDeskResponse::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", HelpDeskResponse::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     val countries: GenericMutableLiveData<CountriesRes> get() {
-        val genericUserResponseLiveData = GenericMutableLiveData<CountriesRes>()
+        val liveData = GenericMutableLiveData<CountriesRes>()
 
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             // As in getHelpDeskData, a null response here is posted as an error.
             try {
                 val response = mainRepository?.getCountries()!!
                 if (response?.isSuccessful!!)
-                    genericUserResponseLiveData.postSuccess(response?.body()!!)
+                    liveData.postSuccess(response?.body()!!)
                 else
-                    genericUserResponseLiveData.postError(
+                    liveData.postError(
                         Gson().fromJson(response?.errorBody()?.string(), CountriesRes::class.java)
                     )
             } catch (e: JSONException) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", CountriesRes::class.java)
                 )
             } catch (e: Throwable) {
-                genericUserResponseLiveData.postError(
+                liveData.postError(
                     Gson().fromJson("{}", CountriesRes::class.java)
                 )
             }
         }
-        return genericUserResponseLiveData
+        return liveData
     }
 
     fun getCountryFromSharedPref(): Country? =

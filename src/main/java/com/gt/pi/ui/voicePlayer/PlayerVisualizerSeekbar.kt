@@ -21,8 +21,8 @@ import kotlin.math.ceil
  * Класс визуализатора сигнала.
  */
 class PlayerVisualizerSeekbar : AppCompatSeekBar {
-    private val playedStatePainting = Paint()
     private val notPlayedStatePainting = Paint()
+    private val playedStatePainting = Paint()
 
     /** граница проигранной части в пикселях */
     private var denseness = 0f
@@ -41,18 +41,18 @@ class PlayerVisualizerSeekbar : AppCompatSeekBar {
     }
 
     fun setColors(playedColor: Int, notPlayedColor: Int) {
-        playedStatePainting.color = notPlayedColor
-        notPlayedStatePainting.color = playedColor
+        notPlayedStatePainting.color = notPlayedColor
+        playedStatePainting.color = playedColor
     }
 
     private fun init() {
         bytes = null
-        playedStatePainting.strokeWidth = 1f
-        playedStatePainting.isAntiAlias = true
-        playedStatePainting.color = context.resources.getColor(R.color.light_grey)
         notPlayedStatePainting.strokeWidth = 1f
         notPlayedStatePainting.isAntiAlias = true
-        notPlayedStatePainting.color = ContextCompat.getColor(context, R.color.colorOnPrimaryVariant)
+        notPlayedStatePainting.color = context.resources.getColor(R.color.light_grey)
+        playedStatePainting.strokeWidth = 1f
+        playedStatePainting.isAntiAlias = true
+        playedStatePainting.color = ContextCompat.getColor(context, R.color.colorOnPrimaryVariant)
     }
 
     fun updateVisualizer(file: File?) {
@@ -161,15 +161,15 @@ class PlayerVisualizerSeekbar : AppCompatSeekBar {
                     val x2 = x1 + dp(barWidth.toFloat()).toFloat()
                     val y2 = yOffset + dp(VISUALIZER_HEIGHT.toFloat()).toFloat()
 
-                    // A bar entirely before denseness uses notPlayedStatePainting. A bar that
+                    // A bar entirely before denseness uses playedStatePainting. A bar that
                     // straddles denseness is painted over with the same paint. Only bars starting
-                    // at or after denseness keep playedStatePainting.
+                    // at or after denseness keep notPlayedStatePainting.
                     if (x1 < denseness && x1 + dp(barWidth.toFloat()).toFloat() < denseness) {
-                        canvas.drawRect(x1, y1, x2, y2, notPlayedStatePainting)
-                    } else {
                         canvas.drawRect(x1, y1, x2, y2, playedStatePainting)
+                    } else {
+                        canvas.drawRect(x1, y1, x2, y2, notPlayedStatePainting)
                         if (x1 < denseness) {
-                            canvas.drawRect(x1, y1, x2, y2, notPlayedStatePainting)
+                            canvas.drawRect(x1, y1, x2, y2, playedStatePainting)
                         }
                     }
                     j++

@@ -136,10 +136,10 @@ class FollowersFragment : Hilt_FollowersFragment<FragmentFollowersBinding>(),
     fun loadFollowers(name: String? = null) {
         showMainProgress()
         // With a null userId no request is made and nothing is observed.
-        val watchList = userId?.let { viewModel.getFollowers(it, name) }
+        val followers = userId?.let { viewModel.getFollowers(it, name) }
         // Each call observes a new LiveData, so earlier observers stay attached until the view is
         // destroyed.
-        watchList?.observe(viewLifecycleOwner) { resource ->
+        followers?.observe(viewLifecycleOwner) { resource ->
             resource?.let {
                 // Clears on every emission, including LOADING, so stale rows vanish before new
                 // data arrives.

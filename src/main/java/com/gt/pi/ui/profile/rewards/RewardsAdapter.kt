@@ -18,8 +18,8 @@ class RewardsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
     /**
      * Replaces the whole list, null included, and redraws every row.
      */
-    fun addData(mission: List<MissionRewardRecord>?) {
-        missions = mission
+    fun addData(records: List<MissionRewardRecord>?) {
+        missions = records
         notifyDataSetChanged()
     }
 

@@ -53,11 +53,11 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
     var shouldShowSubscribeBtn: Boolean = false
 
     // Set once the local wins (1), draws (2) and losses (3) data has been selected
-    var checkLocalData_1: Boolean = false
+    var checkLocalWins: Boolean = false
 
-    var checkLocalData_2: Boolean = false
+    var checkLocalDraws: Boolean = false
 
-    var checkLocalData_3: Boolean = false
+    var checkLocalLosses: Boolean = false
     var checkLocalAllScore: Boolean = false
 
     /**
@@ -188,19 +188,19 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
             when (it.id) {
                 1 -> {
                     ui.loadWins.gone()
-                    checkLocalData_1 = true
+                    checkLocalWins = true
                     if (showDialog) showDialog(winsDrawsLossesAdapter, it, 1)
                 }
 
                 2 -> {
                     ui.loadDraw.gone()
-                    checkLocalData_2 = true
+                    checkLocalDraws = true
                     if (showDialog) showDialog(winsDrawsLossesAdapter, it, 2)
                 }
 
                 3 -> {
                     ui.loadLosses.gone()
-                    checkLocalData_3 = true
+                    checkLocalLosses = true
                     if (showDialog) showDialog(winsDrawsLossesAdapter, it, 3)
                 }
             }
@@ -323,7 +323,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
             ui.loadWins.visible()
             // With data already stored, selecting it again re-emits the cached list so the dialog
             // can open at once; the fetch below then refreshes it.
-            if (checkLocalData_1) {
+            if (checkLocalWins) {
                 viewModel.selectWinDrawLossData(1)
             }
             getWinsScore(winsDrawsLossesAdapter)
@@ -332,7 +332,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
         ui.drawsContainer.click {
             showDialog = true
             ui.loadDraw.visible()
-            if (checkLocalData_2) {
+            if (checkLocalDraws) {
                 viewModel.selectWinDrawLossData(2)
             }
             getDrawsScore(winsDrawsLossesAdapter)
@@ -340,7 +340,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
         ui.lossesContainer.click {
             showDialog = true
             ui.loadLosses.visible()
-            if (checkLocalData_3) {
+            if (checkLocalLosses) {
                 viewModel.selectWinDrawLossData(3)
             }
             getLossesScore(winsDrawsLossesAdapter)
@@ -470,9 +470,9 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                 if (currentPage == 1) {
                                     it.id = 1
                                     viewModel.insertWinDrawLoss(it)
-                                    if (!checkLocalData_1) {
+                                    if (!checkLocalWins) {
                                         viewModel.selectWinDrawLossData(1)
-                                        checkLocalData_1 = true
+                                        checkLocalWins = true
                                     }
                                 } else adapter.addData(it.data) {}
 
@@ -508,9 +508,9 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                     if (currentPage == 1) {
                                         it.id = 2
                                         viewModel.insertWinDrawLoss(it)
-                                        if (!checkLocalData_2) {
+                                        if (!checkLocalDraws) {
                                             viewModel.selectWinDrawLossData(2)
-                                            checkLocalData_2 = true
+                                            checkLocalDraws = true
                                         }
                                     } else adapter.addData(it.data) {}
                                 }
@@ -546,9 +546,9 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                 if (currentPage == 1) {
                                     it.id = 3
                                     viewModel.insertWinDrawLoss(it)
-                                    if (!checkLocalData_3) {
+                                    if (!checkLocalLosses) {
                                         viewModel.selectWinDrawLossData(3)
-                                        checkLocalData_3 = true
+                                        checkLocalLosses = true
                                     }
                                 } else adapter.addData(it.data) {}
                             }

@@ -18,8 +18,8 @@ class VouchersAdapter @Inject constructor() :
     /**
      * Appends the items and redraws every row. A null argument throws at the !! operator.
      */
-    fun addData(mission: List<VoucherItem>?) {
-        vouchers?.addAll(mission!!)
+    fun addData(items: List<VoucherItem>?) {
+        vouchers?.addAll(items!!)
         notifyDataSetChanged()
     }
 

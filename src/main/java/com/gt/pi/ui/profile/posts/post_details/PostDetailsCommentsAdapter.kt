@@ -55,9 +55,9 @@ class PostDetailsCommentsAdapter @Inject constructor() : RecyclerView.Adapter<Re
     /**
      * This replaces the whole list, unlike addData and addItem, which append.
      */
-    fun updateListItem(item:List<UserActionRecord>){
+    fun updateListItem(items:List<UserActionRecord>){
         data.clear()
-        data.addAll(item)
+        data.addAll(items)
         notifyDataSetChanged()
     }
 

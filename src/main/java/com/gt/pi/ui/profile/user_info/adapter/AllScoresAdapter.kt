@@ -19,10 +19,10 @@ class AllScoresAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView
     private var lastPosition = -1
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addData(mission: List<AllScoresData>?) {
+    fun addData(scores: List<AllScoresData>?) {
         // Appends to the existing rows; a null list adds nothing but still triggers a full
         // refresh.
-        data.addAll(mission?.toMutableList() ?: mutableListOf())
+        data.addAll(scores?.toMutableList() ?: mutableListOf())
         notifyDataSetChanged()
     }
 

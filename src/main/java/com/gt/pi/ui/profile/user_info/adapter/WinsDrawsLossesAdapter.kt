@@ -26,9 +26,9 @@ class WinsDrawsLossesAdapter @Inject constructor() : RecyclerView.Adapter<Recycl
     private var userId: String? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addData(mission: List<WinDrawLossData>?, profileListner: (String) -> Unit) {
+    fun addData(results: List<WinDrawLossData>?, profileListner: (String) -> Unit) {
         // Appends rather than replaces; a null list adds nothing but still refreshes.
-        missions.addAll(mission?.toMutableList() ?: mutableListOf())
+        missions.addAll(results?.toMutableList() ?: mutableListOf())
         userId = userId
         this.profileListner = profileListner
         notifyDataSetChanged()
