@@ -101,10 +101,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) : Vi
 
 
     val userId: String?
-        get() {
-        val userId = mainRepository.getUserID()
-        return userId?.toString()
-    }
+        get() = mainRepository.getUserID()?.toString()
 
     fun getUserName() = mainRepository.getUserName()
 

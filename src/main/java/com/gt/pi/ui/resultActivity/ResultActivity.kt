@@ -11,9 +11,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
 
 
     override fun setup() {
-        val dataResult = intent
         // Logs only the launching Intent's summary at error level; nothing is shown on screen.
-        Log.e(this::class.simpleName, "onCreate: $dataResult" )
+        Log.e(this::class.simpleName, "onCreate: $intent" )
     }
 
 
