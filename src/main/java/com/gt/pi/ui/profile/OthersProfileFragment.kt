@@ -77,7 +77,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
     lateinit var trophyAdapter: TrophyAdapter
     /**
      * Inflated on first access using requireContext(), so it must first be touched while the
-     * fragment is attached. That first access happens in setup at 88.
+     * fragment is attached. That first access happens in setup.
      */
     private val sharePostView: DialogSharePostBinding by lazy { DialogSharePostBinding.inflate(LayoutInflater.from(requireContext())) }
 
@@ -373,7 +373,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
         // Cleared first so that running setup again, for example after the view is recreated, does
         // not add the three pages a second time.
         fragments.clear()
-        // The page order must match the titles at 351-353: 0 is info, 1 is vouchers, 2 is posts.
+        // The page order must match the tab titles below: 0 is info, 1 is vouchers, 2 is posts.
         fragments.add(UserInfoFragment().apply {
             this.userId = this@OthersProfileFragment.userId?.toInt()
             // Another user's profile, so the subscribe button is hidden.
@@ -420,7 +420,7 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
                             ui.profileCard.followersTV.text = userRecord.followers?.toString()
                             ui.profileCard.followingTV.text = userRecord.following?.toString()
                             ui.profileCard.popularityTV.text = userRecord.popularity?.toString()
-                            // The same following value that is shown as a count at 373 decides the
+                            // The same following value that is shown as a count above decides the
                             // button. Exactly 1 shows the unfollow style. Anything else, including
                             // null, shows the follow style.
                             if (userRecord.following == 1) {
