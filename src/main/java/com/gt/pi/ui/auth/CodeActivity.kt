@@ -15,7 +15,6 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.AnalyticsHelper
 import com.gt.pi.data.helpers.BranchHelper
-import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.chats.UserFirebase
 import com.gt.pi.data.utils.click
@@ -200,7 +199,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
                         Status.SUCCESS -> {
                             ui.verifyAndLoginBtn.visible()
                             ui.verifyAndLoginProgressBar.inVisible()
-                            onSuccess((it.data as AuthenticateUserRes?)?.user)
+                            onSuccess(it.data?.user)
                         }
                         Status.ERROR -> {
                             ui.verifyAndLoginBtn.visible()
@@ -232,7 +231,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    val authenticateUserRes = it.data as AuthenticateUserRes?
+                    val authenticateUserRes = it.data
                     authenticateUserRes?.message?.also { msg ->
                         code = msg
                     }
@@ -243,7 +242,7 @@ class CodeActivity : Hilt_CodeActivity<ActivityCodeBinding>(), SetupControllers 
                     )
                 }
                 Status.ERROR -> {
-                    ui.mCoordinatorLayout.showConnectionSnackBar((it.data as AuthenticateUserRes?)?.message.toString())
+                    ui.mCoordinatorLayout.showConnectionSnackBar(it.data?.message.toString())
                 }
                 Status.LOADING -> {
                 }

@@ -11,7 +11,6 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status.ERROR
 import com.gt.pi.base.Status.LOADING
 import com.gt.pi.base.Status.SUCCESS
-import com.gt.pi.data.model.EditProfileResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.fromHtml
 import com.gt.pi.data.utils.gone
@@ -98,7 +97,7 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
                 when (resource.status) {
                     SUCCESS -> {
 
-                        if((resource.data as EditProfileResponse?)?.status == true){
+                        if(resource.data?.status == true){
                             val newPhoneNumberActivity = Intent(
                                 this,
                                 NewPhoneNumberActivity::class.java
@@ -109,13 +108,13 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
                             newPhoneNumberActivity.putExtra("code", code)
                             newPhoneNumberActivity.putExtra("email", email)
                             newPhoneNumberActivity.putExtra("user_id",intent.extras?.getString("user_id"))
-                            newPhoneNumberActivity.putExtra("token",(resource.data as EditProfileResponse?)?.data?.token!!)
+                            newPhoneNumberActivity.putExtra("token",resource.data?.data?.token!!)
                             startActivity(newPhoneNumberActivity)
                         } else {
                             showProgress(false)
                             showLongToast(
                                 this,
-                                (resource.data as EditProfileResponse?)?.message
+                                resource.data?.message
                             )
                         }
                     }
@@ -124,7 +123,7 @@ class EmailCodeActivity : Hilt_EmailCodeActivity<ActivityEmailCodeBinding>(), Se
                         showProgress(false)
                         showLongToast(
                             this,
-                            (resource.data as EditProfileResponse?)?.message
+                            resource.data?.message
                         )
                     }
                     LOADING -> {

@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.CountriesRes
 import com.gt.pi.data.model.Country
-import com.gt.pi.data.model.EditProfileResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.inVisible
 import com.gt.pi.data.utils.isValidPhone
@@ -137,8 +135,8 @@ class NewPhoneNumberActivity :
                     Status.SUCCESS -> {
                         // The list is replaced only when the body reports status true; otherwise
                         // the previous list stays and the fallback code applies.
-                        if ((response.data as? CountriesRes)?.status == true) {
-                            countries = (response.data as CountriesRes?)?.data as List<Country>
+                        if (response.data?.status == true) {
+                            countries = response.data?.data as List<Country>
                         }
                         setupCountryCode(isCalledFromPressed)
                     }
@@ -183,7 +181,7 @@ class NewPhoneNumberActivity :
                         showProgress(false)
                         showToast(
                             this,
-                            (response.data as? EditProfileResponse)?.message
+                            response.data?.message
                                 ?: getString(R.string.write_another_phone_number)
                         )
                     }

@@ -11,7 +11,6 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.AnalyticsHelper
-import com.gt.pi.data.model.EmailVerifyResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.getCurrentDateTime
 import com.gt.pi.data.utils.hideKeyboard
@@ -65,7 +64,7 @@ class ResetAccountActivity : Hilt_ResetAccountActivity<ActivityResetAccountBindi
                                 // stays here.
                                 it.data?.data?.let { user ->
                                     onSuccess(
-                                        email, (it.data as EmailVerifyResponse?)?.message.toString(), user.id.toString()
+                                        email, it.data?.message.toString(), user.id.toString()
                                     )
                                     AnalyticsHelper.trackResetAccountEvent(getCurrentDateTime(), viewModel.getUserID())
                                 }

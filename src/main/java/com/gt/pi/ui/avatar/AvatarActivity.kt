@@ -5,9 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.gt.pi.R
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.AvatarItem
-import com.gt.pi.data.model.AvatarsRes
 import com.gt.pi.data.utils.inVisible
 import com.gt.pi.data.utils.showToast
 import com.gt.pi.data.utils.visible
@@ -60,7 +58,7 @@ class AvatarActivity : Hilt_AvatarActivity(), AvatarAdapter.Listener {
 
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val data = resource.data as AvatarsRes?
+                        val data = resource.data
                         bindData(data?.data)
                     }
 
@@ -85,12 +83,12 @@ class AvatarActivity : Hilt_AvatarActivity(), AvatarAdapter.Listener {
                         // startActivity and finish only queue navigation, so the user data below
                         // is still saved after this call.
                         openMainActivity()
-                        val data = resource.data as AuthenticateUserRes?
+                        val data = resource.data
                         viewModel.saveUserDataLocally(data?.data?.apply { main = true })
                     }
 
                     Status.ERROR -> {
-                        val data = resource.data as AuthenticateUserRes?
+                        val data = resource.data
                         val message =
                             data?.message ?: getString(R.string.error_try_again_later)
                         showToast(this, message)

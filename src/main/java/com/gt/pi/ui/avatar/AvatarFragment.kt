@@ -6,9 +6,7 @@ import androidx.fragment.app.viewModels
 import com.gt.pi.R
 import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.AvatarItem
-import com.gt.pi.data.model.AvatarsRes
 import com.gt.pi.data.utils.showToast
 import com.gt.pi.databinding.FragmentAvatarBinding
 import com.gt.pi.ui.adapters.AvatarAdapter
@@ -45,9 +43,8 @@ class AvatarFragment : Hilt_AvatarFragment<FragmentAvatarBinding>(), AvatarAdapt
                 hideMainProgress()
                 when (res.status) {
                     Status.SUCCESS -> {
-                        // res.data must be an AvatarsRes or null; any other type throws here, and
-                        // null binds no data.
-                        val response = res.data as AvatarsRes?
+                        // A null response binds no data.
+                        val response = res.data
                         bindData(response?.data)
                     }
                     Status.ERROR -> {
@@ -83,7 +80,7 @@ class AvatarFragment : Hilt_AvatarFragment<FragmentAvatarBinding>(), AvatarAdapt
                         // Toast is skipped when the fragment is detached; a missing message falls
                         // back to the generic error string.
                         context?.let { ctx ->
-                            val response = res.data as AuthenticateUserRes?
+                            val response = res.data
                             showToast(
                                 ctx,
                                 response?.message ?: getString(R.string.error_try_again_later)

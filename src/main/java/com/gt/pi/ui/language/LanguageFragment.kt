@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import com.gt.pi.base.LocaleHelper
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.DeviceInfo
-import com.gt.pi.data.model.DeviceInfoResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.databinding.FragmentLanguageBinding
@@ -116,13 +115,13 @@ class LanguageFragment : Hilt_LanguageFragment() {
 
                 when (it) {
                     Status.SUCCESS -> {
-                        val deviceinfo = response.data as DeviceInfoResponse?
+                        val deviceinfo = response.data
                         requireContext().loge(deviceinfo?.data.toString())
                         finishRestart()
                     }
 
                     Status.ERROR -> {
-                        val deviceinfo = response.data as DeviceInfoResponse?
+                        val deviceinfo = response.data
                         requireContext().loge(deviceinfo.toString())
                     }
                     else -> {
@@ -191,13 +190,13 @@ class LanguageFragment : Hilt_LanguageFragment() {
 
                 when (it) {
                     Status.SUCCESS -> {
-                        val deviceinfo = response.data as DeviceInfoResponse?
+                        val deviceinfo = response.data
                         requireContext().loge(deviceinfo?.data.toString())
 
                     }
 
                     Status.ERROR -> {
-                        val deviceinfo = response.data as DeviceInfoResponse?
+                        val deviceinfo = response.data
                         requireContext().loge(deviceinfo.toString())
 
                     }

@@ -10,7 +10,6 @@ import com.gt.pi.base.BaseViewModel
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.encryptAES
-import com.gt.pi.data.model.AuthenticateUserRes
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.utils.click
 import com.gt.pi.databinding.FragmentRecoveryMethodBinding
@@ -86,11 +85,11 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                                 showMainProgress()
                                 // A SUCCESS response with a status other than true only shows the
                                 // server message and does not open the OTP dialog.
-                                if ((resource.data as AuthenticateUserRes?)?.status == true) {
+                                if (resource.data?.status == true) {
                                     showSnackBar(getString(R.string.verification_code_msg))
                                     onRecoverSuccess(true)
                                 } else {
-                                    (resource.data as AuthenticateUserRes?)?.message?.let {
+                                    resource.data?.message?.let {
                                         showSnackBar(
                                             it
                                         )
@@ -101,7 +100,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                             // message is null.
                             Status.ERROR -> {
                                 hideMainProgress()
-                                (resource.data as AuthenticateUserRes?)?.message?.let {
+                                resource.data?.message?.let {
                                     showSnackBar(
                                         it
                                     )
@@ -122,13 +121,13 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 showMainProgress()
-                                if ((resource.data as AuthenticateUserRes?)?.status == true) {
+                                if (resource.data?.status == true) {
                                     showSnackBar(getString(R.string.verification_code_msg))
                                     // False tells the OTP dialog this is phone recovery; the email
                                     // path passes true.
                                     onRecoverSuccess(false)
                                 } else {
-                                    (resource.data as AuthenticateUserRes?)?.message?.let { message ->
+                                    resource.data?.message?.let { message ->
                                         showSnackBar(
                                             message
                                         )
@@ -163,7 +162,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                     when (resource.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            if ((resource.data as AuthenticateUserRes?)?.status!!) onSuccess((resource.data as AuthenticateUserRes?)?.user)
+                            if (resource.data?.status!!) onSuccess(resource.data?.user)
                         }
                         Status.ERROR -> {
                             hideMainProgress()

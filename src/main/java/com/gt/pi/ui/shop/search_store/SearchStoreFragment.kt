@@ -29,12 +29,10 @@ import com.gt.pi.data.helpers.AnalyticsHelper
 import com.gt.pi.data.helpers.BranchEventTypes
 import com.gt.pi.data.helpers.BranchHelper
 import com.gt.pi.data.model.VoucherRecords
-import com.gt.pi.data.model.VouchersResponse
 import com.gt.pi.data.model.gameModels.AcknowledgeModel
 import com.gt.pi.data.model.gameModels.ProductModel
 import com.gt.pi.data.model.gameModels.PurchaseResponse
 import com.gt.pi.data.model.gameModels.StoreData
-import com.gt.pi.data.model.gameModels.StoreResponse
 import com.gt.pi.data.model.gameModels.SubscriptionRecords
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
@@ -138,7 +136,7 @@ class SearchStoreFragment :
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as VouchersResponse?
+                    val data = it.data
                     val vouchers = data?.data?.data
                     voucherAdapter.addData(vouchers)
                     handleSearchNoData()
@@ -149,7 +147,7 @@ class SearchStoreFragment :
                 Status.LOADING -> {}
 
                 Status.ERROR -> {
-                    val data = it.data as VouchersResponse?
+                    val data = it.data
                     context?.loge(data?.message.toString())
                 }
             }
@@ -426,7 +424,7 @@ class SearchStoreFragment :
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as StoreResponse?
+                    val data = it.data
                     data?.data?.let { storeData ->
                         onInAppSuccess(
                             storeData,
