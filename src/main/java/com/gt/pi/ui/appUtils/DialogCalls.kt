@@ -36,7 +36,7 @@ fun showMsgBlockDialog(context: Context, blockTitle:String, onBlockClicked:()->U
 fun showMsgDeleteConfirmationDialog(context: Context, isMyMsg: Boolean, onDeleteForMeClicked:()->Unit, onDeleteForAllClicked:()->Unit) = context.showMsgDeleteConfirmationDialog(isMyMsg, onDeleteForMeClicked, onDeleteForAllClicked)
 fun showMsgReportDialog(context: Context, reportTitle:String, onReportClicked:(String?)->Unit) = context.showMsgReportDialog(reportTitle, onReportClicked)
 fun showPrizeDialog(context: Context, contestRecords: ContestRecords, gameRecord: GameRecord, mPrizeAdapter:TournamentPrizeAdapter) = context.showPrizeDialog(contestRecords, gameRecord, mPrizeAdapter)
-fun showRateUsDialog(context: Context, lives: String, actionSubmitBtn: (View, Float) -> Unit) = context.showRateUsDialog(lives, actionSubmitBtn)
+fun showRateUsDialog(context: Context, rating: String, actionSubmitBtn: (View, Float) -> Unit) = context.showRateUsDialog(rating, actionSubmitBtn)
 fun showRecoveryEmailDialog(context: Context, getOtpBtnListener: (String) -> Unit) = context.showRecoveryEmailDialog(getOtpBtnListener)
 fun showRecoveryMobileDialog(context: Context, lifecycleOwner: LifecycleOwner, viewModel: AuthViewModel, getOtpBtnListener: (String, String?) -> Unit) = context.showRecoveryMobileDialog(lifecycleOwner, viewModel, getOtpBtnListener)
 fun showReplyCommentBottomSheet(context: Context, comment: UserActionRecord, userName : String?, userImg : String?, onReplyMsg : (String, String, UserActionRecord) -> Unit) = context.showReplyCommentBottomSheet(comment, userName, userImg, onReplyMsg)

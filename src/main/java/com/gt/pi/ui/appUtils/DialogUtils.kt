@@ -936,23 +936,23 @@ fun Context.showGuestSignUpDialog(
     loginListener: ((View) -> Unit)?,
     isGuest: Boolean = false
 ) {
-    val builder = Dialog(this)
-    builder.setCancelable(true)
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
     // The window feature must be requested before setContentView, or Android throws.
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(R.layout.guest_signup_dialog)
-    builder.window!!
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.guest_signup_dialog)
+    dialog.window!!
         .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // MATCH_PARENT for both width and height makes the dialog fill the screen.
-    builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    val close: ImageView? = builder.findViewById(R.id.closeDailyBtn)
+    dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    val close: ImageView? = dialog.findViewById(R.id.closeDailyBtn)
     if (close != null) {
-        close.click { builder.cancel() }
+        close.click { dialog.cancel() }
     }
-    val signUpBtn = builder.findViewById<AppCompatButton>(R.id.signUpBtn)
+    val signUpBtn = dialog.findViewById<AppCompatButton>(R.id.signUpBtn)
     signUpBtn.setOnClickListener { signUpListener.invoke(it) }
-    val messageText = builder.findViewById<TextView>(R.id.messageText)
-    val loginBtn = builder.findViewById<AppCompatButton>(R.id.loginBtn)
+    val messageText = dialog.findViewById<TextView>(R.id.messageText)
+    val loginBtn = dialog.findViewById<AppCompatButton>(R.id.loginBtn)
 
     // Guests cannot close the dialog with the close button, but back or an outside tap still
     // cancels it because it is cancelable.
@@ -961,11 +961,11 @@ fun Context.showGuestSignUpDialog(
         messageText.text = getString(R.string.signup_up_to_continue)
     } else {
         close!!.visible()
-        messageText.text = builder.context.getString(R.string.should_sign_up_or_login)
+        messageText.text = dialog.context.getString(R.string.should_sign_up_or_login)
     }
     // With a null loginListener the login button does nothing.
     loginBtn.setOnClickListener { loginListener?.invoke(it) }
-    builder.show()
+    dialog.show()
 }
 
 
@@ -973,24 +973,24 @@ fun Context.showGuestSignUpDialog(
 fun Context.showImageFullScreenDialog(
     imageUrl : String
 ) {
-    val builder = Dialog(this)
-    builder.setCancelable(true)
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(R.layout.dialog_image_viewer)
-    if (builder.window != null) {
-        builder.window!!
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_image_viewer)
+    if (dialog.window != null) {
+        dialog.window!!
             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
-    if (builder.window != null) {
-        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    if (dialog.window != null) {
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
-    val backImageViewerBtn: AppCompatImageView? = builder.findViewById(R.id.backImageViewer)
+    val backImageViewerBtn: AppCompatImageView? = dialog.findViewById(R.id.backImageViewer)
     backImageViewerBtn?.click {
-        builder.dismiss()
+        dialog.dismiss()
     }
-    val imageViewer: AppCompatImageView = builder.findViewById(R.id.imageViewer)
+    val imageViewer: AppCompatImageView = dialog.findViewById(R.id.imageViewer)
     imageViewer.load(imageUrl)
-    builder.show()
+    dialog.show()
 }
 
 
@@ -1001,77 +1001,77 @@ fun Context.showDailyRewardsDialog(
     action1: (View) -> Unit,
 
     ) {
-    val builder = Dialog(this)
-    builder.setCancelable(true)
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(R.layout.dialog_daily_rewards)
-    if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_daily_rewards)
+    if (dialog.window != null) {
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
-    if (builder.window != null) {
-        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    if (dialog.window != null) {
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
-    val dailyLivesLi: LinearLayoutCompat? = builder.findViewById(R.id.dailyLivessssssLi)
-    val livesView: TextView? = builder.findViewById(R.id.text_livesView_daily)
+    val dailyLivesLi: LinearLayoutCompat? = dialog.findViewById(R.id.dailyLivessssssLi)
+    val livesView: TextView? = dialog.findViewById(R.id.text_livesView_daily)
     // The literal text "null" counts as no lives, the same as null or empty.
     if (lives != null && lives != "null" && lives.isNotEmpty()) {
         dailyLivesLi!!.visible()
     } else {
         dailyLivesLi!!.inVisible()
     }
-    val tokensView = builder.findViewById<TextView>(R.id.text_tokensView)
+    val tokensView = dialog.findViewById<TextView>(R.id.text_tokensView)
     // Null tokens fall back to a fixed 300 in the label.
     if (tokens != null) {
-        tokensView.text = "$tokens ${builder.context.getString(R.string.tokens)}"
+        tokensView.text = "$tokens ${dialog.context.getString(R.string.tokens)}"
     } else {
-        tokensView.text = "300 ${builder.context.getString(R.string.tokens)}"
+        tokensView.text = "300 ${dialog.context.getString(R.string.tokens)}"
 
     }
 
-    val collectBtn = builder.findViewById<AppCompatButton>(R.id.acceptBtn)
+    val collectBtn = dialog.findViewById<AppCompatButton>(R.id.acceptBtn)
     // The callback runs first and the dialog is dismissed afterwards.
     collectBtn?.setOnClickListener {
         action1.invoke(it)
-        builder.dismiss()
+        dialog.dismiss()
     }
-    builder.show()
+    dialog.show()
 }
 
 
 fun Context.showRateUsDialog(
-    lives: String,
+    rating: String,
     actionSubmitBtn: (View, Float) -> Unit
 ) {
-    val builder = Dialog(this)
-    builder.setCancelable(true)
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(R.layout.dialog_rate_us)
-    if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_rate_us)
+    if (dialog.window != null) {
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    if (builder.window != null) {
-        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    if (dialog.window != null) {
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    val submitBtn = builder.findViewById<AppCompatButton>(R.id.submitBtn)
-    val close = builder.findViewById<ImageView>(R.id.closeRateUsDialogBtn)
-    val rate = builder.findViewById<RatingBar>(R.id.rate)
-    // lives must be a numeric string, or toFloat throws NumberFormatException. For example, "4"
+    val submitBtn = dialog.findViewById<AppCompatButton>(R.id.submitBtn)
+    val close = dialog.findViewById<ImageView>(R.id.closeRateUsDialogBtn)
+    val rate = dialog.findViewById<RatingBar>(R.id.rate)
+    // rating must be a numeric string, or toFloat throws NumberFormatException. For example, "4"
     // shows four stars.
-    rate.rating = lives.toFloat()
+    rate.rating = rating.toFloat()
 
     if (submitBtn != null) {
         submitBtn.setOnClickListener {
             // The rating is read at click time, so it is the user's choice, not the initial value.
             actionSubmitBtn(it, rate.rating)
-            builder.dismiss()
+            dialog.dismiss()
         }
     }
     close.setOnClickListener {
-        builder.dismiss()
+        dialog.dismiss()
     }
-    builder.show()
+    dialog.show()
 }
 
 
@@ -1095,33 +1095,33 @@ fun Context.showDoubleActionWithLivesDialog(
         .async()
         .animate(500)
         .onto(view as ViewGroup)
-    val builder = Dialog(this)
-    builder.setCancelable(true)
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(view)
-    if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(view)
+    if (dialog.window != null) {
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    if (builder.window != null) {
-        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    if (dialog.window != null) {
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
-    val close = builder.findViewById<ImageView>(R.id.close_dialog)
+    val close = dialog.findViewById<ImageView>(R.id.close_dialog)
     close.click {
-        builder.dismiss()
+        dialog.dismiss()
     }
     val constraintLayout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
     val animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
     // The zoom-in animation is attached before show, so it plays when the dialog is first drawn.
     constraintLayout.setAnimation(animation)
-    val livesView = builder.findViewById<TextView>(R.id.text_livesView)
-    val messageTV = builder.findViewById<TextView>(R.id.msgTV)
-    val actionOne = builder.findViewById<TextView>(R.id.action_one)
+    val livesView = dialog.findViewById<TextView>(R.id.text_livesView)
+    val messageTV = dialog.findViewById<TextView>(R.id.msgTV)
+    val actionOne = dialog.findViewById<TextView>(R.id.action_one)
     actionOne.text = action1ButtonTitle
-    val actionTwo = builder.findViewById<TextView>(R.id.action_two)
+    val actionTwo = dialog.findViewById<TextView>(R.id.action_two)
     actionTwo.text = action2ButtonTitle
-    val livesBg = builder.findViewById<AppCompatImageView>(R.id.livesBg)
+    val livesBg = dialog.findViewById<AppCompatImageView>(R.id.livesBg)
     // A null isSubscribed takes the subscribed branch, because only an explicit false counts as
     // not subscribed.
     if (isSubscribed == false){
@@ -1139,11 +1139,11 @@ fun Context.showDoubleActionWithLivesDialog(
 
     actionOne.setOnClickListener {
         // The dialog is dismissed before the action runs.
-        builder.dismiss()
+        dialog.dismiss()
         action1?.invoke(it)
     }
     actionTwo.setOnClickListener {
-        builder.dismiss()
+        dialog.dismiss()
         action2.invoke(it)
     }
     // This runs after the subscription branch and overrides its visibility. A missing first title
@@ -1154,7 +1154,7 @@ fun Context.showDoubleActionWithLivesDialog(
     } else
         livesBg?.setBackgroundResource(R.drawable.a_lives)
 
-    builder.show()
+    dialog.show()
 }
 
 
@@ -1163,26 +1163,26 @@ fun Context.showTokensDialog(
     action1: ((View) -> Unit)?,
     ) {
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_tokens, null)
-    val builder = Dialog(this)
-    builder.setCancelable(true)
-    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    builder.setContentView(view)
-    if (builder.window != null) {
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(view)
+    if (dialog.window != null) {
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    if (builder.window != null) {
-        builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    if (dialog.window != null) {
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
-    val close = builder.findViewById<ImageView>(R.id.close_dialog)
+    val close = dialog.findViewById<ImageView>(R.id.close_dialog)
     close.click {
-        builder.dismiss()
+        dialog.dismiss()
     }
-     val totalTokens = builder.findViewById<TextView>(R.id.totalTokens)
-     val depositTV = builder.findViewById<TextView>(R.id.depositTV)
-     val rewardsTV = builder.findViewById<TextView>(R.id.rewardsTV)
-     val bonusTV = builder.findViewById<TextView>(R.id.bonusTV)
-     val messageTV = builder.findViewById<TextView>(R.id.msgTV)
+     val totalTokens = dialog.findViewById<TextView>(R.id.totalTokens)
+     val depositTV = dialog.findViewById<TextView>(R.id.depositTV)
+     val rewardsTV = dialog.findViewById<TextView>(R.id.rewardsTV)
+     val bonusTV = dialog.findViewById<TextView>(R.id.bonusTV)
+     val messageTV = dialog.findViewById<TextView>(R.id.msgTV)
     val constraintLayout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
     val animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
@@ -1203,13 +1203,13 @@ fun Context.showTokensDialog(
         bonusTV.text = (it + (walletData.piTokensWallet?.daily ?: 0)).toString()
     }
 
-    val actionTwo = builder.findViewById<TextView>(R.id.action_two)
+    val actionTwo = dialog.findViewById<TextView>(R.id.action_two)
 
     actionTwo?.setOnClickListener {
-        builder.dismiss()
+        dialog.dismiss()
         action1?.invoke(it)
     }
-    builder.show()
+    dialog.show()
 }
 
 fun Activity.setupConfirmBottomSheet(
