@@ -29,8 +29,8 @@ class BattlesAdapter(var mList: List<ContestRecords>? = listOf()) :
         currentPosition = position
         val list = mList
         if (list != null && list.isNotEmpty()) {
-            val view = holder as DataViewHolder
-            view.bind(list[position], position)
+            val viewHolder = holder as DataViewHolder
+            viewHolder.bind(list[position], position)
         }
     }
 

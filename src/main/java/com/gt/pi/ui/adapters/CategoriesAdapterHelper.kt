@@ -44,8 +44,8 @@ class CategoriesAdapterHelper @Inject constructor() :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val view = holder as DataViewHolder
-        view.bind(rowRecords)
+        val viewHolder = holder as DataViewHolder
+        viewHolder.bind(rowRecords)
     }
 
     inner class DataViewHolder(private val binding: ItemCatHelperBinding) :

@@ -45,8 +45,8 @@ class ContactProfileAdapter :
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val view = holder as DataViewHolder
-        view.bind(list[position])
+        val viewHolder = holder as DataViewHolder
+        viewHolder.bind(list[position])
     }
 
     fun updateList(usersList: List<ContactModel>?) {

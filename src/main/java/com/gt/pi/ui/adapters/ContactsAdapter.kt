@@ -34,8 +34,8 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val view = holder as DataViewHolder
-        view.bind(list[position])
+        val viewHolder = holder as DataViewHolder
+        viewHolder.bind(list[position])
     }
 
     /**

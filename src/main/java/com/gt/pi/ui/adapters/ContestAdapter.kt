@@ -34,8 +34,8 @@ class ContestAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as DataViewHolder).bind(mList[position], position)
-        val itemHolder = holder.itemView
-        setAnimation(itemHolder, position)
+        val itemView = holder.itemView
+        setAnimation(itemView, position)
     }
 
     private fun setAnimation(viewToAnimate: View, position: Int) {

@@ -36,16 +36,16 @@ class IssueTypeSingleSelectionAdapter(val listener: ((x: Int) -> Unit)) :
     ): ViewHolder {
         val holder: ViewHolder
         if (viewType == SELECTED_ITEM_VIEW_TYPE) {
-            val binding1 = LayoutRadioSelectedBinding.inflate(
+            val selectedBinding = LayoutRadioSelectedBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            holder = SelectedAdaptorViewHolder(binding1)
+            holder = SelectedAdaptorViewHolder(selectedBinding)
 
         } else {
-            val binding2 = LayoutRadioUnselectedBinding.inflate(
+            val unselectedBinding = LayoutRadioUnselectedBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            holder = NotSelectedAdaptorViewHolder(binding2)
+            holder = NotSelectedAdaptorViewHolder(unselectedBinding)
         }
         return holder
     }
@@ -73,20 +73,20 @@ class IssueTypeSingleSelectionAdapter(val listener: ((x: Int) -> Unit)) :
 
 
     inner class SelectedAdaptorViewHolder(
-        private val binding1: LayoutRadioSelectedBinding
-    ) : RecyclerView.ViewHolder(binding1.root) {
+        private val selectedBinding: LayoutRadioSelectedBinding
+    ) : RecyclerView.ViewHolder(selectedBinding.root) {
 
         fun bind(item: Issue) {
-            binding1.textTitle.text = item.name
+            selectedBinding.textTitle.text = item.name
         }
     }
 
     inner class NotSelectedAdaptorViewHolder(
-        private val binding2: LayoutRadioUnselectedBinding
-    ) : RecyclerView.ViewHolder(binding2.root) {
+        private val unselectedBinding: LayoutRadioUnselectedBinding
+    ) : RecyclerView.ViewHolder(unselectedBinding.root) {
         fun bind(item: Issue, listener: (x: Int) -> Unit) {
-            binding2.textTitle.text = item.name
-            binding2.root.setOnClickListener {
+            unselectedBinding.textTitle.text = item.name
+            unselectedBinding.root.setOnClickListener {
                 // id must parse as an Int, or toInt throws before the selection changes. The
                 // listener runs while selectedId still holds the previous choice.
                 listener(item.id.toInt())

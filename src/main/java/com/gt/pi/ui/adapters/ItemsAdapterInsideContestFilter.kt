@@ -38,16 +38,16 @@ class ItemsAdapterInsideContestFilter(
     ): ViewHolder {
         val holder: ViewHolder
         if (viewType == SELECTED_ITEM_VIEW_TYPE) {
-            val binding1 = ItemFilterSelectedBinding.inflate(
+            val selectedBinding = ItemFilterSelectedBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            holder = SelectedAdaptorViewHolder(binding = binding1)
+            holder = SelectedAdaptorViewHolder(binding = selectedBinding)
 
         } else {
-            val binding2 = ItemFilterNotSelectedBinding.inflate(
+            val unselectedBinding = ItemFilterNotSelectedBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            holder = NotSelectedAdaptorViewHolder(binding = binding2)
+            holder = NotSelectedAdaptorViewHolder(binding = unselectedBinding)
         }
         return holder
     }
