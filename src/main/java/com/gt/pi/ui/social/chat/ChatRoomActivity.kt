@@ -68,9 +68,7 @@ import com.gt.pi.data.helpers.UploadMediaHelper
 import com.gt.pi.data.model.ContactModel
 import com.gt.pi.data.model.MoreContactModel
 import com.gt.pi.data.model.PhoneModel
-import com.gt.pi.data.model.UserProfileResponse
 import com.gt.pi.data.model.chatNew.EmojiRecord
-import com.gt.pi.data.model.chatNew.EmojiResponse
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.GroupResponse
 import com.gt.pi.data.model.chatNew.PostRecord
@@ -79,13 +77,10 @@ import com.gt.pi.data.model.chatNew.SignalRMessage
 import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.UserChatRequest
-import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.chatNew.block.UserBlock
 import com.gt.pi.data.model.gameModels.ContestRecords
-import com.gt.pi.data.model.gameModels.ContestResponse
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.gameModels.IsCanJoinContestResponse
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.signalR.SignalRClient
@@ -127,7 +122,6 @@ import com.gt.pi.ui.social.models.UploadImageResponse
 import com.gt.pi.ui.social.selectGame.SelectGameBottomSheet
 import com.gt.pi.ui.social_posts.add_post.UploadMediaType
 import com.gt.pi.ui.social_posts.reels.VideoPlayerBottomSheet
-import com.gt.pi.ui.social_posts.rooms.models.AddRoomResponse
 import com.gt.pi.ui.viewer.ImageItem
 import com.gt.pi.ui.viewer.ImageViewerHelper
 import com.gt.pi.utils.PermissionResult
@@ -1677,7 +1671,7 @@ private var stickerPickerVisible = false
                     Status.SUCCESS -> {
                         hideMainProgress()
                         try {
-                            val list = response.data as UserChatResponse?
+                            val list = response.data
                             list?.let { chatResponse ->
                                 chatResponse.userChatRecords?.let {
                                     runBlocking {
@@ -1694,7 +1688,7 @@ private var stickerPickerVisible = false
                         isLoading = false
                         loadMore = false
                         hideMainProgress()
-                        requireContext().loge((response.data as UserChatResponse?)?.message.toString())
+                        requireContext().loge(response.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -1962,7 +1956,7 @@ private var stickerPickerVisible = false
                     // emojisList is only replaced when the response carries emoji records, so a
                     // success with no records keeps the previous list.
                     Status.SUCCESS -> {
-                        (it.data as EmojiResponse?)?.let { response ->
+                        it.data?.let { response ->
                             response.emojiRecords?.let { emojis ->
                                 emojisList = emojis
                             }
@@ -1970,7 +1964,7 @@ private var stickerPickerVisible = false
                     }
 
                     Status.ERROR -> {
-                        requireContext().loge((it.data as EmojiResponse?)?.message.toString())
+                        requireContext().loge(it.data?.message.toString())
                     }
 
                     Status.LOADING -> {}
@@ -2045,7 +2039,7 @@ private var stickerPickerVisible = false
 
                             Status.ERROR -> {
                                 context?.let { ctx ->
-                                    val data = it.data as UserActionResponse?
+                                    val data = it.data
                                     ctx.loge(data?.message.toString())
                                 }
                             }
@@ -2542,11 +2536,11 @@ private var stickerPickerVisible = false
                 .observe(viewLifecycleOwner) {
                     when (it?.status) {
                         Status.SUCCESS -> {
-                            val successData = (it.data as UserActionResponse?)
+                            val successData = it.data
                             successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
                         }
 
-                        Status.ERROR -> context?.loge("${(it.data as UserActionResponse?)?.message}")
+                        Status.ERROR -> context?.loge("${it.data?.message}")
                         Status.LOADING -> {}
                         null -> {}
                     }
@@ -2559,7 +2553,7 @@ private var stickerPickerVisible = false
             .observe(viewLifecycleOwner) {
                 when (it?.status) {
                     Status.SUCCESS -> {
-                        val successData = (it.data as UserActionResponse?)
+                        val successData = it.data
                         successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
 
                         // Only for a block: after the server confirms, the input bar is hidden
@@ -2576,7 +2570,7 @@ private var stickerPickerVisible = false
                         }
                     }
 
-                    Status.ERROR -> context?.loge("${(it.data as UserActionResponse?)?.message}")
+                    Status.ERROR -> context?.loge("${it.data?.message}")
                     Status.LOADING -> {}
                     null -> {}
                 }
@@ -2608,11 +2602,11 @@ private var stickerPickerVisible = false
                         ui.messageET.text?.clear()
                         // Leaving edit mode also drops any reply target.
                         getViewModel().parentMsg = null
-                        val successData = (it.data as UserChatResponse?)
+                        val successData = it.data
                         successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
                     }
 
-                    Status.ERROR -> context?.loge("${(it.data as UserChatResponse?)?.message}")
+                    Status.ERROR -> context?.loge("${it.data?.message}")
                     Status.LOADING -> {}
                     null -> {}
                 }
@@ -2656,7 +2650,7 @@ private var stickerPickerVisible = false
                     }
                 }
 
-                Status.ERROR -> context?.loge("${(it.data as UserChatResponse?)?.message}")
+                Status.ERROR -> context?.loge("${it.data?.message}")
                 Status.LOADING -> {}
                 null -> {}
             }
@@ -2674,10 +2668,10 @@ private var stickerPickerVisible = false
             try {
                 // This runs on every emission, loading included. Null data gives null == 0, which
                 // is false, so the input bar stays shown; only an empty userRecords list blocks.
-                isBlocked(isBlocked = (it.data as UserProfileResponse?)?.userRecords?.count() == 0)
+                isBlocked(isBlocked = it.data?.userRecords?.count() == 0)
                 when (it?.status) {
                     Status.SUCCESS -> {
-                        (it.data as UserProfileResponse?)?.userRecords?.get(0)?.let { user ->
+                        it.data?.userRecords?.get(0)?.let { user ->
                             currentUserRecord = user
                             ui.userNameRoomTV.text = user.name
                             // A null online flag is shown as offline.
@@ -2699,7 +2693,7 @@ private var stickerPickerVisible = false
                         }
                     }
 
-                    Status.ERROR -> requireContext().loge("${(it.data as UserProfileResponse?)?.message}")
+                    Status.ERROR -> requireContext().loge("${it.data?.message}")
                     Status.LOADING -> {}
                     null -> {}
                 }
@@ -2754,7 +2748,7 @@ private var stickerPickerVisible = false
                     Status.ERROR ->{
                     }
                     Status.SUCCESS ->{
-                        val response = result.data as AddRoomResponse?
+                        val response = result.data
                         updateCallBtn(response?.success==true)
                     }
                 }
@@ -2785,7 +2779,7 @@ private var stickerPickerVisible = false
                     when (result.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            val contestResponse = result.data as ContestResponse?
+                            val contestResponse = result.data
                             contestResponse?.data?.let { contestRecords ->
                                 val game = contestRecords.game
                                 gameRecord = game
@@ -2796,7 +2790,7 @@ private var stickerPickerVisible = false
                         Status.ERROR -> {
                             hideMainProgress()
                             context?.let { context ->
-                                val contestResponse = result.data as ContestResponse?
+                                val contestResponse = result.data
                                 context.loge(contestResponse?.message.toString())
                             }
                         }
@@ -2905,7 +2899,7 @@ private var stickerPickerVisible = false
                 when (result.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val response = result.data as IsCanJoinContestResponse?
+                        val response = result.data
                         response?.data?.let { data ->
                             function(data.canJoin, data.reason)
 
@@ -2917,7 +2911,7 @@ private var stickerPickerVisible = false
                         function(false, null)
                         hideMainProgress()
                         context?.let { context ->
-                            val response = result.data as IsCanJoinContestResponse?
+                            val response = result.data
                             context.loge(response?.message.toString())
                         }
                     }

@@ -17,7 +17,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toFile
 import com.gt.pi.data.remote.ApiClient
 import com.gt.pi.data.utils.toMultiPart
-import com.gt.pi.ui.social.models.UploadImageResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
@@ -123,7 +122,7 @@ class VideoUploadService : Hilt_VideoUploadService() {
         if (response != null && response.isSuccessful) {
             // Progress is shown only at the end: 100 on success, 0 on failure.
             showUploadNotificationProgress(100)
-            uploadListener.onUploadFinished(true, (response.body() as UploadImageResponse?)?.imageUrl)
+            uploadListener.onUploadFinished(true, response.body()?.imageUrl)
             // Passing true also removes the ongoing notification.
             stopForeground(true)
             stopSelf()

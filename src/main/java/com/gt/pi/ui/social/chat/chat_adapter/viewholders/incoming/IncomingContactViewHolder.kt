@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.gt.pi.data.model.ContactModel
-import com.gt.pi.data.model.chatNew.ReactionRecords
 import com.gt.pi.data.model.chatNew.ShareableObject
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.utils.click
@@ -64,9 +63,8 @@ class IncomingContactViewHolder(
             if (it.isNotEmpty()) {
                 binding.emojisRV.adapter = reactionAdapter
 
-                // Each record must be a ReactionRecords; any other element type throws here.
                 val reactionRecords = item.reactionRecords?.map { record ->
-                    (record as ReactionRecords).toEmojiRecord()
+                    record.toEmojiRecord()
                 } ?: emptyList()
                 reactionAdapter.addData(reactionRecords, item)
             }

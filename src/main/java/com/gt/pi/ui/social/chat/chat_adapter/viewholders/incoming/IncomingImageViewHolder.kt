@@ -3,7 +3,6 @@ package com.gt.pi.ui.social.chat.chat_adapter.viewholders.incoming
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.gt.pi.data.model.chatNew.ReactionRecords
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.convertUtc2LocalTime
@@ -51,9 +50,8 @@ class IncomingImageViewHolder(
             item.reactionRecords?.let {
                 if (it.isNotEmpty()) {
                     emojisRV.adapter = reactionAdapter
-                    // Each record must be a ReactionRecords; another element type throws here.
                     val reactionRecords = item.reactionRecords?.map { record ->
-                        (record as ReactionRecords).toEmojiRecord()
+                        record.toEmojiRecord()
                     } ?: emptyList()
                     reactionAdapter.addData(reactionRecords, item)
                 }
