@@ -1190,7 +1190,7 @@ private var stickerPickerVisible = false
                 ui.recordViewBG.gone()
                 val downloadedFilePath = audioRecorderHandler.getDownloadedFilePath()
                 System.out.println(downloadedFilePath)
-                val audioFile = Uri.fromFile(File(downloadedFilePath.toString()))
+                val audioFile = Uri.fromFile(File(downloadedFilePath))
                 // Recorded audio goes through the same upload call as images and is sent with
                 // messageType 5; picked images use messageType 2.
                 viewModel.uploadImage(audioFile).observe(viewLifecycleOwner) {
@@ -1560,7 +1560,7 @@ private var stickerPickerVisible = false
 
                 if (Constants.getLoggedInUserId() == it.fromUserId || Constants.getLoggedInUserId() == it.toUserId) {
                     if (currentUserRecord?.id == it.fromUserId || currentUserRecord?.id == it.toUserId) {
-                        if (it.toGroupId != null && it.toGroupId?.toInt() == 0) {
+                        if (it.toGroupId != null && it.toGroupId == 0) {
                             var newMessage = UserChatRecord(
                                 id = it.id, toUserID = it.toUserId,
                                 toGroupId = it.toGroupId,
@@ -1589,7 +1589,7 @@ private var stickerPickerVisible = false
                     }
                 }
                 if (currentGroupRecord?.id == it.toGroupId && it.toGroupId != null) {
-                    if (it.toGroupId!!.toInt() > 0) {
+                    if (it.toGroupId!! > 0) {
                         var newMessage = UserChatRecord(
                             id = it.id, toUserID = it.toUserId,
                             toGroupId = it.toGroupId,
@@ -1644,7 +1644,7 @@ private var stickerPickerVisible = false
         userSender = UserChatRecord(groupId = userOrGroupId, isGroupChat = isGroupChat, userID = userId)
         userChatRequest = if (isGroupChat == true)
             UserChatRequest(
-                createdBy = viewModel.getUserId()?.toInt(),
+                createdBy = viewModel.getUserId(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
                 userChatRecord = UserChatRecord(groupId = userOrGroupId),
                 pageIndex = pageIndex,
@@ -1653,7 +1653,7 @@ private var stickerPickerVisible = false
                 )
         else
             UserChatRequest(
-                createdBy = viewModel.getUserId()?.toInt(),
+                createdBy = viewModel.getUserId(),
                 languageId = viewModel.getCurrentLanguageAsInt(),
                 userChatRecord = UserChatRecord(userID = userId),
                 pageIndex = pageIndex,

@@ -342,7 +342,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
                     // Calling toString on a null title or subtitle sets the literal text "null".
                     userTournamentNameTV.text = shareObj.title.toString()
                     userTournamentGameNameTV.text =  shareObj.subTitle.toString()
-                    tournamentPrizeTV.text = "${shareObj.entryFee.toString()}"
+                    tournamentPrizeTV.text = shareObj.entryFee.toString()
 
                     // Load image
                     shareObj.img?.let {
