@@ -191,7 +191,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         // for deleted, 20/30 for replies, 100 for typing and 200 for no action. Any other value,
         // including -1, reaches the else branch.
         return when (viewType) {
-            11 -> {
+            MessageTypes.incomeText -> {
                 // listener is lateinit, so setListener must run before the first holder that takes
                 // it is created, or the read throws. language is read when the holder is built, so
                 // a later setLanguage only reaches holders created after it.
@@ -201,14 +201,14 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                     ), listener, language
                 )
             }
-            12 -> {
+            MessageTypes.incomeImg -> {
                 IncomingImageViewHolder(
                     ChatItemIncomingImageMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            13 -> {
+            MessageTypes.incomeVideo -> {
                 // Only the video, shared post and reply holders get the shared Main-thread scope.
                 // It lives as long as the adapter, not the holder.
                 IncomingVideoViewHolder(
@@ -217,7 +217,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                     ), listener, language, coroutineScope
                 )
             }
-            14 -> {
+            MessageTypes.incomeRecord -> {
                 IncomingRecordViewHolder(
                     ChatItemIncomingRecordMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -225,224 +225,224 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                 )
             }
 
-            21 -> {
+            MessageTypes.outGoingText -> {
                 OutGoingTextViewHolder(
                     ChatItemOutgoingTextMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            22 -> {
+            MessageTypes.outGoingImg -> {
                 OutGoingImageViewHolder(
                     ChatItemOutgoingImageMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            23 -> {
+            MessageTypes.outGoingVideo -> {
                 OutGoingVideoViewHolder(
                     ChatItemOutgoingVideoMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language, coroutineScope
                 )
             }
-            24 -> {
+            MessageTypes.outGoingRecord -> {
                 OutGoingRecordViewHolder(
                     ChatItemOutgoingRecordMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            200 -> {
+            MessageTypes.noActionMsg -> {
                 NoActionMessageViewHolder(
                     ChatItemMsgNoActionBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), language
                 )
             }
-            25 -> {
+            MessageTypes.outGoingSharedProfile -> {
                 OutGoingSharedProfileViewHolder(
                     ChatItemOutgoingShareProfileBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            15 -> {
+            MessageTypes.incomeSharedProfile -> {
                 IncomingSharedProfileViewHolder(
                     ChatItemIncomingShareProfileBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            26 -> {
+            MessageTypes.outGoingSharedTournament -> {
                 OutGoingSharedTournamentViewHolder(
                     ChatItemOutgoingShareTournamentBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            76 -> {
+            MessageTypes.outGoingSharedToken -> {
                 OutgoingSharedTokensViewHolder(
                     ChatItemOutgoingShareTokensBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            75 -> {
+            MessageTypes.incomeSharedToken -> {
                 IncomingSharedTokensViewHolder(
                     ChatItemIncomingShareTokensBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            27 -> {
+            MessageTypes.outGoingSharedGame -> {
                 OutGoingSharedGameViewHolder(
                     ChatItemOutgoingShareGameBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            17 -> {
+            MessageTypes.incomeSharedGame -> {
                 IncomingSharedGameViewHolder(
                     ChatItemIncomingShareGameBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            16 -> {
+            MessageTypes.incomeSharedTournament -> {
                 IncomingSharedTournamentViewHolder(
                     ChatItemIncomingShareTournamentBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            18 -> {
+            MessageTypes.incomeSharedVoucher -> {
                 IncomingSharedVoucherViewHolder(
                     ChatItemIncomingShareVoucherBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            28 -> {
+            MessageTypes.outGoingSharedVoucher -> {
                 OutGoingSharedVoucherViewHolder(
                     ChatItemOutgoingShareVoucherBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            40 -> {
+            MessageTypes.incomeSharedLocation -> {
                 IncomingSharedLocationViewHolder(
                     ChatItemIncomingSharedLocationBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            50 -> {
+            MessageTypes.outGoingSharedLocation -> {
                 OutGoingSharedLocationViewHolder(
                     ChatItemOutgoingSharedLocationBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            19 -> {
+            MessageTypes.incomeSharedPost -> {
                 IncomingSharedPostViewHolder(
                     ChatItemIncomingSharedPostBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language, coroutineScope
                 )
             }
-            29 -> {
+            MessageTypes.outGoingSharedPost -> {
                 OutGoingSharedPostViewHolder(
                     ChatItemOutgoingSharedPostBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language, coroutineScope
                 )
             }
-            20 -> {
+            MessageTypes.incomeReply -> {
                 IncomingRepliedMessageViewHolder(
                     ChatItemIncomingMsgWithReplyBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language, coroutineScope
                 )
             }
-            30 -> {
+            MessageTypes.outGoingReply -> {
                 OutGoingRepliedMessageViewHolder(
                     ChatItemOutgoingMsgWithReplyBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language, coroutineScope
                 )
             }
-            60 -> {
+            MessageTypes.incomeDeletedMsg -> {
                 IncomingDeletedMsgViewHolder(
                     ChatItemIncomingDeletedMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), language
                 )
             }
-            61 -> {
+            MessageTypes.outGoingDeletedMsg -> {
                 OutGoingDeletedMsgViewHolder(
                     ChatItemOutgoingDeletedMsgBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), language
                 )
             }
-            100 -> {
+            MessageTypes.typing -> {
                 OutGoingTypingViewHolder(
                     ChatItemOutgoingTypingBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )
             }
-            70 -> {
+            MessageTypes.incomeContactMsg -> {
                 IncomingContactViewHolder(
                     ChatItemIncomingContactBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            71 -> {
+            MessageTypes.outGoingContactMsg -> {
                 OutGoingContactViewHolder(
                     ChatItemOutgoingContactBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            80 -> {
+            MessageTypes.incomeMoreContactMsg -> {
                 IncomingMoreContactViewHolder(
                     ChatItemIncomingMoreContactBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            81 -> {
+            MessageTypes.outGoingMoreContactMsg -> {
                 OutGoingMoreContactViewHolder(
                     ChatItemOutgoingMoreContactBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            72 -> {
+            MessageTypes.incomeDocumentMsg -> {
                 IncomingSharedDocumentViewHolder(
                     ChatItemIncomingSharedDocumentBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            73 -> {
+            MessageTypes.outGoingDocumentMsg -> {
                 OutGoingSharedDocumentViewHolder(
                     ChatItemOutgoingSharedDocumentBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            77 -> {
+            MessageTypes.incomeSharedSticker -> {
                 IncomingStickerViewHolder(
                     ChatItemIncomingStickerBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ), listener, language
                 )
             }
-            78 -> {
+            MessageTypes.outGoingSharedSticker -> {
                 OutGoingStickerViewHolder(
                     ChatItemOutgoingStickerBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -472,54 +472,54 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                 // The deleted flag is checked before the parent record and the parent record
                 // before typeId. So a deleted reply renders as deleted, and any reply renders with
                 // the reply layout whatever its typeId.
-                item.isDeleted == true -> 60
-                item.parentMessageRecord != null -> 20
+                item.isDeleted == true -> MessageTypes.incomeDeletedMsg
+                item.parentMessageRecord != null -> MessageTypes.incomeReply
                 else -> when (item.typeId) {
-                    1 -> 11 // text
-                    2 -> 12 // image
-                    3 -> 13 // video
-                    5 -> 14 // record
-                    10 -> 15 // shared profile
-                    12 -> 16 // shared tournament
-                    11 -> 18 // shared voucher
-                    9 -> 75 // shared tokens
-                    8 -> 17 // shared game
-                    13 -> 19 // shared post
-                    16 -> 60 // deleted
-                    17 -> 70 // contact
-                    14 -> 40 // shared location
-                    4 -> 72 // document
-                    15 -> 200 // no action
-                    18 -> 80 // more contacts
-                    6 -> 77 // sticker
+                    1 -> MessageTypes.incomeText // text
+                    2 -> MessageTypes.incomeImg // image
+                    3 -> MessageTypes.incomeVideo // video
+                    5 -> MessageTypes.incomeRecord // record
+                    10 -> MessageTypes.incomeSharedProfile // shared profile
+                    12 -> MessageTypes.incomeSharedTournament // shared tournament
+                    11 -> MessageTypes.incomeSharedVoucher // shared voucher
+                    9 -> MessageTypes.incomeSharedToken // shared tokens
+                    8 -> MessageTypes.incomeSharedGame // shared game
+                    13 -> MessageTypes.incomeSharedPost // shared post
+                    16 -> MessageTypes.incomeDeletedMsg // deleted
+                    17 -> MessageTypes.incomeContactMsg // contact
+                    14 -> MessageTypes.incomeSharedLocation // shared location
+                    4 -> MessageTypes.incomeDocumentMsg // document
+                    15 -> MessageTypes.noActionMsg // no action
+                    18 -> MessageTypes.incomeMoreContactMsg // more contacts
+                    6 -> MessageTypes.incomeSharedSticker // sticker
                     else -> -1
                 }
             }
         } else {
             when {
-                item.isDeleted == true -> 61
-                item.parentMessageRecord != null -> 30
+                item.isDeleted == true -> MessageTypes.outGoingDeletedMsg
+                item.parentMessageRecord != null -> MessageTypes.outGoingReply
                 else -> when (item.typeId) {
-                    1 -> 21 // text
-                    2 -> 22 // image
-                    3 -> 23 // video
-                    5 -> 24 // record
-                    10 -> 25 // shared profile
-                    12 -> 26 // shared tournament
-                    11 -> 28 // shared voucher
-                    9 -> 76 // shared tokens
-                    8 -> 27 // shared game
-                    13 -> 29 // shared post
-                    16 -> 61 // deleted
-                    17 -> 71 // contact
-                    14 -> 50 // shared location
-                    18 -> 81 // more contacts
-                    4 -> 73 // document
+                    1 -> MessageTypes.outGoingText // text
+                    2 -> MessageTypes.outGoingImg // image
+                    3 -> MessageTypes.outGoingVideo // video
+                    5 -> MessageTypes.outGoingRecord // record
+                    10 -> MessageTypes.outGoingSharedProfile // shared profile
+                    12 -> MessageTypes.outGoingSharedTournament // shared tournament
+                    11 -> MessageTypes.outGoingSharedVoucher // shared voucher
+                    9 -> MessageTypes.outGoingSharedToken // shared tokens
+                    8 -> MessageTypes.outGoingSharedGame // shared game
+                    13 -> MessageTypes.outGoingSharedPost // shared post
+                    16 -> MessageTypes.outGoingDeletedMsg // deleted
+                    17 -> MessageTypes.outGoingContactMsg // contact
+                    14 -> MessageTypes.outGoingSharedLocation // shared location
+                    18 -> MessageTypes.outGoingMoreContactMsg // more contacts
+                    4 -> MessageTypes.outGoingDocumentMsg // document
                     // Typing rows (typeId 100) are mapped only in this branch. A typing row whose
                     // createdBy equals mUserId falls to -1 in the first branch.
-                    100 -> 100 // typing
-                    15 -> 200 // no action
-                    6 -> 78 // sticker
+                    100 -> MessageTypes.typing // typing
+                    15 -> MessageTypes.noActionMsg // no action
+                    6 -> MessageTypes.outGoingSharedSticker // sticker
                     else -> -1
                 }
             }
