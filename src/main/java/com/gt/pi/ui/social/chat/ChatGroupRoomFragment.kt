@@ -1,11 +1,13 @@
 package com.gt.pi.ui.social.chat
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -346,12 +348,12 @@ class ChatGroupRoomFragment :
     fun addGameDialog(records: List<GameRecord>) {
         val dialog = Dialog(this.requireContext())
         dialog.setCancelable(true)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_create_game)
         // After `setContentView` a plain `Dialog` has a window, so `!!` holds here.
         val window = dialog.window!!
-        window.setBackgroundDrawable(ColorDrawable(0))
-        window.setLayout(-1, -1)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val chatGameSlotsRV = dialog.findViewById<RecyclerView>(R.id.groupMembersRV)
 
 

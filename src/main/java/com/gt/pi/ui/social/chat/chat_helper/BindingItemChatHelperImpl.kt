@@ -75,9 +75,8 @@ class BindingItemChatHelperImpl : BindingChatHelper {
     private fun bindIncomingMsg(binding: ItemChatIncomingBinding?) {
         binding?.root?.visible()
         binding?.apply {
-            // 1 is right-to-left and 0 is left-to-right. Only "ar" switches this layout to
-            // right-to-left.
-            root.layoutDirection = if (language == "ar") 1 else 0
+            // Only "ar" switches this layout to right-to-left.
+            root.layoutDirection = if (language == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             bindItemChatMsg(parentMsgIncluded)
 
             parentMsgIncluded.root.click {
@@ -89,7 +88,7 @@ class BindingItemChatHelperImpl : BindingChatHelper {
         binding?.root?.visible()
         binding?.apply {
             // Every language other than "en" switches this layout to right-to-left.
-            root.layoutDirection = if (language != "en") 1 else 0
+            root.layoutDirection = if (language != "en") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             chatProfileImage.load(message.createdImageUrl)
             val dateSeconds = message.creationDate
             if (dateSeconds != null) {
