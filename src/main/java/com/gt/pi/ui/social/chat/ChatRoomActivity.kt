@@ -1671,8 +1671,7 @@ private var stickerPickerVisible = false
                     Status.SUCCESS -> {
                         hideMainProgress()
                         try {
-                            val list = response.data
-                            list?.let { chatResponse ->
+                            response.data?.let { chatResponse ->
                                 chatResponse.userChatRecords?.let {
                                     runBlocking {
                                         viewModel.insertUserChatRecord(it.map { record -> record.toUserChatEntity() })
@@ -2039,8 +2038,7 @@ private var stickerPickerVisible = false
 
                             Status.ERROR -> {
                                 context?.let { ctx ->
-                                    val data = it.data
-                                    ctx.loge(data?.message.toString())
+                                    ctx.loge(it.data?.message.toString())
                                 }
                             }
                         }
@@ -2503,13 +2501,12 @@ private var stickerPickerVisible = false
     }
 
     private fun onForwardClicked(messages: List<UserChatRecord>) {
-        val forwardFragment = R.id.forwardFragment
         val bundle = Bundle()
         // Every message is flagged as forwarded in place before being bundled, so the caller's
         // records keep forward = true afterwards.
         messages.forEach { it.isForward = true }
         bundle.putParcelableArrayList("ForwardMessage", ArrayList(messages))
-        navToDestination(forwardFragment, bundle)
+        navToDestination(R.id.forwardFragment, bundle)
     }
 
     private fun onReportClicked(message: UserChatRecord) {
@@ -2536,8 +2533,7 @@ private var stickerPickerVisible = false
                 .observe(viewLifecycleOwner) {
                     when (it?.status) {
                         Status.SUCCESS -> {
-                            val successData = it.data
-                            successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
+                            it.data?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
                         }
 
                         Status.ERROR -> context?.loge("${it.data?.message}")
@@ -2553,8 +2549,7 @@ private var stickerPickerVisible = false
             .observe(viewLifecycleOwner) {
                 when (it?.status) {
                     Status.SUCCESS -> {
-                        val successData = it.data
-                        successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
+                        it.data?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
 
                         // Only for a block: after the server confirms, the input bar is hidden
                         // and the block is also pushed over SignalR with the own and target user
@@ -2602,8 +2597,7 @@ private var stickerPickerVisible = false
                         ui.messageET.text?.clear()
                         // Leaving edit mode also drops any reply target.
                         getViewModel().parentMsg = null
-                        val successData = it.data
-                        successData?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
+                        it.data?.message?.let { msg -> (activity as MainActivity).showSnackBar(msg) }
                     }
 
                     Status.ERROR -> context?.loge("${it.data?.message}")
@@ -2748,8 +2742,7 @@ private var stickerPickerVisible = false
                     Status.ERROR ->{
                     }
                     Status.SUCCESS ->{
-                        val response = result.data
-                        updateCallBtn(response?.success==true)
+                        updateCallBtn(result.data?.success==true)
                     }
                 }
             }
@@ -2772,17 +2765,14 @@ private var stickerPickerVisible = false
 
     private fun getContestDetails(contestId: Int?) {
         // A null contestId becomes the string "null" through toString().
-        val response = contestViewModel.gamesContestDetailsNewDev(contestId.toString(), "")
-        response.observe(viewLifecycleOwner) { result ->
+        contestViewModel.gamesContestDetailsNewDev(contestId.toString(), "").observe(viewLifecycleOwner) { result ->
             result?.let {
                 try {
                     when (result.status) {
                         Status.SUCCESS -> {
                             hideMainProgress()
-                            val contestResponse = result.data
-                            contestResponse?.data?.let { contestRecords ->
-                                val game = contestRecords.game
-                                gameRecord = game
+                            result.data?.data?.let { contestRecords ->
+                                gameRecord = contestRecords.game
                                 isCanJoinContestNewDev(contestRecords)
                             }
                         }
@@ -2790,8 +2780,7 @@ private var stickerPickerVisible = false
                         Status.ERROR -> {
                             hideMainProgress()
                             context?.let { context ->
-                                val contestResponse = result.data
-                                context.loge(contestResponse?.message.toString())
+                                context.loge(result.data?.message.toString())
                             }
                         }
 
@@ -2893,14 +2882,12 @@ private var stickerPickerVisible = false
         }
         showMainProgress()
         // A null contest id is sent as an empty string.
-        val response = contestViewModel.isCanJoinContestNewDev(contest.id?.toString() ?: "")
-        response.observe(viewLifecycleOwner) { result ->
+        contestViewModel.isCanJoinContestNewDev(contest.id?.toString() ?: "").observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val response = result.data
-                        response?.data?.let { data ->
+                        result.data?.data?.let { data ->
                             function(data.canJoin, data.reason)
 
                         }
@@ -2911,8 +2898,7 @@ private var stickerPickerVisible = false
                         function(false, null)
                         hideMainProgress()
                         context?.let { context ->
-                            val response = result.data
-                            context.loge(response?.message.toString())
+                            context.loge(result.data?.message.toString())
                         }
                     }
                     Status.LOADING -> {

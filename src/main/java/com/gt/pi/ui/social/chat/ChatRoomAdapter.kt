@@ -138,10 +138,9 @@ class ChatRoomAdapter @Inject constructor(
     }
 
     private fun initVideo(player: ExoPlayer, videoUrl: String) {
-        val mediaSource: MediaSource = buildMediaSource(videoUrl)
         // addMediaSource appends to the player's playlist. playWhenReady then starts playback as
         // soon as prepare has buffered enough.
-        player.addMediaSource(mediaSource)
+        player.addMediaSource(buildMediaSource(videoUrl))
         player.prepare()
         player.playWhenReady = true
     }

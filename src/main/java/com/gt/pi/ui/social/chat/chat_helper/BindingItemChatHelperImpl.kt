@@ -261,14 +261,11 @@ class BindingItemChatHelperImpl : BindingChatHelper {
                     if (shared != null) {
                         sharedTournamentMsgIncluded.apply {
                             tournamentArea.apply {
-                                val tournamentType = shared.isPrivate
-
                                 // isPrivate true hides the prize line and icon, and false shows
                                 // them. Null leaves both as the reused view had them.
-                                tournamentType?.let {
-                                    val visibility = it
-                                    tournamentPrizeLI.visibility = if (visibility) View.GONE else View.VISIBLE
-                                    prizeIconIV.visibility = if (visibility) View.GONE else View.VISIBLE
+                                shared.isPrivate?.let { isPrivate ->
+                                    tournamentPrizeLI.visibility = if (isPrivate) View.GONE else View.VISIBLE
+                                    prizeIconIV.visibility = if (isPrivate) View.GONE else View.VISIBLE
                                 }
                                 chatTimerTV.gone()
 

@@ -59,8 +59,7 @@ class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactB
     private fun initRV() {
 
         // Without contact permission the list stays empty and only a toast is shown.
-        val check = help.checkPermission(requireActivity(), this)
-        if (check) {
+        if (help.checkPermission(requireActivity(), this)) {
             val list = help.readContacts(requireContext())
             mAdapter.updateList(list)
             Log.d("ShareContactBottomSheet", "setup: $list")

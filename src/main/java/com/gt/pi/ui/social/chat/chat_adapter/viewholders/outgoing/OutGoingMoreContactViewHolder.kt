@@ -25,11 +25,10 @@ class OutGoingMoreContactViewHolder(
         ReactAdapter { v, msg -> listener.onMsgReactClicked(v, msg) }
     }
     override fun bind(item: UserChatRecord) {
-        val gson = Gson()
         // A message that is not valid ShareableObject JSON leaves shareObject null instead of throwing out
         // of bind.
         val shareObject = try {
-            gson.fromJson(item.message, ShareableObject::class.java)
+            Gson().fromJson(item.message, ShareableObject::class.java)
         } catch (e: Exception) {
             null
         }

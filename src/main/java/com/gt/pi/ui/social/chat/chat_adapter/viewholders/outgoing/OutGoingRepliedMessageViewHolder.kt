@@ -115,8 +115,7 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
         // A null creationDate leaves the arrival-time text as it was.
         item.creationDate?.let {
-            val localTime: String = it.convertUtc2LocalTime()
-            binding.includedDate.arrivalTimeIV.text = localTime
+            binding.includedDate.arrivalTimeIV.text = it.convertUtc2LocalTime()
         }
         binding.selectionLayout.isSelectedCB.click {
             // The model's flag is flipped before notifying the listener, so the listener and any
@@ -222,9 +221,8 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
         // Handle repliedSharedVoucher view
         binding.repliedSharedVoucherMsgIncluded.apply {
-            val record = item
             val shareableObject = try {
-                Gson().fromJson(record.message, ShareableObject::class.java)
+                Gson().fromJson(item.message, ShareableObject::class.java)
             } catch (e: Exception) {
                 null // Handle JSON parsing errors gracefully
             }

@@ -53,11 +53,10 @@ class OutGoingSharedProfileViewHolder(
 
             profileArea.let {
                 if (userRecord != null) {
-                    val data = userRecord
-                    it.profileUserV.load(data.img)
-                    it.profileUsernameTV.text = data.title
+                    it.profileUserV.load(userRecord.img)
+                    it.profileUsernameTV.text = userRecord.title
                     // The id label is a string resource prefix followed directly by the shared id.
-                    it.otherProfileUserIdTV.text = "${it.root.context.getString(R.string.id_)}${data.id}"
+                    it.otherProfileUserIdTV.text = "${it.root.context.getString(R.string.id_)}${userRecord.id}"
                 }
             }
             // A null or empty reaction list hides the reaction strip.

@@ -46,16 +46,15 @@ class OutGoingSharedTournamentViewHolder(
 
             tournamentArea.let {
                 if (tournament != null) {
-                    val data = tournament
                     // The timer is always hidden on a shared tournament card.
                     it.chatTimerTV.gone()
-                    it.userTournamentNameTV.text = data.title.toString()
-                    it.userTournamentGameNameTV.text = data.subTitle.toString()
-                    it.tournamentPrizeTV.text = data.entryFee.toString()
+                    it.userTournamentNameTV.text = tournament.title.toString()
+                    it.userTournamentGameNameTV.text = tournament.subTitle.toString()
+                    it.tournamentPrizeTV.text = tournament.entryFee.toString()
                     // The image is loaded only for a non-empty URL, so a blank value never reaches
                     // load.
-                    if (!data.img.isNullOrEmpty())
-                        it.userTournamentImage.load(data.img)
+                    if (!tournament.img.isNullOrEmpty())
+                        it.userTournamentImage.load(tournament.img)
 
 
                 }
