@@ -57,8 +57,8 @@ class IncomingContactViewHolder(
         binding.editedMsg.isVisible = item.isEdited == true
         // True only when at least one reaction exists, so the emoji strip stays hidden for a null
         // or empty list.
-        val isEmpty = item.reactionRecords?.isNotEmpty() == true
-        binding.chatEmojisCL.isVisible = isEmpty
+        val hasReactions = item.reactionRecords?.isNotEmpty() == true
+        binding.chatEmojisCL.isVisible = hasReactions
         item.reactionRecords?.let {
             if (it.isNotEmpty()) {
                 binding.emojisRV.adapter = reactionAdapter

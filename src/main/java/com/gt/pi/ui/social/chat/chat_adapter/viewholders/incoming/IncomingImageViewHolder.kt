@@ -45,8 +45,8 @@ class IncomingImageViewHolder(
 
             // True only when at least one reaction exists, so a null or empty list hides the emoji
             // strip.
-            val isEmpty = item.reactionRecords?.isNotEmpty() == true
-            chatEmojisCL.isVisible = isEmpty
+            val hasReactions = item.reactionRecords?.isNotEmpty() == true
+            chatEmojisCL.isVisible = hasReactions
             item.reactionRecords?.let {
                 if (it.isNotEmpty()) {
                     emojisRV.adapter = reactionAdapter

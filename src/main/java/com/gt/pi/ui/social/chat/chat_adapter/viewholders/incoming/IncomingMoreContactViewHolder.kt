@@ -39,7 +39,7 @@ class IncomingMoreContactViewHolder(
             null
         }
         // A new adapter on each bind, so a recycled row never keeps the previous message's images.
-        val listImg = UsersAdapter()
+        val listImgAdapter = UsersAdapter()
         binding.selectionLayout.isSelectedCB.visibility = if (item.showSelection) VISIBLE else GONE
         binding.selectionLayout.isSelectedCB.isChecked = item.selectMsg
         binding.forwardedIv.visibility = if (item.isForward == true) VISIBLE else GONE
@@ -61,8 +61,8 @@ class IncomingMoreContactViewHolder(
         // A missing image becomes an empty string, so the list keeps one entry per contact in the
         // same order.
         shareObject?.listContact?.forEach { images += it.img ?: ""}
-        listImg.addData(images)
-        binding.playerIV.adapter = listImg
+        listImgAdapter.addData(images)
+        binding.playerIV.adapter = listImgAdapter
         binding.editedMsg.visibility = if (item.isEdited == true) VISIBLE else GONE
 
         val emojis = item.reactionRecords

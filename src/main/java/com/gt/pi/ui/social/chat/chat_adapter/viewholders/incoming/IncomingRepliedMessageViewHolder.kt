@@ -89,12 +89,12 @@ class IncomingRepliedMessageViewHolder(
             }
             //Reaction View
             chatEmojisCL2.isVisible = item.reactionRecords.isNullOrEmpty().not()
-            item.reactionRecords?.let { reaction ->
-                if (reaction.isNotEmpty()) {
+            item.reactionRecords?.let { reactionRecords ->
+                if (reactionRecords.isNotEmpty()) {
                     // The adapter is created lazily once per holder and attached only when there
                     // are reactions to show.
                     emojisRV2.adapter = reactionAdapter
-                    val reactions = reaction.map {
+                    val reactions = reactionRecords.map {
                         it.toEmojiRecord()
                     }
                     reactionAdapter.addData(reactions, item)

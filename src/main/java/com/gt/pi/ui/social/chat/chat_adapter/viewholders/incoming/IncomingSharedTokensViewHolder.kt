@@ -36,16 +36,16 @@ class IncomingSharedTokensViewHolder(
 
 
     override fun bind(item: UserChatRecord) {
-        var userRecord: ShareableObject? = null
-        // Any parse failure is swallowed, so userRecord stays null and the card texts below are
+        var tokens: ShareableObject? = null
+        // Any parse failure is swallowed, so tokens stays null and the card texts below are
         // not written.
         try {
-            userRecord = Gson().fromJson(item.message, ShareableObject::class.java)
+            tokens = Gson().fromJson(item.message, ShareableObject::class.java)
         } catch (e: Exception) {
         }
         binding.apply {
             with(tokensArea) {
-                userRecord.run {
+                tokens.run {
                     if (this != null) {
                         titleTV.text = title
                         detailsTV.text = subTitle
@@ -72,7 +72,7 @@ class IncomingSharedTokensViewHolder(
             // Listeners are reassigned on each bind so they act on the current item and its parsed
             // record.
             root.click {
-                userRecord?.let { listener.onItemClicked(item, 11, it) }
+                tokens?.let { listener.onItemClicked(item, 11, it) }
             }
 
 

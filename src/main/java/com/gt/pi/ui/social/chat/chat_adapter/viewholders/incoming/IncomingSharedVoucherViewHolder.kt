@@ -37,10 +37,10 @@ class IncomingSharedVoucherViewHolder(
 
 
     override fun bind(item: UserChatRecord) {
-        var userRecord: ShareableObject? = null
-        // Any parse failure is swallowed, so userRecord stays null and the card is left unfilled.
+        var voucher: ShareableObject? = null
+        // Any parse failure is swallowed, so voucher stays null and the card is left unfilled.
         try {
-            userRecord = Gson().fromJson(item.message, ShareableObject::class.java)
+            voucher = Gson().fromJson(item.message, ShareableObject::class.java)
         } catch (e: Exception) {
         }
 
@@ -49,7 +49,7 @@ class IncomingSharedVoucherViewHolder(
             // recycled.
             forwardedIv.visibility = if (item.isForward == true) View.VISIBLE else View.GONE
             with(voucherArea) {
-                userRecord.run {
+                voucher.run {
                     if (this != null) {
                         voucherIV.load(img)
                         voucherTitleTV.text = title
@@ -75,12 +75,12 @@ class IncomingSharedVoucherViewHolder(
 
 
             root.click {
-                userRecord?.let { listener.onItemClicked(item, 11, it) }
+                voucher?.let { listener.onItemClicked(item, 11, it) }
             }
 
             // The redeem button and the whole row report the same click with the same arguments.
             binding.voucherArea.redeemBtn.click {
-                userRecord?.let { listener.onItemClicked(item, 11, it) }
+                voucher?.let { listener.onItemClicked(item, 11, it) }
             }
 
 

@@ -83,8 +83,8 @@ class OutGoingImageViewHolder(
      * Created on first use and kept for the holder's lifetime, so later binds reuse one adapter.
      */
     val reactionAdapter: ReactAdapter by lazy{
-        ReactAdapter(onEmojiClicked = { item , chatRecord ->
-            listener.onMsgReactClicked(item, chatRecord)
+        ReactAdapter(onEmojiClicked = { emoji , chatRecord ->
+            listener.onMsgReactClicked(emoji, chatRecord)
         })
     }
 

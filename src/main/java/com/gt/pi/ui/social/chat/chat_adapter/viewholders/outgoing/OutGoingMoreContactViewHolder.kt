@@ -22,7 +22,7 @@ class OutGoingMoreContactViewHolder(
     val language: String,
 ) : RecyclerView.ViewHolder(binding.root), ChatItemBindingHelper {
     val reactionAdapter by lazy {
-        ReactAdapter { v, msg -> listener.onMsgReactClicked(v, msg) }
+        ReactAdapter { emoji, msg -> listener.onMsgReactClicked(emoji, msg) }
     }
     override fun bind(item: UserChatRecord) {
         // A message that is not valid ShareableObject JSON leaves shareObject null instead of throwing out

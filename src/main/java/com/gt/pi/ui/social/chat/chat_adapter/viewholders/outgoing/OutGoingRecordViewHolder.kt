@@ -31,7 +31,7 @@ class OutGoingRecordViewHolder(
     private var btnPlayPause: ImageView? = null
     private var progressTrackingIV: AppCompatTextView? = null
     val reactionAdapter by lazy {
-        ReactAdapter { v, msg -> listener.onMsgReactClicked(v, msg) }
+        ReactAdapter { emoji, msg -> listener.onMsgReactClicked(emoji, msg) }
     }
     private var handler: Handler? = null
     override fun bind(item: UserChatRecord) {

@@ -99,12 +99,12 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
 
         // An empty list leaves the adapter untouched. Its container is already hidden by the
         // visibility check above.
-        item.reactionRecords?.let {
-            if (it.isNotEmpty()) {
+        item.reactionRecords?.let { reactionRecords ->
+            if (reactionRecords.isNotEmpty()) {
                 binding.outcomingEmojisRV.adapter = reactionAdapter
 
                 // Show at most three reactions
-                val adapterList = it.map { it.toEmojiRecord() }.let {
+                val adapterList = reactionRecords.map { it.toEmojiRecord() }.let {
                     // Caps the list at three entries. With five reactions, only the first three
                     // mapped records reach the adapter.
                     if (it.size > 3) it.subList(0, 3) else it
@@ -168,16 +168,16 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
      * and 11 have a view here; any other type hides them all.
      */
     private fun setupViewsVisibility(msg: UserChatRecord) {
-        val parentTypeID = msg.typeId
-        binding.repliedTextTV.visibility = if (parentTypeID == 1) View.VISIBLE else View.GONE
+        val typeID = msg.typeId
+        binding.repliedTextTV.visibility = if (typeID == 1) View.VISIBLE else View.GONE
         binding.repliedPlayerView.visibility =
-            if (parentTypeID == 3 || parentTypeID == 7) View.VISIBLE else View.GONE
+            if (typeID == 3 || typeID == 7) View.VISIBLE else View.GONE
         binding.repliedPlayPauseBtn.visibility =
-            if (parentTypeID == 3 || parentTypeID == 7) View.VISIBLE else View.GONE
-        binding.repliedMsgIV.visibility = if (parentTypeID == 2) View.VISIBLE else View.GONE
-        binding.repliedVoicePlayerView.visibility = if (parentTypeID == 5) View.VISIBLE else View.GONE
-        binding.repliedSharedVoucherMsgIncluded.root.visibility = if (parentTypeID == 11) View.VISIBLE else View.GONE
-        binding.repliedSharedGameMsgIncluded.root.visibility = if (parentTypeID == 8) View.VISIBLE else View.GONE
+            if (typeID == 3 || typeID == 7) View.VISIBLE else View.GONE
+        binding.repliedMsgIV.visibility = if (typeID == 2) View.VISIBLE else View.GONE
+        binding.repliedVoicePlayerView.visibility = if (typeID == 5) View.VISIBLE else View.GONE
+        binding.repliedSharedVoucherMsgIncluded.root.visibility = if (typeID == 11) View.VISIBLE else View.GONE
+        binding.repliedSharedGameMsgIncluded.root.visibility = if (typeID == 8) View.VISIBLE else View.GONE
     }
 
     /**
@@ -321,13 +321,13 @@ class OutGoingRepliedMessageViewHolder(private val binding: ChatItemOutgoingMsgW
             tournamentArea.apply {
                 // Parse and bind parent message
                 val parentMsg = item.parentMessageRecord
-                val postMsg: ShareableObject? = try {
+                val tournamentMsg: ShareableObject? = try {
                     Gson().fromJson(parentMsg?.message, ShareableObject::class.java)
                 } catch (e: Exception) {
                     null
                 }
 
-                postMsg?.let { shareObj ->
+                tournamentMsg?.let { shareObj ->
                     // Bind shareObj properties to views if shareObj is not null
 
                     if (shareObj.isPrivate != null) {

@@ -28,7 +28,7 @@ class OutgoingSharedTokensViewHolder(
 
     override fun bind(item: UserChatRecord) {
         //Get Message
-        val userRecord: ShareableObject? = try {
+        val tokens: ShareableObject? = try {
             Gson().fromJson(item.message, ShareableObject::class.java)
         } catch (e: Exception) {
            null
@@ -36,9 +36,9 @@ class OutgoingSharedTokensViewHolder(
         //Get logged in user image
         binding.outgoingMsgUserIv.chatProfileImage.load(item.createdImageUrl)
         binding.tokensArea.apply {
-            if(userRecord != null){
-                titleTV.text = userRecord.title
-                detailsTV.text = userRecord.subTitle
+            if(tokens != null){
+                titleTV.text = tokens.title
+                detailsTV.text = tokens.subTitle
             }
         }
         // Set in both cases so a recycled holder does not keep the previous item's visibility.
@@ -53,7 +53,7 @@ class OutgoingSharedTokensViewHolder(
 
         }
         item.creationDate?.let { binding.textArrivalAt.arrivalTimeIV.text = it.convertUtc2LocalTime() }
-        binding.root.click { userRecord?.let { listener.onItemClicked(item, 11, it) } }
+        binding.root.click { tokens?.let { listener.onItemClicked(item, 11, it) } }
         binding.root.longClick {
             listener.onChatLongClicked(item)
         }
