@@ -2354,24 +2354,24 @@ private var stickerPickerVisible = false
                     onReactClicked = { reaction, _ ->
                         onReactClicked(reaction)
                     },
-                    onMyMsg = { inMessageViewBinding, item1 ->
+                    onMyMsg = { inMessageViewBinding, record ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
                             this,
                             inMessageViewBinding.inMessage,
                             ChatItemType.InComingItem,
-                            item1,
+                            record,
                             viewModel.getCurrentLanguage() ?: "en")
                     },
-                    onOtherMsg = { outMessageViewBinding, item1 ->
+                    onOtherMsg = { outMessageViewBinding, record ->
                         ui.bg.visible()
                         bindingItemChatHelperImpl.bind(viewModel.getUserId(),
                             requireContext(),
                             this,
                             outMessageViewBinding.outMessage,
                             ChatItemType.OutGoingItem,
-                            item1,
+                            record,
                             viewModel.getCurrentLanguage() ?: "en")
                     },
                     onDialogDismissed = {

@@ -63,8 +63,8 @@ class ChatRoomAdapter @Inject constructor(
      * the incoming view type.
      */
     private fun isMe(position: Int): Boolean {
-        val mMessage = userChatRecords[position].createdBy
-        mMessage?.let {
+        val createdBy = userChatRecords[position].createdBy
+        createdBy?.let {
             if (it == mUserId) {
                 return true
             }
@@ -108,8 +108,8 @@ class ChatRoomAdapter @Inject constructor(
     /**
      * A single record is always added at the end. The language is stored for later binds.
      */
-    fun appendData(mMessages: UserChatRecord, mUserId: Int, language: String) {
-        userChatRecords.add(mMessages)
+    fun appendData(message: UserChatRecord, mUserId: Int, language: String) {
+        userChatRecords.add(message)
         this.mUserId = mUserId
         this.language = language
         notifyDataSetChanged()

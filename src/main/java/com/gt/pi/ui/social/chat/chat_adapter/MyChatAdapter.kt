@@ -568,37 +568,37 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         // The scroll callback runs only when searchText is set, and then
         // onScrollAdjustmentListener must already be assigned.
         searchText?.let { search ->
-            val indexForSearhedtext =
+            val searchedMessage =
                 data.firstOrNull { it.message?.lowercase()?.contains(search.lowercase()) == true }
-            if (indexForSearhedtext != null)
-                onScrollAdjustmentListener.onScrollAdjustment(data.indexOf(indexForSearhedtext))
+            if (searchedMessage != null)
+                onScrollAdjustmentListener.onScrollAdjustment(data.indexOf(searchedMessage))
             else onScrollAdjustmentListener.onScrollAdjustment(data.size - mMessages.size)
         }
     }
 
-    fun appendData(mMessages: UserChatRecord) {
+    fun appendData(message: UserChatRecord) {
         // New messages go right after any typing indicators
-        val oldTypingSize = data.filter {
+        val typingRows = data.filter {
             it.typeId == 100
         }
 
-        mMessages.showSelection = showSelection
-        data.add(oldTypingSize.size + 0, mMessages)
+        message.showSelection = showSelection
+        data.add(typingRows.size + 0, message)
         Log.d("chat", "chat:$data ")
-        notifyItemInserted(oldTypingSize.size)
+        notifyItemInserted(typingRows.size)
     }
 
     /**
      * Removes only the first typing row created by userId.
      */
     fun stopTyping(userId: Int) {
-        val index =
+        val typingRow =
             data.firstOrNull {
                 it.createdBy == userId && it.typeId == 100
             }
-        val position = data.indexOf(index)
+        val position = data.indexOf(typingRow)
         if (position < 0) return
-        data.remove(index)
+        data.remove(typingRow)
         notifyItemRemoved(position)
     }
 

@@ -13,8 +13,8 @@ class UsersAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vie
     var usersList = mutableListOf<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val mView = ItemGroupAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return (ItemGroupViewHolder(mView))
+        val binding = ItemGroupAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return (ItemGroupViewHolder(binding))
     }
 
     /**

@@ -440,10 +440,10 @@ class ChatBuddiesFragment : Hilt_ChatBuddiesFragment<FragmentChatBinding>(), Cha
                 if (chatRoom.isGroupChat == true) (chatRoom.groupId ?: chatRoom.toGroupId) else (chatRoom.userID
                     ?: chatRoom.toUserID)
             // object type of the reported target
-            val actionId = if (chatRoom.isGroupChat == true) ListDBObject.Group else ListDBObject.User
+            val objectType = if (chatRoom.isGroupChat == true) ListDBObject.Group else ListDBObject.User
 
             // A missing target id is sent as 0.
-            viewModel.addUserAction(objectId ?: 0, actionId, ListActions.Report)
+            viewModel.addUserAction(objectId ?: 0, objectType, ListActions.Report)
                 .also {
                     it.observe(viewLifecycleOwner) { response ->
                         when (response?.status) {

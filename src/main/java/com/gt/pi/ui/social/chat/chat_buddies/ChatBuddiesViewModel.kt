@@ -82,10 +82,10 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
         val remoteRecords = async { mainRepository.getListChatBuddies(userChatRequest) }
 
         val local = localRecords.await()
-        val users = remoteRecords.await()
+        val remoteResponse = remoteRecords.await()
         // An error response leaves the cache as it is and shows it.
-        if (!users.isSuccessful) return@launch getBuddiesFromLocalStorage()
-        val remote = users.body()?.userChatRecords
+        if (!remoteResponse.isSuccessful) return@launch getBuddiesFromLocalStorage()
+        val remote = remoteResponse.body()?.userChatRecords
 
         //find the difference between two lists.
         val difference: MutableList<UserChatRecord> = mutableListOf()
@@ -99,13 +99,13 @@ class ChatBuddiesViewModel @Inject constructor(mainRepository: MainRepository) :
                 difference.add(rec)
             }
         }
-        local.forEach { locale ->
+        local.forEach { localRecord ->
             // the same record (based on ID) has been modified
-            val record = remote?.find { api -> api.id == locale.id }
+            val record = remote?.find { api -> api.id == localRecord.id }
             // A record changed on both sides is added once per loop; only whether the list is
             // empty matters.
-            if (record == null || record.creationDate != locale.creationDate) {
-                difference.add(locale.toModel())
+            if (record == null || record.creationDate != localRecord.creationDate) {
+                difference.add(localRecord.toModel())
             }
         }
         Log.d("robinTAG", "Different Records: $difference")

@@ -136,9 +136,9 @@ class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactB
                     contact.name,
                     contact.img,
                     contact.phone,)
-                for(contact in contact.listPhone) {
-                    if (contact.isSelected)
-                        model.listPhone.add(contact)
+                for(phone in contact.listPhone) {
+                    if (phone.isSelected)
+                        model.listPhone.add(phone)
                 }
                 if (model.listPhone.size != 0)
                     listSaveContact.add(model)
@@ -174,8 +174,8 @@ class ShareContactBottomSheet : Hilt_ShareContactBottomSheet<DialogShareContactB
     }
 
     fun sendContact() {
-        for (count in listSaveContact) {
-            Log.d("ShareContactBottomSheet", "sendContact: $count -- ${listSaveContact.size} ")
+        for (contact in listSaveContact) {
+            Log.d("ShareContactBottomSheet", "sendContact: $contact -- ${listSaveContact.size} ")
         }
         Log.d("ShareContactBottomSheet", "sendContact: ${listSaveContact.size} ")
 

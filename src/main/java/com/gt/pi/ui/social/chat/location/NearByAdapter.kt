@@ -31,12 +31,12 @@ class NearByAdapter @Inject constructor(private val itemClicked: (PlacesSearchRe
      * their defaults.
      */
     fun addDataAddress(data: List<Address>) {
-        for (i in data) {
+        for (address in data) {
             val result = PlacesSearchResult()
             val geo = Geometry()
-            Log.d("nearByAdapter", "addData: $i")
-            geo.location = LatLng(i.latitude, i.longitude)
-            result.name = i.featureName
+            Log.d("nearByAdapter", "addData: $address")
+            geo.location = LatLng(address.latitude, address.longitude)
+            result.name = address.featureName
             result.geometry = geo
             nearBy.add(result)
             Log.d("nearByAdapter", "addData: $result")
