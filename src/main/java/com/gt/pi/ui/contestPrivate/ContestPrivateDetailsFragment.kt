@@ -92,7 +92,7 @@ class ContestPrivateDetailsFragment :
         contestRecordsId = arguments?.getInt(ContestRecords::class.java.simpleName)
         gameRecordId = arguments?.getInt(GameRecord::class.java.simpleName)
         // A missing argument becomes the text "null" here, not a Kotlin null.
-        tournamentType = arguments?.getString("TournamentTypes").toString()
+        tournamentType = arguments?.getString(Constants.TOURNAMENT_TYPE).toString()
         setupControllers()
 
         getContestDetails(gameRecordId)
@@ -641,7 +641,7 @@ class ContestPrivateDetailsFragment :
 
 
     fun postAdsReward(transactionToken: String?) {
-        viewModelDetails.adsReward("2", transactionToken)
+        viewModelDetails.adsReward(Constants.ADS_REWARD, transactionToken)
             .observe(viewLifecycleOwner) { resource ->
                 resource?.let {
                     when (it.status) {

@@ -258,7 +258,7 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
     }
 
     fun postAdsReward(transactionToken: String) {
-        val data = viewModel.adsReward("2", transactionToken)
+        val data = viewModel.adsReward(Constants.ADS_REWARD, transactionToken)
         data.observe(viewLifecycleOwner, {
             if (it != null) {
                 when (it.status) {

@@ -396,7 +396,7 @@ viewModel.getHomeDatabase()
                 (Constants.currentActivity as MainActivity).navToDestination(
                     R.id.navigation_contest_details_tabs, Bundle().apply {
                         putParcelable(OfferRecord::class.simpleName, offer)
-                        putString("GameId", offer.objectId)
+                        putString(Constants.GAME_ID, offer.objectId)
                     }
                 )
 

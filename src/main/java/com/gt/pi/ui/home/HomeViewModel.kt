@@ -20,6 +20,7 @@ import com.gt.pi.data.model.indians.HomeRowRecord
 import com.gt.pi.data.remote.Coroutines
 import com.gt.pi.data.remote.MainRepository
 import com.gt.pi.data.remote.globalLaunch
+import com.gt.pi.data.utils.Constants
 import org.json.JSONException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -284,7 +285,7 @@ class HomeViewModel @Inject constructor(
                 userId,
                 mainRepository.userTypeInt,
                 mainRepository.token,
-                "2",
+                Constants.ADS_REWARD,
                 null
             )
 

@@ -590,7 +590,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
     fun postAdsReward(transactionToken: String?) {
         // On SUCCESS the wallet is always re-read, but the toast appears only when data is
         // present. ERROR routes the server message to the session-expired dialog.
-        viewModel.adsReward("2", transactionToken).observe(viewLifecycleOwner) {
+        viewModel.adsReward(Constants.ADS_REWARD, transactionToken).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
