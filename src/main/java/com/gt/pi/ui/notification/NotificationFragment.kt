@@ -12,6 +12,7 @@ import com.gt.pi.data.utils.addHorizontalDivider
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.NotificationTypes
 import com.gt.pi.databinding.FragmentNotificationBinding
 import com.gt.pi.ui.notification.data.AppNotificationAdapter
 import com.gt.pi.ui.notification.data.NotificationRecord
@@ -153,7 +154,7 @@ class NotificationFragment :
         // The observer clears the refresh spinner on every emission, LOADING included, before it
         // checks the status.
         viewModel.getNotifications(
-            userId.toInt(), 1, 1, 0, 50,
+            userId.toInt(), NotificationTypes.AppNotification, 1, 0, 50,
         ).observe(viewLifecycleOwner) { response ->
             ui.swipeNotificationRefreshLayout?.isRefreshing = false
             when (response?.status) {

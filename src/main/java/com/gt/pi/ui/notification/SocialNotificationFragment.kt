@@ -15,6 +15,7 @@ import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.data.remote.ListActions
+import com.gt.pi.data.remote.NotificationTypes
 import com.gt.pi.databinding.FragmentSocialNotificationBinding
 import com.gt.pi.ui.notification.data.AppNotificationAdapter2
 import com.gt.pi.ui.notification.data.NotificationRecord
@@ -121,7 +122,7 @@ class SocialNotificationFragment :
         showMainProgress()
 
         val response =
-            viewModel.getNotifications(userId.toInt(), 2, actionId, pageIndex, pageSize)
+            viewModel.getNotifications(userId.toInt(), NotificationTypes.SocialNotification, actionId, pageIndex, pageSize)
         // Each call observes a new LiveData tied to the view lifecycle, so its observer is removed
         // when the view is destroyed.
         response.observe(viewLifecycleOwner) { r ->
