@@ -90,11 +90,11 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
             // The swipe spinner is stopped on every emission, LOADING included, while the main
             // progress stays driven by status.
             ui.refreshPublicLI.isRefreshing = false
-            it?.let { func ->
-                when (func.status) {
+            it?.let { resource ->
+                when (resource.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = func.data?.data
+                        val data = resource.data?.data
                         // A null or empty list shows the empty-state view and leaves the adapter
                         // untouched.
                         if (data != null && data.isNotEmpty()) {
@@ -107,7 +107,7 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
                     Status.ERROR -> {
                         hideMainProgress()
                         // If the error carries no data, the logged message is the text "null".
-                        context?.loge(message = func.data?.message.toString())
+                        context?.loge(message = resource.data?.message.toString())
                     }
                     Status.LOADING -> {
                         showMainProgress()

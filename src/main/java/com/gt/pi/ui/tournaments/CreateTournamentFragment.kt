@@ -67,8 +67,8 @@ class CreateTournamentFragment :
     var date: Calendar? = null
     var dateTime = StringBuilder()
 
-    var listTypePayment = ArrayList<String>()
-    var listEnumTypePayment = ArrayList<String>()
+    var tournamentTypeLabels = ArrayList<String>()
+    var tournamentTypeNames = ArrayList<String>()
     var type: String? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCreateTournamentBinding
@@ -305,30 +305,30 @@ class CreateTournamentFragment :
         // With no room, the user chooses between private and community. Inside a room, the type is
         // fixed to ROOM_TOURNAMENT.
         if(roomId == null){
-            listTypePayment.clear()
+            tournamentTypeLabels.clear()
 
-            listTypePayment.add(0, getString(R.string.PRIVATE_TOURNAMENT))
-            listTypePayment.add(1, getString(R.string.COMMUNITY_TOURNAMENT))
+            tournamentTypeLabels.add(0, getString(R.string.PRIVATE_TOURNAMENT))
+            tournamentTypeLabels.add(1, getString(R.string.COMMUNITY_TOURNAMENT))
 
-            // listEnumTypePayment holds the enum names sent to the server, index-aligned with the
-            // localized labels in listTypePayment.
-            listEnumTypePayment.add(0,"PRIVATE_TOURNAMENT")
-            listEnumTypePayment.add(1,"COMMUNITY_TOURNAMENT")
+            // tournamentTypeNames holds the enum names sent to the server, index-aligned with the
+            // localized labels in tournamentTypeLabels.
+            tournamentTypeNames.add(0,"PRIVATE_TOURNAMENT")
+            tournamentTypeNames.add(1,"COMMUNITY_TOURNAMENT")
 
-            val adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, listTypePayment)
+            val adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, tournamentTypeLabels)
             spinnerTypeTournment.adapter = adapter
             // Matches spinner position 0 so type has a value even before any selection callback.
             type = "PRIVATE_TOURNAMENT"
 
         }else{
-            listTypePayment.clear()
-            listEnumTypePayment.clear()
+            tournamentTypeLabels.clear()
+            tournamentTypeNames.clear()
 
-            listTypePayment.add(0, getString(R.string.ROOM_TOURNAMENT))
-            listEnumTypePayment.add( 0,"ROOM_TOURNAMENT")
+            tournamentTypeLabels.add(0, getString(R.string.ROOM_TOURNAMENT))
+            tournamentTypeNames.add( 0,"ROOM_TOURNAMENT")
 
 
-            spinnerTypeTournment.adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, listTypePayment)
+            spinnerTypeTournment.adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, tournamentTypeLabels)
 
             // There is only one option here, so the spinner is not opened.
             spinnerTypeTournment.isClickable = false
@@ -348,20 +348,20 @@ class CreateTournamentFragment :
 
     }
 
-    private fun displayGames(apiResponse: List<GamesItem>?) {
+    private fun displayGames(gameItems: List<GamesItem>?) {
         val games = ArrayList<String>().apply {
             add(0, getString(R.string.select_game))
         }
-        apiResponse?.forEach {
+        gameItems?.forEach {
             games.add(it.gameName.toString())
         }
         ui.spinnerGame.adapter =
             ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, games)
     }
 
-    private fun displayTimes(apiResponse: List<TimesItem>?) {
+    private fun displayTimes(timeItems: List<TimesItem>?) {
         val times = ArrayList<String>()
-        apiResponse?.forEach {
+        timeItems?.forEach {
             // Any language other than "en" gets the Arabic text.
             if (viewModel.currentLanguage() == "en") {
                 times.add(it.textEn.toString())
@@ -374,32 +374,32 @@ class CreateTournamentFragment :
     }
 
     private fun displayEntryFee(entry: EntryFee?) {
-        val entry_fee = ArrayList<String>()
+        val entryFeeLabels = ArrayList<String>()
         // Position 0 is the "free" label, so entryFees[0] = 0 keeps entryFees index-aligned with
         // the spinner rows.
         entryFees.add(0)
-        entry_fee.add(getString(R.string.free))
+        entryFeeLabels.add(getString(R.string.free))
 
         // The fees step by min from min to max: min 5, max 20 gives 5, 10, 15, 20. A null min or
         // max throws at !!, and a min of 0 or less throws because a range step must be positive.
         for (i in entry?.min!!..entry.max!! step entry.min!!) {
-            entry_fee.add(getString(R.string.any_player_pay) + " " + i)
+            entryFeeLabels.add(getString(R.string.any_player_pay) + " " + i)
             entryFees.add(i)
         }
         ui.spinnerEntryFee.adapter =
-            ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, entry_fee)
+            ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, entryFeeLabels)
     }
 
     private fun displayNumberOfWinners(winners: Winners?) {
-        val number_of_winners = ArrayList<String>()
+        val winnerCountLabels = ArrayList<String>()
         // Same stepping as the entry fee: min 2, max 6 gives 2, 4, 6. There is no placeholder row,
         // so position 0 is the smallest count.
         for (i in winners?.min!!..winners.max!! step winners.min!!) {
-            number_of_winners.add(getString(R.string.number_of_winners) + " " + i)
+            winnerCountLabels.add(getString(R.string.number_of_winners) + " " + i)
             numberOfWinners.add(i)
         }
         ui.spinnerNumberOfWinners.adapter =
-            ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, number_of_winners)
+            ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, winnerCountLabels)
     }
 
     /**
@@ -426,7 +426,7 @@ class CreateTournamentFragment :
             }
             R.id.spinner_type_tournment -> {
                 // Maps the shown label back to the enum name at the same index.
-                type = listEnumTypePayment[position]
+                type = tournamentTypeNames[position]
             }
         }
     }

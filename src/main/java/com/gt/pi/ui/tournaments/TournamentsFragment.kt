@@ -101,31 +101,31 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
         viewModel.userTournamentsResponseLiveData.observe(viewLifecycleOwner) { it ->
             if (it != null){
                 checkDataLocal = true
-                for (i in it){
+                for (cached in it){
                     // An empty or null list shows the empty-state view and leaves the adapter's
                     // current rows in place. A non-empty list clears the adapter first, so rows
                     // are never appended twice.
-                    if (i.type == 1 && chooseType == 1){
-                        if (!i.data.isNullOrEmpty()){
+                    if (cached.type == 1 && chooseType == 1){
+                        if (!cached.data.isNullOrEmpty()){
                             mPublicAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mPublicAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
+                            mPublicAdapter.addData(cached.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
-                    } else if (i.type == 2 && chooseType == 2){
-                        if (!i.data.isNullOrEmpty()){
+                    } else if (cached.type == 2 && chooseType == 2){
+                        if (!cached.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
+                            mAdapter.addData(cached.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }
-                    }else if (i.type == 3 && chooseType == 3){
-                        if (!i.data.isNullOrEmpty()){
+                    }else if (cached.type == 3 && chooseType == 3){
+                        if (!cached.data.isNullOrEmpty()){
                             mAdapter.clear()
                             ui.noTournaments.inVisible()
-                            mAdapter.addData(i.data!!.toMutableList(), viewModel.getUserID()?.toString())
+                            mAdapter.addData(cached.data!!.toMutableList(), viewModel.getUserID()?.toString())
                         }else{
                             ui.noTournaments.visible()
                         }

@@ -485,7 +485,7 @@ class TournamentsViewModel @Inject constructor(
             val userId = mainRepository.getUserID()?.toString()
             // Built inside the coroutine, so the language, token and user type are those stored
             // when the request starts. transactionToken may be null and is passed unchanged.
-            val model = AdRewardRequest(
+            val adRewardRequest = AdRewardRequest(
                 lang = mainRepository.getCurrentLanguage(),
                 playerId = userId,
                 type = mainRepository.getUserTypeInt(),
@@ -493,9 +493,9 @@ class TournamentsViewModel @Inject constructor(
                 value = value,
                 transactionToken = transactionToken
             )
-            // The user ID appears twice: as the first argument and inside the model.
+            // The user ID appears twice: as the first argument and inside the request.
             try {
-                val response = mainRepository.adsReward(userId!!, model)
+                val response = mainRepository.adsReward(userId!!, adRewardRequest)
                 if (response?.isSuccessful == true) {
                     data.postSuccess(response.body()!!)
                 } else {

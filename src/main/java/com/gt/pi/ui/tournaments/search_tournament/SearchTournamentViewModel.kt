@@ -23,30 +23,30 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
      * or postError on the returned live data.
      */
     fun searchAtTournaments(query: String? = null): GenericMutableLiveData<UserTournamentsResponse> {
-        return Coroutines.globalLaunch { it ->
+        return Coroutines.globalLaunch { data ->
             try {
                 val response = mainRepository.getPublicTournament(query)
 
                 // Non-2xx responses go to the error branch. The error body is parsed into the same
                 // response type, so observers handle a single type.
                 if (response?.isSuccessful!!) {
-                    it.postSuccess(response.body()!!)
+                    data.postSuccess(response.body()!!)
                 } else {
                     val errBodyStr = response?.errorBody()?.string()
                     try {
                         val failureRes =
                             Gson().fromJson(errBodyStr, UserTournamentsResponse::class.java)
-                        it.postError(failureRes)
+                        data.postError(failureRes)
                     } catch (ex: JSONException) {
                         val failureRes =
                             Gson().fromJson("{}", UserTournamentsResponse::class.java)
-                        it.postError(failureRes)
+                        data.postError(failureRes)
                     }
                 }
             } catch (ex: Throwable) {
                 val failureRes =
                     Gson().fromJson("{}", UserTournamentsResponse::class.java)
-                it.postError(failureRes)
+                data.postError(failureRes)
             }
         }
     }
@@ -56,28 +56,28 @@ class SearchTournamentViewModel @Inject constructor(val mainRepository: MainRepo
      * getPublicTournament.
      */
     fun getPublicTournament(search: String? = null): GenericMutableLiveData<UserTournamentsResponse> {
-        return Coroutines.globalLaunch { it ->
+        return Coroutines.globalLaunch { data ->
             try {
                 val response = mainRepository.getPublicTournaments(search)
 
                 if (response?.isSuccessful!!) {
-                    it.postSuccess(response.body()!!)
+                    data.postSuccess(response.body()!!)
                 } else {
                     val errBodyStr = response?.errorBody()?.string()
                     try {
                         val failureRes =
                             Gson().fromJson(errBodyStr, UserTournamentsResponse::class.java)
-                        it.postError(failureRes)
+                        data.postError(failureRes)
                     } catch (ex: JSONException) {
                         val failureRes =
                             Gson().fromJson("{}", UserTournamentsResponse::class.java)
-                        it.postError(failureRes)
+                        data.postError(failureRes)
                     }
                 }
             } catch (ex: Throwable) {
                 val failureRes =
                     Gson().fromJson("{}", UserTournamentsResponse::class.java)
-                it.postError(failureRes)
+                data.postError(failureRes)
             }
         }
     }
