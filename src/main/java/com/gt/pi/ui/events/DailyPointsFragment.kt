@@ -96,13 +96,13 @@ class DailyPointsFragment :
                         dailyPointsData = data
                         // dailyPointsData is stored before the empty check, so "learn more" still
                         // works when there are no days.
-                        data.days?.also {
-                            if (it.isEmpty()){
+                        data.days?.also { days ->
+                            if (days.isEmpty()){
                                 return@observe
                             }
                             // Days are appended, so each success adds to whatever the adapter
                             // already holds.
-                            mAdapter.addData(it)
+                            mAdapter.addData(days)
                         }
                     }
                 }

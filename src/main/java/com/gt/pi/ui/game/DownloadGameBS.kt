@@ -257,10 +257,10 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
 
             if (downloadFile.exists()) downloadFile.delete()
 
-            var myDownloadManager: DownloadHelper? = DownloadHelper(requireContext())
+            var downloadHelper: DownloadHelper? = DownloadHelper(requireContext())
 
             lifecycleScope.launch(Dispatchers.IO) {
-                myDownloadManager?.onSaveGameAssets(
+                downloadHelper?.onSaveGameAssets(
                     game,
                     object : DownloadHelper.DownloadCallback {
                         private var downloadedFile: File? = null
@@ -347,7 +347,7 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                                         dismiss()
                                     }
                                 } finally {
-                                    myDownloadManager = null
+                                    downloadHelper = null
                                 }
                             }
                         }
@@ -358,7 +358,7 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                             lifecycleScope.launch(Dispatchers.Main) {
                                 requireContext().showToast(getString(R.string.download_failed))
                                 mListener?.onDownloadFailure(ex ?: Exception("Unknown download error"))
-                                myDownloadManager = null
+                                downloadHelper = null
                                 dismiss()
                             }
                         }

@@ -96,10 +96,10 @@ class GameManagementFragment : Hilt_GameManagementFragment<FragmentGameManagment
                     )
                 ) {
                     // Assets are already gone; drop the stored record if it still exists
-                    val selectGameById = viewModel.selectGameById(
+                    val storedGame = viewModel.selectGameById(
                         game.id.toString()
                     )
-                    if (selectGameById != null) {
+                    if (storedGame != null) {
                         viewModel.deleteGame(game)
                         bindData()
                         showSuccessDialog(

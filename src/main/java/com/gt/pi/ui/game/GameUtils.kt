@@ -274,17 +274,17 @@ object GameUtils {
     private const val BUFFER_SIZE = 4096
 
     @Throws(IOException::class)
-    fun unzip(zipFilePath: File, destDirectory: String) {
+    fun unzip(zipFile: File, destDirectory: String) {
         // Validate zip file exists
-        if (!zipFilePath.exists()) {
-            throw IOException("Zip file does not exist: ${zipFilePath.path}")
+        if (!zipFile.exists()) {
+            throw IOException("Zip file does not exist: ${zipFile.path}")
         }
         
-        if (zipFilePath.length() == 0L) {
-            throw IOException("Zip file is empty: ${zipFilePath.path}")
+        if (zipFile.length() == 0L) {
+            throw IOException("Zip file is empty: ${zipFile.path}")
         }
         
-        Log.d(GameUtils::class.java.simpleName, "Starting unzip of ${zipFilePath.path} (${zipFilePath.length()} bytes) to $destDirectory")
+        Log.d(GameUtils::class.java.simpleName, "Starting unzip of ${zipFile.path} (${zipFile.length()} bytes) to $destDirectory")
         
         val destDir = File(destDirectory)
         if (!destDir.exists()) {
@@ -295,7 +295,7 @@ object GameUtils {
         
         // The throw in the loop leaves files already extracted in place, and use still closes the
         // zip.
-        ZipFile(zipFilePath).use { zip ->
+        ZipFile(zipFile).use { zip ->
             val totalEntries = zip.size()
             Log.d(GameUtils::class.java.simpleName, "Zip contains $totalEntries entries")
             
@@ -378,7 +378,7 @@ object GameUtils {
                 )
 
             val isDeleted =
-                DeleteRecursive(
+                deleteRecursive(
                     assetDir
                 )
 
@@ -389,7 +389,7 @@ object GameUtils {
             } else {
                 val assetDir2 =
                     File("${getDownloadDir()}${sceneName}")
-                DeleteRecursive(
+                deleteRecursive(
                     assetDir2
                 )
             }
@@ -402,12 +402,12 @@ object GameUtils {
         }
     }
 
-    private fun DeleteRecursive(fileOrDirectory: File): Boolean {
+    private fun deleteRecursive(fileOrDirectory: File): Boolean {
         // A non-empty child directory fails child.delete(); the recursive call then empties and
         // removes it.
         if (fileOrDirectory.isDirectory()) for (child in fileOrDirectory.listFiles()) {
             child.delete()
-            DeleteRecursive(child)
+            deleteRecursive(child)
         }
 
         return fileOrDirectory.delete()

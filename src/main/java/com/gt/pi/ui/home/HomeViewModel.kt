@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun invokeHomeApis() {
-        val res = viewModelScope.launch(Dispatchers.IO) {
+        val job = viewModelScope.launch(Dispatchers.IO) {
             val homeRowRecord = HomeRowRecord()
 
             val homeRequest = async {
@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
         // The job is normally still active right after launch. It is already cancelled when
         // viewModelScope has been cleared, and then this throws CancellationException to the
         // caller.
-        res.ensureActive()
+        job.ensureActive()
     }
 
     fun homeGames(): GenericMutableLiveData<HomeGamesResponse> {

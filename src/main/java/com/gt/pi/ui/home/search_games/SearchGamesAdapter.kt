@@ -64,9 +64,9 @@ class SearchGamesAdapter @Inject constructor() :
         }
     }
 
-    class DataViewHolder(var mView: ItemSearchBinding) : RecyclerView.ViewHolder(mView.root) {
+    class DataViewHolder(var binding: ItemSearchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(game: GameRecord, mListener: SearchListener) {
-            with(mView) {
+            with(binding) {
                 defaultTitleIV.text = game.gameName
                 game.icon?.let {
                     defaultGamesItemIV.load(it)

@@ -37,13 +37,13 @@ class SearchViewModel @Inject constructor(private val mainRepository: MainReposi
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response?.body()!!)
                 } else {
-                    var errorMessage: String? = null
+                    var errorBody: String? = null
                     // A failed response carries its payload in the error body
-                    errorMessage = response?.errorBody()?.string()
+                    errorBody = response?.errorBody()?.string()
                     try {
                         data.postError(
                             Gson().fromJson(
-                                errorMessage,
+                                errorBody,
                                 GameSearchResponse::class.java
                             )
                         )
