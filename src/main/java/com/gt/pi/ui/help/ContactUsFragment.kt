@@ -129,9 +129,9 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>(), Se
                             ui.svContactUs.visible()
                             IssueTypeSingleSelectionAdapter({
                                 selectedIssueTypeId = it
-                            }).let { list ->
-                                ui.rvIssuesType.adapter = list
-                                list.updateList(it.data?.data!!)
+                            }).let { adapter ->
+                                ui.rvIssuesType.adapter = adapter
+                                adapter.updateList(it.data?.data!!)
                             }
                         }
                     }

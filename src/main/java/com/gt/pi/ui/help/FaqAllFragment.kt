@@ -62,13 +62,13 @@ class FaqAllFragment : Hilt_FaqAllFragment<FragmentFaqAllBinding>() ,
         showMainProgress()
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed. The
         // progress shown above is hidden on any emission, LOADING included.
-        viewModel.getHelpDeskFAQs().observe(viewLifecycleOwner) { it ->
+        viewModel.getHelpDeskFAQs().observe(viewLifecycleOwner) { resource ->
             hideMainProgress()
-            when (it.status) {
-                Status.SUCCESS -> bindData(it.data?.data?.body)
+            when (resource.status) {
+                Status.SUCCESS -> bindData(resource.data?.data?.body)
                 // The error text comes from the response payload; a missing message is logged as
                 // the text "null".
-                Status.ERROR -> context?.loge(it.data?.data?.message.toString())
+                Status.ERROR -> context?.loge(resource.data?.data?.message.toString())
                 Status.LOADING -> {
 
                 }

@@ -135,7 +135,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
                 Status.ERROR -> {
                     hideMainProgress()
-                    context?.let { c -> loge(c, (it.data as MissionViewRewardResponse?)?.message.toString()) }
+                    context?.let { ctx -> loge(ctx, (it.data as MissionViewRewardResponse?)?.message.toString()) }
                     (activity as MainActivity).showSnackBar((it.data as MissionViewRewardResponse?)?.message.toString())
 
                 }
@@ -172,7 +172,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
                 Status.ERROR -> {
                     hideMainProgress()
-                    context?.let { c -> loge(c, (it.data as MissionsListResponse?)?.message.toString()) }
+                    context?.let { ctx -> loge(ctx, (it.data as MissionsListResponse?)?.message.toString()) }
                     (activity as MainActivity).showSnackBar((it.data as MissionsListResponse?)?.message.toString())
                 }
 
@@ -237,10 +237,10 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
             "game_play" -> {
                 // Without a target id there is no game to open, so this only logs.
-                record.targetId?.let { it ->
+                record.targetId?.let { gameId ->
                     (activity as MainActivity).navToDestination(
                         R.id.navigation_game_details_fragment,
-                        Bundle().apply { putParcelable(GameRecord::class.java.simpleName, GameRecord(it)) })
+                        Bundle().apply { putParcelable(GameRecord::class.java.simpleName, GameRecord(gameId)) })
                 } ?: run {
                     loge(requireContext(), "Game Not Found")
                 }

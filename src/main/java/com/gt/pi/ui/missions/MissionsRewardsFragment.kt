@@ -71,15 +71,15 @@ class MissionsRewardsFragment : Hilt_MissionsRewardsFragment<FragmentMissionsRew
             // The pull-to-refresh spinner is stopped on any emission, including LOADING.
             ui.refreshRewardsLI.isRefreshing = false
 
-            it?.let { it ->
-                when (it.status) {
+            it?.let { resource ->
+                when (resource.status) {
 
                     Status.SUCCESS -> {
                         // A missing list is treated like an empty one: show the hint
-                        it.data?.data?.let {
-                            if (it.isNotEmpty()) {
+                        resource.data?.data?.let { prizes ->
+                            if (prizes.isNotEmpty()) {
                                 ui.tvRewordsHint.gone()
-                                mAdapter.addData(it)
+                                mAdapter.addData(prizes)
                             } else {
                                 ui.tvRewordsHint.visible()
                             }
@@ -87,8 +87,8 @@ class MissionsRewardsFragment : Hilt_MissionsRewardsFragment<FragmentMissionsRew
                     }
 
                     Status.ERROR -> {
-                        context?.loge("${it.data?.message}")
-                        (activity as MainActivity).showSnackBar("${it.data?.message}")
+                        context?.loge("${resource.data?.message}")
+                        (activity as MainActivity).showSnackBar("${resource.data?.message}")
                     }
 
                     // No UI change happens while loading.

@@ -74,16 +74,16 @@ class MissionsViewModel @Inject constructor(
                     try {
                         // errorBody().string() consumes the body stream, so it can be read only
                         // once per response.
-                        val errorDownloadObject = Gson().fromJson(response?.errorBody()?.string(), MissionsMainResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(response?.errorBody()?.string(), MissionsMainResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
-                        val errorDownloadObject = Gson().fromJson(e.message, MissionsMainResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(e.message, MissionsMainResponse::class.java)
+                        data.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = try { Gson().fromJson(e.message, MissionsMainResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsMainResponse::class.java) }
-                data.postError(errorDownloadObject)
+                val errorResponse = try { Gson().fromJson(e.message, MissionsMainResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsMainResponse::class.java) }
+                data.postError(errorResponse)
             }
         }
         // Returned before the request completes. Observers must be attached to this exact
@@ -100,16 +100,16 @@ class MissionsViewModel @Inject constructor(
                     data.postSuccess(response?.body()!!)
                 }else{
                     try {
-                        val errorDownloadObject = Gson().fromJson(response?.errorBody()?.string(), MissionsListResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(response?.errorBody()?.string(), MissionsListResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
-                        val errorDownloadObject = Gson().fromJson(e.message, MissionsListResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(e.message, MissionsListResponse::class.java)
+                        data.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = try { Gson().fromJson(e.message, MissionsListResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsListResponse::class.java) }
-                data.postError(errorDownloadObject)
+                val errorResponse = try { Gson().fromJson(e.message, MissionsListResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsListResponse::class.java) }
+                data.postError(errorResponse)
             }
         }
         return data
@@ -124,16 +124,16 @@ class MissionsViewModel @Inject constructor(
                     data.postSuccess(response?.body()!!)
                 }else{
                     try {
-                        val errorDownloadObject = Gson().fromJson(response?.errorBody()?.string(), MissionRewardResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(response?.errorBody()?.string(), MissionRewardResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
-                        val errorDownloadObject = Gson().fromJson(e.message, MissionRewardResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(e.message, MissionRewardResponse::class.java)
+                        data.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = try { Gson().fromJson(e.message, MissionRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionRewardResponse::class.java) }
-                data.postError(errorDownloadObject)
+                val errorResponse = try { Gson().fromJson(e.message, MissionRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionRewardResponse::class.java) }
+                data.postError(errorResponse)
             }
         }
         return data
@@ -148,16 +148,16 @@ class MissionsViewModel @Inject constructor(
                     data.postSuccess(response?.body()!!)
                 }else{
                     try {
-                        val errorDownloadObject = Gson().fromJson(response?.errorBody()?.string(), MissionViewRewardResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(response?.errorBody()?.string(), MissionViewRewardResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
-                        val errorDownloadObject = Gson().fromJson(e.message, MissionViewRewardResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(e.message, MissionViewRewardResponse::class.java)
+                        data.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = try { Gson().fromJson(e.message, MissionViewRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionViewRewardResponse::class.java) }
-                data.postError(errorDownloadObject)
+                val errorResponse = try { Gson().fromJson(e.message, MissionViewRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionViewRewardResponse::class.java) }
+                data.postError(errorResponse)
             }
         }
         return data
@@ -178,16 +178,16 @@ class MissionsViewModel @Inject constructor(
                     data.postSuccess(response?.body()!!)
                 }else{
                     try {
-                        val errorDownloadObject = Gson().fromJson(response?.errorBody()?.string(), WalletResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(response?.errorBody()?.string(), WalletResponse::class.java)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
-                        val errorDownloadObject = Gson().fromJson(e.message, WalletResponse::class.java)
-                        data.postError(errorDownloadObject)
+                        val errorResponse = Gson().fromJson(e.message, WalletResponse::class.java)
+                        data.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val errorDownloadObject = try { Gson().fromJson(e.message, WalletResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", WalletResponse::class.java) }
-                data.postError(errorDownloadObject)
+                val errorResponse = try { Gson().fromJson(e.message, WalletResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", WalletResponse::class.java) }
+                data.postError(errorResponse)
             }
         }
         return data
