@@ -9,7 +9,6 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.gameModels.ContestRecords
-import com.gt.pi.data.model.gameModels.ContestResponse
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.data.utils.inVisible
 import com.gt.pi.data.utils.loge
@@ -75,7 +74,7 @@ class PublicTournamentFragment : Hilt_PublicTournamentFragment<FragmentPublicTou
             gameId?.let { gameId ->
                 viewModel.gamesContestDetailsNewDev(recordId, gameId).observe(this, { response ->
                     arguments = null
-                    val contest = (response.data as ContestResponse?)?.data
+                    val contest = response.data?.data
                     if (response.status != Status.SUCCESS || contest == null) return@observe
                     // navigate to contest view
                     onTournamentClicked(contest)

@@ -20,7 +20,6 @@ import com.gt.pi.data.utils.setUnderlineText
 import com.gt.pi.databinding.FragmentDailyPointsBinding
 import com.gt.pi.ui.dailyPoints.DailyPointsAdapter
 import com.gt.pi.ui.dailyPoints.DailyPointsData
-import com.gt.pi.ui.dailyPoints.DailyPointsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -92,7 +91,7 @@ class DailyPointsFragment :
             when (it.status) {
                 Status.SUCCESS -> {
                     hideMainProgress()
-                    (it.data as DailyPointsResponse?)?.data?.also { data ->
+                    it.data?.data?.also { data ->
                         dailyPointsData = data
                         // dailyPointsData is stored before the empty check, so "learn more" still
                         // works when there are no days.

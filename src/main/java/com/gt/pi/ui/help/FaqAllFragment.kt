@@ -42,9 +42,8 @@ class FaqAllFragment : Hilt_FaqAllFragment<FragmentFaqAllBinding>() ,
     }
 
     override fun onClicked(pos: Int) {
-        // Requires each item to be a HelpDeskBody with non-null content.iframeSrc; otherwise the
-        // cast or !! throws.
-        openWebViewWiththeLink((mHelpFAQAdapter.list[pos] as HelpDeskBody).content?.iframeSrc!!)
+        // Requires each item to have a non-null content.iframeSrc; otherwise the !! throws.
+        openWebViewWiththeLink(mHelpFAQAdapter.list[pos].content?.iframeSrc!!)
     }
 
     override fun onDestroy() {

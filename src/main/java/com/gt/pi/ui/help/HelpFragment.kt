@@ -10,7 +10,6 @@ import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.HelpDeskBody
-import com.gt.pi.data.model.HelpDeskResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.loge
@@ -64,7 +63,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
                                 // body list is empty; any failure is only logged, and no web view
                                 // opens.
                                 try {
-                                    (it.data as HelpDeskResponse?)?.data?.body?.get(0)?.content?.iframeSrc?.let { src ->
+                                    it.data?.data?.body?.get(0)?.content?.iframeSrc?.let { src ->
                                         requireActivity().openWebViewWiththeLink(src)
                                     }
                                 } catch (e: Exception) {
@@ -74,7 +73,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
                             Status.ERROR -> {
                                 // If data is null, toString() on the null message logs the text
                                 // "null".
-                                context?.loge((it.data as HelpDeskResponse?)?.data?.message.toString())
+                                context?.loge(it.data?.data?.message.toString())
                             }
                             Status.LOADING -> {
                             }
@@ -88,7 +87,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
                         when (it.status) {
                             Status.SUCCESS -> {
                                 try {
-                                    (it.data as HelpDeskResponse?)?.data?.body?.get(0)?.content?.iframeSrc?.let { src ->
+                                    it.data?.data?.body?.get(0)?.content?.iframeSrc?.let { src ->
                                         requireActivity().openWebViewWiththeLink(src)
                                     }
                                 } catch (e: Exception) {
@@ -96,7 +95,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
                                 }
                             }
                             Status.ERROR -> {
-                                context?.loge((it.data as HelpDeskResponse?)?.data?.message.toString())
+                                context?.loge(it.data?.data?.message.toString())
                             }
                             Status.LOADING -> {
                             }
@@ -121,7 +120,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
     override fun onClicked(pos: Int) {
         // pos indexes the adapter's list, and each item must be a HelpDeskBody with a non-null
         // iframeSrc, or this throws.
-        requireActivity().openWebViewWiththeLink((mHelpFAQAdapter.list[pos] as HelpDeskBody).content?.iframeSrc!!)
+        requireActivity().openWebViewWiththeLink(mHelpFAQAdapter.list[pos].content?.iframeSrc!!)
     }
 
     private fun getHelpDeskFAQs() {
@@ -134,7 +133,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
         viewModel.getHelpDeskFAQs().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val list = (it.data as HelpDeskResponse?)?.data?.body
+                    val list = it.data?.data?.body
                     if (!list.isNullOrEmpty()) {
                         ui.faqTitleTv.visible()
                         ui.viewAllTV.visible()
@@ -142,7 +141,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
                     }
                 }
                 Status.ERROR -> {
-                    context?.loge((it.data as HelpDeskResponse?)?.data?.message.toString())
+                    context?.loge(it.data?.data?.message.toString())
                 }
                 Status.LOADING -> {}
             }

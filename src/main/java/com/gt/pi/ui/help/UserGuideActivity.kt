@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.SnapHelper
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.UserGuideResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.loge
@@ -59,11 +58,11 @@ class UserGuideActivity : Hilt_UserGuideActivity<ActivityUserGuideBinding>(), Se
                 when (resource.status) {
                     Status.SUCCESS -> {
                         ui.guideProgressBar.gone()
-                        loge(this, "${(resource.data as UserGuideResponse?)?.data}")
+                        loge(this, "${resource.data?.data}")
 
                         // A null response or a null data list shows the retry toast instead, and
                         // nothing is added to the adapter.
-                        val data = (resource.data as UserGuideResponse?)?.data
+                        val data = resource.data?.data
                         if (data != null) {
                             mAdapter.addData(data)
                         } else {
@@ -73,7 +72,7 @@ class UserGuideActivity : Hilt_UserGuideActivity<ActivityUserGuideBinding>(), Se
 
                     Status.ERROR -> {
                         ui.guideProgressBar.gone()
-                        loge(this, "${(resource.data as UserGuideResponse?)?.message}")
+                        loge(this, "${resource.data?.message}")
                     }
 
                     else -> {

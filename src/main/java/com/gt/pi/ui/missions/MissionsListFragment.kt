@@ -11,9 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.MissionViewRewardResponse
 import com.gt.pi.data.model.MissionsListRecords
-import com.gt.pi.data.model.MissionsListResponse
 import com.gt.pi.data.model.MissionsMainRecords
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
@@ -126,7 +124,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
             when (it?.status) {
                 Status.SUCCESS -> {
                     hideMainProgress()
-                    val data = (it.data as MissionViewRewardResponse?)?.data
+                    val data = it.data?.data
                     data?.let {
                         viewRewordDialog(requireContext(), data)
                     }
@@ -135,8 +133,8 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
                 Status.ERROR -> {
                     hideMainProgress()
-                    context?.let { ctx -> loge(ctx, (it.data as MissionViewRewardResponse?)?.message.toString()) }
-                    (activity as MainActivity).showSnackBar((it.data as MissionViewRewardResponse?)?.message.toString())
+                    context?.let { ctx -> loge(ctx, it.data?.message.toString()) }
+                    (activity as MainActivity).showSnackBar(it.data?.message.toString())
 
                 }
 
@@ -157,7 +155,7 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
             when (it?.status) {
                 Status.SUCCESS -> {
                     hideMainProgress()
-                    val data = (it.data as MissionsListResponse?)
+                    val data = it.data
                     // The response id is overwritten with the id that was requested, parsed back
                     // from the string passed in.
                     data?.id = missionId.toInt()
@@ -172,8 +170,8 @@ class MissionsListFragment : Hilt_MissionsListFragment<FragmentMissionsListBindi
 
                 Status.ERROR -> {
                     hideMainProgress()
-                    context?.let { ctx -> loge(ctx, (it.data as MissionsListResponse?)?.message.toString()) }
-                    (activity as MainActivity).showSnackBar((it.data as MissionsListResponse?)?.message.toString())
+                    context?.let { ctx -> loge(ctx, it.data?.message.toString()) }
+                    (activity as MainActivity).showSnackBar(it.data?.message.toString())
                 }
 
                 Status.LOADING -> {

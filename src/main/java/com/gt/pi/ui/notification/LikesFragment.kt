@@ -9,7 +9,6 @@ import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserActionRecord
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
@@ -81,7 +80,7 @@ class LikesFragment : Hilt_LikesFragment<FragmentLikesBinding>(), SetupControlle
                     }
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data as UserActionResponse?
+                        val data = it.data
                         data?.let { res ->
                             data.userActionRecords?.let { userActionRecords ->
                                 notificationActionAdapter.addData(userActionRecords)
@@ -90,7 +89,7 @@ class LikesFragment : Hilt_LikesFragment<FragmentLikesBinding>(), SetupControlle
                     }
                     Status.ERROR -> {
                         // A null response or message is logged as the text "null".
-                        context?.let { ctx -> loge(ctx, (it.data as UserActionResponse?)?.message.toString()) }
+                        context?.let { ctx -> loge(ctx, it.data?.message.toString()) }
                         hideMainProgress()
                     }
                 }

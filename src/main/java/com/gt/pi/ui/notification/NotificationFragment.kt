@@ -16,7 +16,6 @@ import com.gt.pi.data.remote.NotificationTypes
 import com.gt.pi.databinding.FragmentNotificationBinding
 import com.gt.pi.ui.notification.data.AppNotificationAdapter
 import com.gt.pi.ui.notification.data.NotificationRecord
-import com.gt.pi.ui.notification.data.NotificationResponse
 import com.gt.pi.ui.notification.data.SocialNotificationAdapter
 import com.gt.pi.ui.notification.data.SocialNotificationRecords
 import dagger.hilt.android.AndroidEntryPoint
@@ -165,7 +164,7 @@ class NotificationFragment :
                     hideMainProgress()
                     // A null body or null record list on SUCCESS leaves the adapter untouched, but
                     // the progress is still hidden.
-                    val data = response.data as NotificationResponse?
+                    val data = response.data
                     data?.notificationRecords?.let {
                         appNotificationAdapter.addData(
                             it, this@NotificationFragment.viewModel.getCurrentLanguage()
@@ -176,7 +175,7 @@ class NotificationFragment :
                     // If the fragment is detached, context is null and the error is not logged,
                     // but the progress is still hidden.
                     context?.let {
-                        loge(it, ((response.data as NotificationResponse?)?.message).toString())
+                        loge(it, (response.data?.message).toString())
                     }
                     hideMainProgress()
                 }
@@ -195,7 +194,7 @@ class NotificationFragment :
                     Status.SUCCESS -> {
                         // A null body ends handling with no log, and the adapter keeps whatever
                         // rows it already had.
-                        val notifyResponse = response.data as NotificationResponse? ?: return@observe
+                        val notifyResponse = response.data ?: return@observe
                         try {
                             // Always builds exactly four summary rows in a fixed order: follow,
                             // like, share, comment. These action codes must stay in step with the
@@ -270,7 +269,7 @@ class NotificationFragment :
                         context?.let {
                             loge(
                                 it,
-                                ((response.data as NotificationResponse?)?.message).toString()
+                                (response.data?.message).toString()
                             )
                         }
                     }

@@ -16,13 +16,11 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
 import com.gt.pi.data.model.private_contest.EntryFee
 import com.gt.pi.data.model.private_contest.GamesItem
 import com.gt.pi.data.model.private_contest.TimesItem
 import com.gt.pi.data.model.private_contest.Winners
 import com.gt.pi.data.model.private_contest.create.CreateTournamentRequest
-import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.convertDateToTimestamp
 import com.gt.pi.data.utils.gone
@@ -246,7 +244,7 @@ class CreateTournamentFragment :
                     Status.SUCCESS -> {
                         hideMainProgress()
                         mAdapter.clear()
-                        val contest = (response.data as CreateTournamentResponse?)?.data
+                        val contest = response.data?.data
                         // Navigation needs the new contest id. Without one, only the server
                         // message is shown.
                         if (contest?.id != null) {
@@ -259,12 +257,12 @@ class CreateTournamentFragment :
                                 }
                             )
                         } else {
-                            requireActivity().showToast((response.data as CreateTournamentResponse?)?.message)
+                            requireActivity().showToast(response.data?.message)
                         }
                     }
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((response.data as CreateTournamentResponse?)?.message.toString())
+                        context?.loge(response.data?.message.toString())
                     }
                     Status.LOADING -> showMainProgress()
                 }
@@ -279,7 +277,7 @@ class CreateTournamentFragment :
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = (it.data as CreateTournamentInfoResponse?)?.data
+                        val data = it.data?.data
                         if (data != null) {
                             gamesItem = data.games
                             timesItem = data.times

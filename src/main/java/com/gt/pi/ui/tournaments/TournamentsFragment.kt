@@ -14,13 +14,9 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.base.textColor
-import com.gt.pi.data.model.WalletResponse
 import com.gt.pi.data.model.gameModels.ContestRecords
-import com.gt.pi.data.model.gameModels.ContestResponse
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.private_contest.JoinPrivateTournamentResponse
 import com.gt.pi.data.model.private_contest.UserTournamentsResponse
-import com.gt.pi.data.model.private_contest.canJoinPrivateTournamentResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
@@ -240,7 +236,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                     // Clearing arguments means setup reads null ids if it runs again for this
                     // fragment instance.
                     arguments = null
-                    val contest = (it?.data as? ContestResponse)?.data ?: return@observe
+                    val contest = it?.data?.data ?: return@observe
                     mAdapter.isPrivate = contest.isPrivate!!
                     onTournamentClicked(contest)
                 }
@@ -344,10 +340,10 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                     getYourTournaments()
                     dialog.dismiss()
 
-                    if ((it.data as? JoinPrivateTournamentResponse)?.data != null) {
+                    if (it.data?.data != null) {
                         dialog.dismiss()
                     } else {
-                        (it.data as? JoinPrivateTournamentResponse)?.let { response ->
+                        it.data?.let { response ->
                             response.message?.let {
                                 showAlertDialog(requireActivity(), it, getString(
                                     R.string.ok), true) { }}
@@ -356,13 +352,13 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 }
 
                 Status.ERROR -> {
-                    (it.data as? JoinPrivateTournamentResponse)?.let { response ->
+                    it.data?.let { response ->
                         response.message?.let {
                             showAlertDialog(requireActivity(), it, getString(
                                 R.string.ok), true) { }}
                     }
                     hideMainProgress()
-                    context?.loge((it.data as? JoinPrivateTournamentResponse)?.message.toString())
+                    context?.loge(it.data?.message.toString())
                 }
 
                 Status.LOADING -> {
@@ -382,12 +378,12 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 Status.SUCCESS -> {
                     hideMainProgress()
                     val response =
-                        (it.data as? canJoinPrivateTournamentResponse)?.data
+                        it.data?.data
                     // A returned contest means the user can go straight to its details, so no join
                     // dialog is shown.
                     if (response?.contest != null) {
                         val contest =
-                            ((it.data as? canJoinPrivateTournamentResponse)?.data)?.contest
+                            it.data?.data?.contest
                         onTournamentClicked(contest!!)
                     } else if (response != null && !response.canJoin && !response.reason.isNullOrEmpty()) {
 
@@ -438,13 +434,13 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 }
 
                 Status.ERROR -> {
-                    (it.data as? canJoinPrivateTournamentResponse)?.let { response ->
+                    it.data?.let { response ->
                         response.message?.let {
                             showAlertDialog(requireActivity(), it, getString(
                                 R.string.ok), true) { }}
                     }
                     hideMainProgress()
-                    context?.loge((it.data as? canJoinPrivateTournamentResponse)?.message.toString())
+                    context?.loge(it.data?.message.toString())
                 }
 
                 Status.LOADING -> {}
@@ -463,8 +459,8 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (it.data as? UserTournamentsResponse)?.type = 2
-                        (it.data as? UserTournamentsResponse)?.id = 2
+                        it.data?.type = 2
+                        it.data?.id = 2
                         viewModel.insertUserTournamentsResponse(it.data as UserTournamentsResponse)
 
                         viewModel.selectUserTournamentsResponse()
@@ -472,7 +468,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
 
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((it.data as? UserTournamentsResponse)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -492,8 +488,8 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (it.data as? UserTournamentsResponse)?.type = 1
-                        (it.data as? UserTournamentsResponse)?.id = 1
+                        it.data?.type = 1
+                        it.data?.id = 1
                         viewModel.insertUserTournamentsResponse(it.data as UserTournamentsResponse)
 
                         viewModel.selectUserTournamentsResponse()
@@ -501,7 +497,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
 
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((it.data as? UserTournamentsResponse)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -521,8 +517,8 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        (it.data as? UserTournamentsResponse)?.type = 3
-                        (it.data as? UserTournamentsResponse)?.id = 3
+                        it.data?.type = 3
+                        it.data?.id = 3
                         viewModel.insertUserTournamentsResponse(it.data as UserTournamentsResponse)
 
                         viewModel.selectUserTournamentsResponse()
@@ -530,7 +526,7 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
 
                     Status.ERROR -> {
                         hideMainProgress()
-                        context?.loge((it.data as? UserTournamentsResponse)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                     }
 
                     Status.LOADING -> {
@@ -595,15 +591,15 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
                 when (it.status) {
                     Status.SUCCESS -> {
                         getUserWalletInformation()
-                        if ((it.data as? WalletResponse)?.data != null) {
+                        if (it.data?.data != null) {
                             context?.showLongToast(getString(R.string.new_one_live_added))
                         }
                     }
 
                     Status.ERROR -> {
-                        context?.loge((it.data as? WalletResponse)?.message.toString())
+                        context?.loge(it.data?.message.toString())
                         (activity as MainActivity).sessionExpiredDialog(
-                            message = (it.data as? WalletResponse)?.message)
+                            message = it.data?.message)
                     }
 
                     Status.LOADING -> {

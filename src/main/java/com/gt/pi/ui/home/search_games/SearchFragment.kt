@@ -12,7 +12,6 @@ import com.gt.pi.R
 import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.AnalyticsHelper
 import com.gt.pi.data.model.gameModels.GameRecord
-import com.gt.pi.data.model.gameModels.GameSearchResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.hideKeyboard
 import com.gt.pi.data.utils.inVisible
@@ -109,12 +108,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
                             requireActivity().hideKeyboard()
                             // Only null data shows the no-matches hint. An empty list goes to the
                             // adapter and shows nothing.
-                            if ((resource.data as GameSearchResponse?)?.data == null) {
+                            if (resource.data?.data == null) {
                                 ui.searchHintId.visible()
                                 ui.searchHintTV.text = getString(R.string.no_matches_founds)
                             } else {
                                 ui.searchHintId.inVisible()
-                                (resource.data as GameSearchResponse?)?.data?.let { mAdapter.addData(it) }
+                                resource.data?.data?.let { mAdapter.addData(it) }
                             }
 
                         }
