@@ -61,23 +61,23 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                     data.postSuccess(response?.body()!!)
                 } else {
                     // For failed response
-                    var errResponse: String? = null
+                    var errorBody: String? = null
                     // The error body is read once into a string here, since a response body can
-                    // only be consumed once. If there is no error body, errResponse stays null.
+                    // only be consumed once. If there is no error body, errorBody stays null.
                     response?.errorBody()?.run {
                         // Getting error response message from failed response
-                        errResponse = string()
+                        errorBody = string()
                     }
                     try {
                         // The error payload is parsed into the same type as a success so observers
-                        // handle one shape on both paths. With a null errResponse, Gson returns
+                        // handle one shape on both paths. With a null errorBody, Gson returns
                         // null, so postError receives null.
-                        val errObj = Gson().fromJson(
-                            errResponse,
+                        val errorResponse = Gson().fromJson(
+                            errorBody,
                             NotificationResponse::class.java
                         )
 
-                        data.postError(errObj)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
 
                         data.postError(
@@ -117,18 +117,18 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                     data.postSuccess(response?.body()!!)
                 } else {
                     // For failed response
-                    var errResponse: String? = null
+                    var errorBody: String? = null
                     response?.errorBody()?.run {
                         // Getting error response message from failed response
-                        errResponse = string()
+                        errorBody = string()
                     }
                     try {
-                        val errObj = Gson().fromJson(
-                            errResponse,
+                        val errorResponse = Gson().fromJson(
+                            errorBody,
                             NotificationResponse::class.java
                         )
 
-                        data.postError(errObj)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
 
                         data.postError(
@@ -178,18 +178,18 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                     data.postSuccess(response?.body()!!)
                 } else {
                     // For failed response
-                    var errResponse: String? = null
+                    var errorBody: String? = null
                     response?.errorBody()?.run {
                         // Getting error response message from failed response
-                        errResponse = string()
+                        errorBody = string()
                     }
                     try {
-                        val errObj = Gson().fromJson(
-                            errResponse,
+                        val errorResponse = Gson().fromJson(
+                            errorBody,
                             UserActionResponse::class.java
                         )
 
-                        data.postError(errObj)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
 
                         data.postError(
@@ -242,18 +242,18 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                     data.postSuccess(response?.body()!!)
                 } else {
                     // For failed response
-                    var errResponse: String? = null
+                    var errorBody: String? = null
                     response?.errorBody()?.run {
                         // Getting error response message from failed response
-                        errResponse = string()
+                        errorBody = string()
                     }
                     try {
-                        val errObj = Gson().fromJson(
-                            errResponse,
+                        val errorResponse = Gson().fromJson(
+                            errorBody,
                             UserActionResponse::class.java
                         )
 
-                        data.postError(errObj)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
 
                         data.postError(
@@ -301,18 +301,18 @@ class NotificationViewModel @Inject constructor(private val mainRepository: Main
                     data.postSuccess(response?.body()!!)
                 } else {
                     // For failed response
-                    var errResponse: String? = null
+                    var errorBody: String? = null
                     response?.errorBody()?.run {
                         // Getting error response message from failed response
-                        errResponse = string()
+                        errorBody = string()
                     }
                     try {
-                        val errObj = Gson().fromJson(
-                            errResponse,
+                        val errorResponse = Gson().fromJson(
+                            errorBody,
                             UserActionResponse::class.java
                         )
 
-                        data.postError(errObj)
+                        data.postError(errorResponse)
                     } catch (e: JSONException) {
 
                         data.postError(

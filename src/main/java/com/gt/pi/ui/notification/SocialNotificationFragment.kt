@@ -125,9 +125,9 @@ class SocialNotificationFragment :
             viewModel.getNotifications(userId.toInt(), NotificationTypes.SocialNotification, actionId, pageIndex, pageSize)
         // Each call observes a new LiveData tied to the view lifecycle, so its observer is removed
         // when the view is destroyed.
-        response.observe(viewLifecycleOwner) { r ->
-            if (r != null) {
-                when (r.status) {
+        response.observe(viewLifecycleOwner) { resource ->
+            if (resource != null) {
+                when (resource.status) {
                     com.gt.pi.base.Status.SUCCESS -> {
                         hideMainProgress()
                         isLoading = false
@@ -136,16 +136,16 @@ class SocialNotificationFragment :
                         pageIndex++
                         // Rounded up, so a totalCount of 45 with pageSize 20 gives 3 pages.
                         // A missing totalCount gives 0.
-                        this.numberOfPages = abs((r.data?.totalCount?.let { (it + pageSize - 1) / pageSize }) ?: 0)
+                        this.numberOfPages = abs((resource.data?.totalCount?.let { (it + pageSize - 1) / pageSize }) ?: 0)
                         this.isLastPage = (pageIndex >= this.numberOfPages)
-                        val records = r.data?.notificationRecords
+                        val records = resource.data?.notificationRecords
                         if (records != null && records.isNotEmpty()) {
                             Log.d("AppNotificationAdapter2", "addData: ${records.size}")
                             notificationAdapter.addData(records)
                         }
                     }
                     com.gt.pi.base.Status.ERROR -> {
-                        context?.let { loge(it, r.data?.message.toString()) }
+                        context?.let { loge(it, resource.data?.message.toString()) }
                         hideMainProgress()
                         isLoading = false
                     }

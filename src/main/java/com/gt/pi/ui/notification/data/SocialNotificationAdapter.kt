@@ -24,7 +24,7 @@ class SocialNotificationAdapter @Inject constructor() :
      * String.replace matches this marker literally, not as a pattern. A template holding **v**
      * with a count of 12 shows 12 in its place.
      */
-    val regex = "**v**"
+    val countMarker = "**v**"
     var recordList: ArrayList<SocialNotificationRecords>? = ArrayList()
     /**
      * Highest position animated so far, so scrolling back up does not replay the slide-in on rows
@@ -54,12 +54,12 @@ class SocialNotificationAdapter @Inject constructor() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ItemSocialNotificationBinding.inflate(
+        val binding = ItemSocialNotificationBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return DataViewHolder(view)
+        return DataViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -109,24 +109,24 @@ class SocialNotificationAdapter @Inject constructor() :
             when (item.action) {
                 // likes
                 ListActions.Reaction -> {
-                    var string: String? = null
+                    var title: String? = null
                     // A zero count shows the "none" text and hides the secondary title and open
                     // icon.
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
                         gone(binding.openIV)
-                        string = binding.root.context.getString(R.string.you_dont_have_likes)
+                        title = binding.root.context.getString(R.string.you_dont_have_likes)
                     } else {
                         visible(binding.notificationTitleTV2)
                         visible(binding.openIV)
                         // Puts the count in place of the marker, e.g. 7 likes gives the template
                         // with 7 in it.
-                        string =
+                        title =
                             binding.root.context.getString(R.string.you_have_likes).replace(
-                                regex, item.count.toString(), false
+                                countMarker, item.count.toString(), false
                             )
                     }
-                    binding.notificationTitleTV.text = string
+                    binding.notificationTitleTV.text = title
 
                     // A null title2 keeps whatever text the recycled view held.
                     item.title2?.let {
@@ -134,7 +134,7 @@ class SocialNotificationAdapter @Inject constructor() :
                     }
 
                     if (item.count == 0 && (item.title2 == null || item.title2?.isEmpty() == true)) {
-                        binding.notificationTitleTV.text = string
+                        binding.notificationTitleTV.text = title
                     }
 
                     /**
@@ -148,27 +148,27 @@ class SocialNotificationAdapter @Inject constructor() :
 
                 // comments
                 ListActions.Comment -> {
-                    var string: String? = null
+                    var title: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
                         gone(binding.openIV)
-                        string = binding.root.context.getString(R.string.you_dont_have_comments)
+                        title = binding.root.context.getString(R.string.you_dont_have_comments)
                     } else {
                         visible(binding.notificationTitleTV2)
                         visible(binding.openIV)
-                        string =
+                        title =
                             binding.root.context.getString(R.string.you_have_comments).replace(
-                                regex, item.count.toString(), false
+                                countMarker, item.count.toString(), false
                             )
                     }
-                    binding.notificationTitleTV.text = string
+                    binding.notificationTitleTV.text = title
 
                     item.title2?.let {
                         binding.notificationTitleTV2.text = it
                     }
 
                     if (item.count == 0 && (item.title2 == null || item.title2?.isEmpty() == true)) {
-                        binding.notificationTitleTV.text = string
+                        binding.notificationTitleTV.text = title
                     }
 
                     /**
@@ -181,27 +181,27 @@ class SocialNotificationAdapter @Inject constructor() :
 
                 // shares
                 ListActions.Share -> {
-                    var string: String? = null
+                    var title: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
                         gone(binding.openIV)
-                        string = binding.root.context.getString(R.string.you_dont_have_shares)
+                        title = binding.root.context.getString(R.string.you_dont_have_shares)
                     } else {
                         visible(binding.notificationTitleTV2)
                         visible(binding.openIV)
-                        string =
+                        title =
                             binding.root.context.getString(R.string.you_have_shares).replace(
-                                regex, item.count.toString(), false
+                                countMarker, item.count.toString(), false
                             )
                     }
-                    binding.notificationTitleTV.text = string
+                    binding.notificationTitleTV.text = title
 
                     item.title2?.let {
                         binding.notificationTitleTV2.text = it
                     }
 
                     if (item.count == 0 && (item.title2 == null || item.title2?.isEmpty() == true)) {
-                        binding.notificationTitleTV.text = string
+                        binding.notificationTitleTV.text = title
                     }
 
                     /**
@@ -214,29 +214,29 @@ class SocialNotificationAdapter @Inject constructor() :
 
                 // new followers
                 ListActions.Follow -> {
-                    var string: String? = null
+                    var title: String? = null
                     if (item.count == 0) {
                         gone(binding.notificationTitleTV2)
                         gone(binding.openIV)
-                        string =
+                        title =
                             binding.root.context.getString(R.string.you_dont_have_new_followers)
                     } else {
                         visible(binding.notificationTitleTV2)
                         visible(binding.openIV)
-                        string =
+                        title =
                             binding.root.context.getString(R.string.you_have_new_followers)
                                 .replace(
-                                    regex, item.count.toString(), false
+                                    countMarker, item.count.toString(), false
                                 )
                     }
-                    binding.notificationTitleTV.text = string
+                    binding.notificationTitleTV.text = title
 
                     item.title2?.let {
                         binding.notificationTitleTV2.text = it
                     }
 
                     if (item.count == 0 && (item.title2 == null || item.title2?.isEmpty() == true)) {
-                        binding.notificationTitleTV.text = string
+                        binding.notificationTitleTV.text = title
                     }
 
                     /**

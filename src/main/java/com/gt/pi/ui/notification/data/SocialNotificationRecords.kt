@@ -21,8 +21,8 @@ data class SocialNotificationRecords(
 ) : Parcelable {
 
     /** The form the notification centre builds its summary rows in. */
-    constructor(followIcon: String?, likeIcon: String?, shareIcon: String?, cmentIcon: String?, text: Int, title: String?, subTitle: String?, action: Int?, data: NotificationResponse?) :
-            this(title, subTitle, null, followIcon, cmentIcon, shareIcon, likeIcon, text, action, data)
+    constructor(followIcon: String?, likeIcon: String?, shareIcon: String?, commentIcon: String?, count: Int, title: String?, subTitle: String?, action: Int?, data: NotificationResponse?) :
+            this(title, subTitle, null, followIcon, commentIcon, shareIcon, likeIcon, count, action, data)
 
     /**
      * Field order here must match the read order in createFromParcel exactly; any reorder shifts
