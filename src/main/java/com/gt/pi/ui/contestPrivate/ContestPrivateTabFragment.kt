@@ -195,9 +195,7 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
         // Progress is shown before observing, and LOADING shows it again, so every terminal status
         // must hide it.
         showMainProgress()
-        val canJoinLiveData = viewModel.isCanJoinContestNewDev(contestId)
-
-        canJoinLiveData.observe(viewLifecycleOwner, { response ->
+        viewModel.isCanJoinContestNewDev(contestId).observe(viewLifecycleOwner, { response ->
             if (response != null) {
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -258,8 +256,7 @@ class ContestPrivateTabFragment : Hilt_ContestPrivateTabFragment<FragmentContest
     }
 
     fun postAdsReward(transactionToken: String) {
-        val data = viewModel.adsReward(Constants.ADS_REWARD, transactionToken)
-        data.observe(viewLifecycleOwner, {
+        viewModel.adsReward(Constants.ADS_REWARD, transactionToken).observe(viewLifecycleOwner, {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {

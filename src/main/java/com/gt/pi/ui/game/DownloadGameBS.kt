@@ -81,10 +81,9 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
         contestRecords = arguments?.getParcelable(ContestRecords::class.java.simpleName) as ContestRecords?
 
         // Initialize permission helper
-        val context = requireContext()
         permissionHelper = PermissionHelper.from(
             this,
-            context
+            requireContext()
         )
 
         initViews()
@@ -126,8 +125,7 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
             game?.gameName?.let {
                 gameNameTV.text = it
             }
-            val context = requireView().context
-            downloadWithOkHttp(context)
+            downloadWithOkHttp(requireView().context)
         }
     }
 
@@ -380,15 +378,13 @@ class DownloadGameBS : Hilt_DownloadGameBS<DownloadGameBsBinding>(),
                         "${getString(R.string.Downloaded)} - $progressStr/$totalStr"
                     ui.downloadProgressTV.textColor(R.color.font_white)
 
-                    val context = requireContext()
                     loge(
-                        context,
+                        requireContext(),
                         "Download progress = $progress/$total bytes"
                     )
                 }
             } catch (e: Exception) {
-                val context = requireContext()
-                loge(context, "Progress update error: ${e.message}")
+                loge(requireContext(), "Progress update error: ${e.message}")
             }
         }
     }

@@ -230,8 +230,7 @@ object GameUtils {
     fun toMillis(formattedDate: String?): Long {
         return try {
             // A null date makes the !! throw, so parse failures end in the catch below.
-            val mDate = getDate(formattedDate.toString())
-            mDate!!.time
+            getDate(formattedDate.toString())!!.time
         } catch (e: Exception) {
             Log.e(
                 "SimpleDateFormat",

@@ -32,8 +32,7 @@ class HomeAdapter @Inject constructor(val mListener: HomeListener) :
     }
 
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-        val records = records[position]
-        holder.bind(records, mListener)
+        holder.bind(records[position], mListener)
     }
 
     class DataViewHolder(private val binding: ItemHomeBinding) :

@@ -102,7 +102,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun homeGames(): GenericMutableLiveData<HomeGamesResponse> {
-        val data = Coroutines.globalLaunch<HomeGamesResponse> { emitter ->
+        return Coroutines.globalLaunch<HomeGamesResponse> { emitter ->
             try {
                 val response = mainRepository.homeGames()
                 // A null response or a null body makes the !! throw inside the try, so both end in
@@ -141,11 +141,10 @@ class HomeViewModel @Inject constructor(
                 )
             }
         }
-        return data
     }
 
     fun recentlyPlayedGames(): GenericMutableLiveData<GamesResponse> {
-        val data = Coroutines.globalLaunch<GamesResponse> { emitter ->
+        return Coroutines.globalLaunch<GamesResponse> { emitter ->
             try {
                 val response = mainRepository.recentlyPlayedGames(mainRepository.userID.toString())
                 if (response!!.isSuccessful) {
@@ -177,12 +176,11 @@ class HomeViewModel @Inject constructor(
                 )
             }
         }
-        return data
     }
 
     fun specialEvents(): GenericMutableLiveData<EventsRes> {
 
-            val data = Coroutines.globalLaunch<EventsRes> { emitter ->
+            return Coroutines.globalLaunch<EventsRes> { emitter ->
                 try {
                     val response = mainRepository.events()
                     if (response!!.isSuccessful) {
@@ -214,14 +212,13 @@ class HomeViewModel @Inject constructor(
                     )
                 }
             }
-            return data
     }
 
     fun getMission(): GenericMutableLiveData<MissionResponseOld> {
         // The user ID is read when getMission is called, not when the coroutine runs.
         // recentlyPlayedGames reads it inside the coroutine instead.
         val userID = mainRepository.userID.toString()
-        val data = Coroutines.globalLaunch<MissionResponseOld> { emitter ->
+        return Coroutines.globalLaunch<MissionResponseOld> { emitter ->
             try {
                 val response = mainRepository.getMissionWithStatus(userID)
                 if (response!!.isSuccessful) {
@@ -253,7 +250,6 @@ class HomeViewModel @Inject constructor(
                 )
             }
         }
-        return data
     }
 
     fun getUserData(): UserRecord? {
@@ -276,7 +272,7 @@ class HomeViewModel @Inject constructor(
 
     fun adsReward(): GenericMutableLiveData<WalletResponse> {
 
-        val data = Coroutines.globalLaunch<WalletResponse> { emitter ->
+        return Coroutines.globalLaunch<WalletResponse> { emitter ->
             val userId = mainRepository.userID?.toString()
             // The request reads language, user type and token when the coroutine runs, not when
             // adsReward is called.
@@ -322,8 +318,6 @@ class HomeViewModel @Inject constructor(
             }
 
         }
-
-        return data
     }
 
     fun getToken(): String? {

@@ -164,8 +164,7 @@ class NotificationFragment :
                     hideMainProgress()
                     // A null body or null record list on SUCCESS leaves the adapter untouched, but
                     // the progress is still hidden.
-                    val data = response.data
-                    data?.notificationRecords?.let {
+                    response.data?.notificationRecords?.let {
                         appNotificationAdapter.addData(
                             it, this@NotificationFragment.viewModel.getCurrentLanguage()
                         )

@@ -121,11 +121,9 @@ class SocialNotificationFragment :
 
         showMainProgress()
 
-        val response =
-            viewModel.getNotifications(userId.toInt(), NotificationTypes.SocialNotification, actionId, pageIndex, pageSize)
         // Each call observes a new LiveData tied to the view lifecycle, so its observer is removed
         // when the view is destroyed.
-        response.observe(viewLifecycleOwner) { resource ->
+        viewModel.getNotifications(userId.toInt(), NotificationTypes.SocialNotification, actionId, pageIndex, pageSize).observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     com.gt.pi.base.Status.SUCCESS -> {

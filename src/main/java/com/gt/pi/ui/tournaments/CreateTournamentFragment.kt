@@ -313,8 +313,7 @@ class CreateTournamentFragment :
             tournamentTypeNames.add(0,"PRIVATE_TOURNAMENT")
             tournamentTypeNames.add(1,"COMMUNITY_TOURNAMENT")
 
-            val adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, tournamentTypeLabels)
-            spinnerTypeTournment.adapter = adapter
+            spinnerTypeTournment.adapter = ArrayAdapter(requireContext(), R.layout.layout_spinner, R.id.textView, tournamentTypeLabels)
             // Matches spinner position 0 so type has a value even before any selection callback.
             type = "PRIVATE_TOURNAMENT"
 

@@ -139,7 +139,6 @@ class TournamentsFragment : Hilt_TournamentsFragment<FragmentTournamentsBinding>
     override fun setupControllers() {
         with(ui) {
             livesAndTokensLayout.sharedLivesIV.click {
-                val walletData = walletData
                 showLivesAndTokensDialog(showOnlyBuyLives = false, liveCount = walletData?.lives)
             }
 

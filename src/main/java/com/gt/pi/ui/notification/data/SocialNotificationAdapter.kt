@@ -69,8 +69,7 @@ class SocialNotificationAdapter @Inject constructor() :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // When there is no list, the holder is left as created or last bound.
         recordList?.let { dataList ->
-            val dataViewHolder: DataViewHolder = holder as DataViewHolder
-            dataViewHolder.bind(dataList[position])
+            (holder as DataViewHolder).bind(dataList[position])
             setAnimation(holder.itemView, position)
         }
     }
