@@ -8,6 +8,7 @@ import com.gt.pi.R
 import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.addHorizontalDivider
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
@@ -79,7 +80,7 @@ class NotificationFragment :
                             R.id.followersFragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to ListActions.Follow
+                                Constants.ACTION_ID to ListActions.Follow
                             )
                         )
                     }
@@ -88,7 +89,7 @@ class NotificationFragment :
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to ListActions.Reaction
+                                Constants.ACTION_ID to ListActions.Reaction
                             )
                         )
                     }
@@ -97,7 +98,7 @@ class NotificationFragment :
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to ListActions.Share
+                                Constants.ACTION_ID to ListActions.Share
                             )
                         )
                     }
@@ -106,7 +107,7 @@ class NotificationFragment :
                             R.id.navigation_social_notification_fragment, bundleOf(
                                 "userId" to this@NotificationFragment.viewModel.getUserId()
                                     ?.toInt()!!,
-                                "actionId" to ListActions.Comment
+                                Constants.ACTION_ID to ListActions.Comment
                             )
                         )
                     }
@@ -125,8 +126,8 @@ class NotificationFragment :
                         R.id.profileMainFragment, bundleOf(
                             "userId" to this@NotificationFragment.viewModel.getUserId()
                                 ?.toInt()!!,
-                            "actionId" to record?.actionId?.toInt(),
-                            "targetObjectID" to record?.actionId
+                            Constants.ACTION_ID to record?.actionId?.toInt(),
+                            Constants.TARGET_OBJECT_ID to record?.actionId
                         )
                     )
                 } else if (record?.actionId == ListActions.Reaction
@@ -137,7 +138,7 @@ class NotificationFragment :
                         R.id.navigation_social_notification_fragment, bundleOf(
                             "userId" to this@NotificationFragment.viewModel.getUserId()
                                 ?.toInt()!!,
-                            "actionId" to (record?.actionId ?: 0)
+                            Constants.ACTION_ID to (record?.actionId ?: 0)
                         )
                     )
                 }

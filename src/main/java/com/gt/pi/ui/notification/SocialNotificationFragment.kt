@@ -12,6 +12,7 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.data.helpers.PaginationScrollListener
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.remote.ListDBObject
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.data.remote.ListActions
@@ -46,7 +47,7 @@ class SocialNotificationFragment :
         // Bundle.getInt returns 0 when the key is absent, so this is null only when there are no
         // arguments at all.
         userId = arguments?.getInt("userId")
-        actionId = arguments?.getInt("actionId")
+        actionId = arguments?.getInt(Constants.ACTION_ID)
         updateTitle(actionId)
         setupControllers()
         setUpListeners()
