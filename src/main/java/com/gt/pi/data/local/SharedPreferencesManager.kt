@@ -2,6 +2,7 @@ package com.gt.pi.data.local
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.gt.pi.data.utils.Constants
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -17,7 +18,7 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext val mCont
          * tag.
          */
         private lateinit var sharedPreferences : SharedPreferences
-        private var tag = "PIL_SHARED_PREFERENCES"
+        private var tag = Constants.SHARED_PREFERENCES_NAME
 
         private fun isLoaded(): Boolean = ::sharedPreferences.isInitialized
     }

@@ -14,6 +14,7 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.model.gameModels.GameRecord
 import com.gt.pi.data.model.gameModels.HomeRowData
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.load
 import com.gt.pi.data.utils.loge
@@ -44,10 +45,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentProfileBinding>(),
 
     override fun onGameCardClicked(game: GameRecord) {
         (activity as MainActivity).navToDestination(R.id.navigation_contest_holder, Bundle().apply {
-            // The receiver reads the game under its class simple name and the id as a string under
-            // "GameId".
+            // The receiver reads the game under its class simple name and the id as a string.
             putParcelable(GameRecord::class.simpleName, game)
-            putString("GameId", "${game?.id}")
+            putString(Constants.GAME_ID, "${game?.id}")
         })
     }
 
