@@ -156,7 +156,7 @@ class AgoraHelper @Inject constructor() {
 						mContext?.loge("Connection State : DISCONNECTED")
 					}
 					
-					5 -> {
+					Constants.CONNECTION_STATE_FAILED -> {
 						mContext?.loge("Connection State : ABORTED")
 					}
 					
