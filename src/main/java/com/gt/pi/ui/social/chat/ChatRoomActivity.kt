@@ -2282,19 +2282,19 @@ private var stickerPickerVisible = false
         )
     }
 
-    override fun onContactClicked(phone: ContactModel) {
-        Log.d("Contact", "onContactClicked: $phone")
+    override fun onContactClicked(contact: ContactModel) {
+        Log.d("Contact", "onContactClicked: $contact")
         val listPhone = mutableListOf<PhoneModel>()
-        listPhone.add(PhoneModel(null, phone.phone))
+        listPhone.add(PhoneModel(null, contact.phone))
         val data = MoreContactModel()
         // The model holds exactly one contact, rebuilt field by field from the clicked one.
         data.listContactModel.add(
             ContactModel(
-                phone.id,
-                phone.name,
-                phone.img,
-                phone.phone,
-                phone.listPhone
+                contact.id,
+                contact.name,
+                contact.img,
+                contact.phone,
+                contact.listPhone
             )
         )
 
@@ -2313,13 +2313,13 @@ private var stickerPickerVisible = false
      * This method logs the provided contact information and opens the contact profile
      * screen with all the given contacts.
      *
-     * @param phone A [List] of [ContactModel] representing the contacts associated with the clicked item.
+     * @param contacts A [List] of [ContactModel] representing the contacts associated with the clicked item.
      */
 
-    override fun onMoreContactClicked(phone: List<ContactModel>) {
-        Log.d("Contact", "onContactClicked: list $phone")
+    override fun onMoreContactClicked(contacts: List<ContactModel>) {
+        Log.d("Contact", "onContactClicked: list $contacts")
         // Copied into a new mutable list, because MoreContactModel takes a mutable list.
-        val data = MoreContactModel(phone.toMutableList())
+        val data = MoreContactModel(contacts.toMutableList())
         navToDestination(
             R.id.ContactProfileFragment,
             bundleOf(MoreContactModel::class.java.simpleName to data)

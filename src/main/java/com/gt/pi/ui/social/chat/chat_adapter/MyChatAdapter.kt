@@ -113,8 +113,8 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
 
     interface ChatItemListener {
         fun onSelectMessage(item: UserChatRecord)
-        fun onContactClicked(phone: ContactModel)
-        fun onMoreContactClicked(phone: List<ContactModel>)
+        fun onContactClicked(contact: ContactModel)
+        fun onMoreContactClicked(contacts: List<ContactModel>)
         fun onItemClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject?)
         fun onAcceptChallengeClicked(msg: UserChatRecord, mediaType: Int, targetObject: ShareableObject)
         fun onChatLongClicked(item: UserChatRecord)

@@ -127,10 +127,10 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
     }
 
 
-    override fun onContactClicked(phone: ContactModel) {
+    override fun onContactClicked(contact: ContactModel) {
     }
 
-    override fun onMoreContactClicked(phone: List<ContactModel>) {
+    override fun onMoreContactClicked(contacts: List<ContactModel>) {
     }
 
     override fun onItemClicked(
