@@ -190,7 +190,7 @@ private var stickerPickerVisible = false
 
     private var emojisList: List<EmojiRecord>? = null
     private var gameRecord: GameRecord? = null
-    private var walletData1: Int? = null
+    private var walletLives: Int? = null
     private var typing: Boolean = false
     private var isDownloadGameAssets = false
     private var isGetData = false
@@ -2927,7 +2927,7 @@ private var stickerPickerVisible = false
             btnWatchAds.click {
                 // Ads are offered only below 5 lives. With unknown lives (null) the ad is shown
                 // without that check.
-                walletData1?.let { lives ->
+                walletLives?.let { lives ->
                     if (lives >= 5) {
                         requireContext().showToast(getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives)
                         )

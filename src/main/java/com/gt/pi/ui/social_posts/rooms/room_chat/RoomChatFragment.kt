@@ -84,7 +84,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
      * Lives count from the wallet. It is null until the wallet info arrives and is refreshed on
      * swipe.
      */
-    var walletData1: Int?= null
+    var walletLives: Int?= null
     var memberSheet: GroupMemberBottomSheet ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -385,7 +385,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
     private fun getUserWalletInfo(){
         val data = baseViewModel.userWalletInfo
         data.observe(viewLifecycleOwner) { response ->
-            walletData1 = response.data?.data?.lives
+            walletLives = response.data?.data?.lives
         }
     }
 
@@ -399,10 +399,10 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 userDataDialog.dismiss()
             }
             click(btnWatchAds){
-                if (walletData1 != null) {
+                if (walletLives != null) {
                     // Ads are offered only below 5 lives, e.g. 4 lives opens the ad and 5 shows a
                     // toast. An unknown balance (null) lets the ad through.
-                    if (walletData1!! >= 5){
+                    if (walletLives!! >= 5){
                         showToast(requireContext(),getString(R.string.ads_can_be_watched_when_your_lives_less_than_5_lives))
 
                     }else{
