@@ -28,7 +28,6 @@ import com.gt.pi.base.Status
 import com.gt.pi.data.helpers.FileHelper
 import com.gt.pi.data.helpers.UploadMediaHelper
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.gone
@@ -443,7 +442,7 @@ class AddPostFragment :
                             (activity as MainActivity).showToast(getString(R.string.post_created))
 
                             //Save post in local
-                            (it.data as? PostResponse)?.postRecords?.get(0)?.let { response ->
+                            it.data?.postRecords?.get(0)?.let { response ->
 
                                 viewModel.insertPost(response)
                             }
@@ -461,7 +460,7 @@ class AddPostFragment :
                         ui.savePostBtn.isClickable = true
 
                         context?.let { context ->
-                            context.loge((it.data as? PostResponse)?.message.toString())
+                            context.loge(it.data?.message.toString())
                         }
                     }
 
@@ -509,7 +508,7 @@ class AddPostFragment :
                         ui.savePostBtn.visible()
 
                         context?.let { context ->
-                            context.loge((it.data as? PostResponse)?.message.toString())
+                            context.loge(it.data?.message.toString())
                         }
                     }
 

@@ -15,10 +15,8 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.EmojiRecord
-import com.gt.pi.data.model.chatNew.EmojiResponse
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.utils.hideKeyboard
 import com.gt.pi.data.utils.load
 import com.gt.pi.data.utils.loge
@@ -112,8 +110,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                                         // The add response may carry the updated post, which is
                                         // pushed to the view model so the post's own display stays
                                         // in step.
-                                        val data = it.data as? UserActionResponse
-                                        data?.postRecord?.let {
+                                        it.data?.postRecord?.let {
                                             viewModel.updateItemPost(it)
                                         }
 
@@ -153,8 +150,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data as? EmojiResponse
-                        data?.emojiRecords?.forEach {
+                        it.data?.emojiRecords?.forEach {
                             listEmoji.add(it)
                             Log.d("CommentBottomSheet", "eEmoji: ${it.imageUrl} ")
                         }
@@ -185,10 +181,9 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                     Status.SUCCESS -> {
                         hideMainProgress()
                         viewModel.listComments.clear()
-                        val data = it.data as? UserActionResponse
                         // The SUCCESS branch assumes the response carries userActionRecords. The
                         // assertion throws if they are absent.
-                        data?.userActionRecords!!.let {
+                        it.data?.userActionRecords!!.let {
                             viewModel.listComments.addAll(it)
                             commentsAdapter.addData(it.toMutableList(), viewModel.getUserId())
                             // Passing a main comment reopens its reply thread after the refresh.
@@ -625,7 +620,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                     Status.ERROR -> {
                         hideMainProgress()
                         getContext()?.let { cont ->
-                            loge(cont, (it?.data as? UserActionResponse)?.message.toString())
+                            loge(cont, it?.data?.message.toString())
 
                         }
                     }

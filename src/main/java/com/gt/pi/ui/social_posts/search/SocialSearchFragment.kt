@@ -20,7 +20,6 @@ import com.gt.pi.base.Status
 import com.gt.pi.base.textColor
 import com.gt.pi.data.helpers.BranchEventTypes
 import com.gt.pi.data.helpers.BranchHelper
-import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.model.chatNew.UserActionResponse
@@ -47,7 +46,6 @@ import com.gt.pi.ui.social_posts.feeds.positionFeed
 import com.gt.pi.ui.social_posts.rooms.RoomsViewModel
 import com.gt.pi.ui.social_posts.rooms.adapters.RoomsAdapter
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
-import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
@@ -329,7 +327,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 Status.ERROR -> {
                     this@SocialSearchFragment.hideMainProgress()
                     context?.let { cxt ->
-                        loge(cxt, ((it.data) as FollowingResponse?)?.message.toString())
+                        loge(cxt, it.data?.message.toString())
                     }
                 }
                 Status.LOADING -> {
@@ -400,7 +398,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
                 Status.ERROR -> {
                     this@SocialSearchFragment.hideMainProgress()
                     context?.let { cxt ->
-                        loge(cxt, ((it.data) as getListRoomResponse?)?.message.toString())
+                        loge(cxt, it.data?.message.toString())
                     }
                 }
                 Status.LOADING -> {

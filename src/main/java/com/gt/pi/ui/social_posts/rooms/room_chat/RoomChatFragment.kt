@@ -49,7 +49,6 @@ import com.gt.pi.ui.social.groupMembers.GroupMemberBottomSheet
 import com.gt.pi.ui.social_posts.rooms.RoomsViewModel
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
-import com.gt.pi.ui.social_posts.rooms.models.RoomTournamentResponse
 import com.gt.pi.utils.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -202,7 +201,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                     // The body's own status decides the layout. 400 means no tournament, so only
                     // the owner gets the create button. 200 or 201 shows the tournament with join
                     // or play.
-                    if ((response.data as? RoomTournamentResponse)?.status == 400){
+                    if (response.data?.status == 400){
                         if (AgoraHelper.roomRecord?.owner == true) {
                             visible(ui.createJoinCL)
                             ui.createGameBtn.visibility = View.VISIBLE
@@ -211,7 +210,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                         gone(ui.leaderChatRoomIV)
 
                     }
-                    else if ((response.data as? RoomTournamentResponse)?.status == 201 || (response.data as? RoomTournamentResponse)?.status == 200) {
+                    else if (response.data?.status == 201 || response.data?.status == 200) {
                         visible(ui.createJoinCL)
                         ui.tournamentArea.visibility = View.VISIBLE
                         if (response.data?.data!!.isJoined){
@@ -228,7 +227,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 }
 
                 Status.ERROR -> {
-                    loge(requireContext(), (response.data as? RoomTournamentResponse)?.message.toString())
+                    loge(requireContext(), response.data?.message.toString())
                 }
 
                 Status.LOADING -> {}
