@@ -343,11 +343,9 @@ class AddPostFragment :
                     it.type?.value == UploadMediaType.VIDEO.value -> {
                         mImagePath = it.uriFile
 
-                        val videoHeight = getVideoSize(mImagePath!!, requireContext()).height
-                        height = videoHeight
+                        height = getVideoSize(mImagePath!!, requireContext()).height
 
-                        val videoWidth = getVideoSize(mImagePath!!, requireContext()).width
-                        width = videoWidth
+                        width = getVideoSize(mImagePath!!, requireContext()).width
 
                         Log.d("AddPost", "width : $width -- height : $height")
 

@@ -91,9 +91,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet<DialogCommentsBinding>(), C
                 viewModel.postId?.let {
                     // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
                     if (commentET.text.toString().trim().isNotEmpty()) {
-                        val data =
-                            viewModel.addComment(postId = it, comment = commentET.text.toString())
-                        data.observe(viewLifecycleOwner) {
+                        viewModel.addComment(postId = it, comment = commentET.text.toString())
+                            .observe(viewLifecycleOwner) {
                             it?.let {
                                 when (it.status) {
                                     Status.SUCCESS -> {

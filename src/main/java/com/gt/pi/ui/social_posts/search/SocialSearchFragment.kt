@@ -284,8 +284,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             followersAdapter.clearData()
         }
         Log.d("SocialSearch", "getUsers: $pageIndex")
-        val response = viewModel.getUsers(searchQuery, pageIndex)
-        response.observe(viewLifecycleOwner) {
+        viewModel.getUsers(searchQuery, pageIndex).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
@@ -345,8 +344,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         // Every call replaces the feed list, and pageIndex is not passed to getPosts. Scroll
         // paging therefore never appends posts on this tab.
         feedsAdapter.clear()
-        val response = viewModel.getPosts(searchQuery)
-        response.observe(viewLifecycleOwner) {
+        viewModel.getPosts(searchQuery).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
@@ -385,8 +383,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
         this@SocialSearchFragment.showMainProgress()
         roomsAdapter.clear()
         // This always asks for page 0 with a page size of 50.
-        val response = roomsViewModel.getListRoom(pageIndex = 0, pageSize = 50)
-        response.observe(viewLifecycleOwner) {
+        roomsViewModel.getListRoom(pageIndex = 0, pageSize = 50).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
@@ -526,8 +523,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
     }
 
     private fun onDeletePost(post: PostRecord) {
-        val response = viewModel.deletePost(post.id!!)
-        response.observe(viewLifecycleOwner) {
+        viewModel.deletePost(post.id!!).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
@@ -551,8 +547,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
 
     override fun onReport(item: PostRecord) {
         showReportDialog(requireContext()) { option ->
-            val result = viewModel.reportPost(item.id!!, option)
-            result.observe(viewLifecycleOwner) {
+            viewModel.reportPost(item.id!!, option).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         try {
@@ -625,8 +620,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
 
 
     private fun onFollowUnFollowUser(userId: Int) {
-        val response = viewModel.followOrUnfollowUser(userId)
-        response.observe(viewLifecycleOwner) {
+        viewModel.followOrUnfollowUser(userId).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
@@ -654,8 +648,7 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
 
     private fun onLikePost(post: PostRecord) {
         // Both id and like must be non-null, or this throws before any request is made.
-        val response = viewModel.likePost(post.id!!, post.like!!)
-        response.observe(viewLifecycleOwner) {
+        viewModel.likePost(post.id!!, post.like!!).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()

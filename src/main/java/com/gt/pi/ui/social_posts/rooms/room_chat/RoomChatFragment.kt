@@ -191,9 +191,8 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
     private fun getRoomTournament(){
         val roomId = roomId ?: return
-        val data = viewModel.getRoomTournament(roomId.toString())
         // The refresh spinner stops on every emission, including LOADING and null.
-        data.observe(viewLifecycleOwner) { response ->
+        viewModel.getRoomTournament(roomId.toString()).observe(viewLifecycleOwner) { response ->
             ui.roomsSwipeRefresh.isRefreshing = false
             if (response == null) return@observe
             when (response.status) {
@@ -352,8 +351,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
             return
         }
         showMainProgress()
-        val data = contestViewModel.isCanJoinContestNewDev(contestId)
-        data.observe(viewLifecycleOwner) { response ->
+        contestViewModel.isCanJoinContestNewDev(contestId).observe(viewLifecycleOwner) { response ->
             if (response == null) return@observe
             when (response.status) {
                 Status.SUCCESS -> {
@@ -382,8 +380,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
     }
 
     private fun getUserWalletInfo(){
-        val data = baseViewModel.userWalletInfo
-        data.observe(viewLifecycleOwner) { response ->
+        baseViewModel.userWalletInfo.observe(viewLifecycleOwner) { response ->
             walletLives = response.data?.data?.lives
         }
     }
@@ -841,8 +838,7 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
 
     private fun joinRoomTournament() {
         val roomId = roomId ?: return
-        val data = viewModel.joinRoomTournament(roomId)
-        data.observe(viewLifecycleOwner) { response ->
+        viewModel.joinRoomTournament(roomId).observe(viewLifecycleOwner) { response ->
             if (response == null) return@observe
             when (response.status) {
                 Status.SUCCESS -> {
