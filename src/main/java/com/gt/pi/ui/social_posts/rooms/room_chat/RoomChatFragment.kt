@@ -996,8 +996,6 @@ class RoomChatFragment : Hilt_RoomChatFragment<FragmentRoomChatBinding>(),
                 return@observe
 
             try {
-                val loggedInUserId = Constants.loggedInUserId
-
                 // Messages for other rooms, or those arriving when no room is set, are dropped.
                 if (AgoraHelper.roomRecord != null &&
                     AgoraHelper.roomRecord?.id == response.toRoomId
