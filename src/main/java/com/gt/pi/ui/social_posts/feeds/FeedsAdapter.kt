@@ -66,13 +66,13 @@ class FeedsAdapter @Inject constructor(
      * placeholder record, not a real post.
      */
     var data: MutableList<PostRecord> = ArrayList()
-    var postImage = ""
+    var currentUserImage = ""
     private var animation: Animation? = null
     lateinit var anotherReadMore:AnotherReadMore
     var isConnectNetwork = true
 
     fun setUserImage(image: String) {
-        postImage = image
+        currentUserImage = image
     }
 
     /**
@@ -545,7 +545,7 @@ class FeedsAdapter @Inject constructor(
         fun bind(item: PostRecord) {
             // Shows the current user's photo from setUserImage, not anything from the placeholder
             // record.
-            itemCreateFeedPostBinding.imageProfilePhotoMain.load(postImage)
+            itemCreateFeedPostBinding.imageProfilePhotoMain.load(currentUserImage)
             itemCreateFeedPostBinding.imageProfilePhotoMain.click {
                 // The placeholder record has no creator, so this passes 0 unless createdBy was
                 // set.
