@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseHelperAdapter : RecyclerView.Adapter<BaseHelperAdapter.DataViewHolder>() {
 
-    class DataViewHolder(holder: View) : RecyclerView.ViewHolder(holder)
+    class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder {

@@ -79,17 +79,17 @@ class MissionListAdapter @Inject constructor() :
         }
     }
 
-    inner class DataViewHolder(private var mView: ItemMissionListBinding) :
-        RecyclerView.ViewHolder(mView.root) {
+    inner class DataViewHolder(private var binding: ItemMissionListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(record: MissionsListRecords?) {
 
             // Starts the showcase on row 0's card and status icon. It runs again whenever row 0 is
             // rebound.
             if (position == 0) {
-                mListener?.startShowCaseSequence(mView.subMissionCard, mView.missionStatusIV)
+                mListener?.startShowCaseSequence(binding.subMissionCard, binding.missionStatusIV)
             }
-            mView.run {
+            binding.run {
 
                 // Each field is applied only when non-null, so a recycled view keeps the previous
                 // row's icon, text or status for null fields.

@@ -50,11 +50,11 @@ class MissionsAdapter2 @Inject constructor() :
         holder.bind(missions?.get(position))
     }
 
-    inner class DataViewHolder(private var mView: ItemMission2Binding) :
-        RecyclerView.ViewHolder(mView.root) {
+    inner class DataViewHolder(private var binding: ItemMission2Binding) :
+        RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(record: MissionRecordOld?) {
-            mView.run {
+            binding.run {
                 // A null record or field gives an empty TextView, so a recycled row never keeps
                 // old text.
                 textTitle.text = record?.name

@@ -51,10 +51,10 @@ class MissionsAdapterHomeScreen @Inject constructor() :
         holder.bind(missions?.get(position))
     }
 
-    inner class DataViewHolder(private val mView: ItemMissionsBinding) :
-        RecyclerView.ViewHolder(mView.root) {
+    inner class DataViewHolder(private val binding: ItemMissionsBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(record: MissionRecordOld?) {
-            mView.run {
+            binding.run {
                 record?.run {
                     image?.run {
                         missionIV.load(this)
