@@ -49,12 +49,12 @@ class ContactProfileAdapter :
         viewHolder.bind(list[position])
     }
 
-    fun updateList(usersList: List<ContactModel>?) {
+    fun updateList(contacts: List<ContactModel>?) {
         clear()
 
-        if (usersList != null) {
-            for (i in usersList) {
-                list.add(i)
+        if (contacts != null) {
+            for (contact in contacts) {
+                list.add(contact)
             }
         }
 

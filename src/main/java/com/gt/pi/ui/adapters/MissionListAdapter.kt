@@ -41,9 +41,9 @@ class MissionListAdapter @Inject constructor() :
         )
     }
 
-    fun addData(mission: List<MissionsListRecords>?) {
+    fun addData(missions: List<MissionsListRecords>?) {
         // Passing null empties the list.
-        missions = mission
+        this.missions = missions
         notifyDataSetChanged()
     }
 

@@ -32,8 +32,8 @@ class MissionsAdapter2 @Inject constructor() :
         )
     }
 
-    fun addData(mission: List<MissionRecordOld>?) {
-        missions = mission
+    fun addData(missions: List<MissionRecordOld>?) {
+        this.missions = missions
         notifyDataSetChanged()
     }
 

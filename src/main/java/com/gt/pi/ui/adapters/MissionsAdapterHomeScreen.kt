@@ -19,8 +19,8 @@ class MissionsAdapterHomeScreen @Inject constructor() :
     lateinit var mListener: MissionListener
     var missions: List<MissionRecordOld>? = emptyList()
 
-    fun addData(mission: List<MissionRecordOld>?) {
-        this.missions = mission
+    fun addData(missions: List<MissionRecordOld>?) {
+        this.missions = missions
     }
 
     fun setListener(mListener: MissionListener) {

@@ -30,8 +30,8 @@ class MissionsMainAdapter @Inject constructor() :
     private var animation: Animation? = null
     private var lastPosition = -1
 
-    fun addData(mission: List<MissionsMainRecords>?) {
-        this.missions = mission
+    fun addData(missions: List<MissionsMainRecords>?) {
+        this.missions = missions
         notifyDataSetChanged()
     }
 

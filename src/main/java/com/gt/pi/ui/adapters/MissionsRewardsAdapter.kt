@@ -15,8 +15,8 @@ class MissionsRewardsAdapter @Inject constructor() :
     lateinit var mListener: MissionListener
     var missions: List<MissionRewardRecord>? = emptyList()
 
-    fun addData(mission: List<MissionRewardRecord>?) {
-        this.missions = mission
+    fun addData(missions: List<MissionRewardRecord>?) {
+        this.missions = missions
         notifyDataSetChanged()
     }
 

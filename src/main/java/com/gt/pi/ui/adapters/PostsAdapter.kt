@@ -19,8 +19,8 @@ class PostsAdapter @Inject constructor() : RecyclerView.Adapter<PostsAdapter.Dat
      * A null list is ignored and the current posts stay. Any non-null list, even an empty one,
      * replaces them and redraws every row.
      */
-    fun addData(record : List<PostRecord>?) {
-        record?.let {
+    fun addData(posts : List<PostRecord>?) {
+        posts?.let {
             this.postList = it
             notifyDataSetChanged()
         }

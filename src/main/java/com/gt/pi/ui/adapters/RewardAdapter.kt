@@ -73,9 +73,9 @@ class RewardAdapter @Inject constructor() : RecyclerView.Adapter<RewardAdapter.D
      * A null list is ignored. A non-null list is stored by reference without any notify call, so
      * changes show only after the caller triggers a redraw.
      */
-    fun updateList(usersList: ArrayList<IncentiveRecord>?) {
-        usersList?.let {
-            list = usersList
+    fun updateList(incentives: ArrayList<IncentiveRecord>?) {
+        incentives?.let {
+            list = incentives
         }
     }
 }

@@ -70,13 +70,13 @@ class SendContactsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
 
     }
 
-    fun updateList(usersList: List<ContactModel>?) {
+    fun updateList(contacts: List<ContactModel>?) {
         // Null input leaves the list empty. Entries are added to this adapter's own list, so later
         // changes to the caller's list are not seen.
         clear()
-        if (usersList != null) {
-            for (model in usersList)
-                list.add(model)
+        if (contacts != null) {
+            for (contact in contacts)
+                list.add(contact)
         }
         notifyDataSetChanged()
     }
