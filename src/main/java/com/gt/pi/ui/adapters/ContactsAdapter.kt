@@ -16,10 +16,10 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var listener: ContactsListener
     var list = mutableListOf<ContactModel>()
     /**
-     * DataIds mirrors list index for index, so indexOf(id) finds the matching contact. clear()
+     * contactIds mirrors list index for index, so indexOf(id) finds the matching contact. clear()
      * empties both to keep them aligned.
      */
-    var DataIds = mutableListOf<String>()
+    var contactIds = mutableListOf<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
@@ -42,27 +42,27 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Appends without clearing. An id seen earlier, in this or a previous call, adds its number to
      * that row instead of a new row.
      */
-    fun updateList(usersList: List<ContactModel>?) {
+    fun updateList(contacts: List<ContactModel>?) {
 
-        if (usersList != null) {
-            for (i in usersList) {
+        if (contacts != null) {
+            for (contact in contacts) {
 
-                if (!DataIds.contains(i.id)) {
+                if (!contactIds.contains(contact.id)) {
                     // Ids must be non-null, since a null id throws here.
-                    DataIds.add(i.id!!)
+                    contactIds.add(contact.id!!)
                     // Stripping spaces lets differently spaced copies of a number compare equal,
                     // so "555 0100" becomes "5550100".
-                    i.phone = i.phone?.replace(" ", "")
+                    contact.phone = contact.phone?.replace(" ", "")
                     // The first number is the contact's too (the send step offers listPhone's numbers).
-                    i.listPhone.add(PhoneModel(phone = i.phone))
-                    list.add(i)
-                    Log.d("ShareContactBottomSheet", "DataList: $i")
+                    contact.listPhone.add(PhoneModel(phone = contact.phone))
+                    list.add(contact)
+                    Log.d("ShareContactBottomSheet", "DataList: $contact")
                 } else {
                     // Same contact id seen again: merge the extra number into the existing entry
-                    val index = DataIds.indexOf(i.id)
+                    val index = contactIds.indexOf(contact.id)
                     // Duplicate numbers are skipped by comparing PhoneModel values.
-                    if (!list[index].listPhone.contains(PhoneModel(phone = i.phone?.replace(" ", "")))) {
-                        list[index].listPhone.add(PhoneModel(phone = i.phone?.replace(" ", "")))
+                    if (!list[index].listPhone.contains(PhoneModel(phone = contact.phone?.replace(" ", "")))) {
+                        list[index].listPhone.add(PhoneModel(phone = contact.phone?.replace(" ", "")))
                     }
                 }
 
@@ -76,7 +76,7 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun clear() {
         list.clear()
-        DataIds.clear()
+        contactIds.clear()
         notifyDataSetChanged()
     }
 
