@@ -12,7 +12,7 @@ import com.gt.pi.databinding.LayoutRadioUnselectedBinding
  * Single-choice list of issue types. The row whose id equals selectedId uses the selected layout
  * and the rest use the unselected one. listener receives the tapped id as an Int.
  */
-class IssueTypeSingleSelectionAdapter(val listener: ((x: Int) -> Unit)) :
+class IssueTypeSingleSelectionAdapter(val listener: ((issueId: Int) -> Unit)) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var list: ArrayList<Issue> = ArrayList()
@@ -84,7 +84,7 @@ class IssueTypeSingleSelectionAdapter(val listener: ((x: Int) -> Unit)) :
     inner class NotSelectedAdaptorViewHolder(
         private val unselectedBinding: LayoutRadioUnselectedBinding
     ) : RecyclerView.ViewHolder(unselectedBinding.root) {
-        fun bind(item: Issue, listener: (x: Int) -> Unit) {
+        fun bind(item: Issue, listener: (issueId: Int) -> Unit) {
             unselectedBinding.textTitle.text = item.name
             unselectedBinding.root.setOnClickListener {
                 // id must parse as an Int, or toInt throws before the selection changes. The

@@ -8,10 +8,9 @@ import com.gt.pi.R
 import com.gt.pi.databinding.ItemHostTournamentEntryFeeBinding
 
 /**
- * The listener receives the tapped fee value from the list, not the row index, whatever its
- * parameter name says.
+ * The listener receives the tapped fee value from the list, not the row index.
  */
-class TournamentEntryFeeAdapter(val listener: (itemPosition: Int) -> Unit) :
+class TournamentEntryFeeAdapter(val listener: (entryFee: Int) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var list = arrayListOf<Int>()
         private set
@@ -24,7 +23,7 @@ class TournamentEntryFeeAdapter(val listener: (itemPosition: Int) -> Unit) :
     /**
      * Holds a fee value, not a position. -1 means nothing is selected.
      */
-    var selectedId = -1
+    var selectedFee = -1
     fun updateList(newitems: ArrayList<Int>) {
         list = newitems
         notifyDataSetChanged()
@@ -52,9 +51,9 @@ class TournamentEntryFeeAdapter(val listener: (itemPosition: Int) -> Unit) :
         return list.size
     }
     override fun getItemViewType(position: Int): Int {
-        // The match is by value, so every entry equal to selectedId is drawn as selected,
+        // The match is by value, so every entry equal to selectedFee is drawn as selected,
         // duplicates included.
-        return if (list[position] == selectedId)
+        return if (list[position] == selectedFee)
             SELECTED_ITEM_VIEW_TYPE
         else
             NOTSELECTED_ITEMS_VIEW_TYPE
@@ -81,7 +80,7 @@ class TournamentEntryFeeAdapter(val listener: (itemPosition: Int) -> Unit) :
             // A full rebind is needed because both the old and new rows change view type.
             root.setOnClickListener {
                 listener(item)
-                selectedId = item
+                selectedFee = item
                 notifyDataSetChanged()
             }
         }
