@@ -99,8 +99,8 @@ class  DefaultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 		 * type, or an unknown one, gives "png".
 		 */
 		fun getImageFileExtension(imageUrl: String): String {
-			val mime = itemView.context.contentResolver
-			val contentType = mime.getType(Uri.parse(imageUrl))
+			val contentResolver = itemView.context.contentResolver
+			val contentType = contentResolver.getType(Uri.parse(imageUrl))
 			return if (contentType != null && contentType.startsWith("image/")) {
 				// Index 6 is just past the six characters of "image/".
 				contentType.substring(6)

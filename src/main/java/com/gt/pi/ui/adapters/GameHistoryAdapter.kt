@@ -12,7 +12,7 @@ import com.gt.pi.data.utils.getDateFormatted
 import com.gt.pi.data.utils.load
 import com.gt.pi.databinding.ItemGameHistoryBinding
 
-class GameHistoryAdapter() : PagingDataAdapter<MatchHistory, ViewHolder>(UserComparator) {
+class GameHistoryAdapter() : PagingDataAdapter<MatchHistory, ViewHolder>(MatchComparator) {
 
     inner class DataViewHolder(
         private val binding: ItemGameHistoryBinding
@@ -60,7 +60,7 @@ class GameHistoryAdapter() : PagingDataAdapter<MatchHistory, ViewHolder>(UserCom
      * Rows count as the same match when their ids match. They are redrawn only when equals reports
      * a change.
      */
-    object UserComparator : DiffUtil.ItemCallback<MatchHistory>() {
+    object MatchComparator : DiffUtil.ItemCallback<MatchHistory>() {
         override fun areItemsTheSame(
             oldItem: MatchHistory,
             newItem: MatchHistory

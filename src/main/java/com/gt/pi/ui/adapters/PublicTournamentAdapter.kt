@@ -63,16 +63,16 @@ class PublicTournamentAdapter @Inject constructor() : RecyclerView.Adapter<Publi
                 // A null name or game name is shown as the text "null" through toString.
                 userTournamentNameTV.text = contest.name.toString()
                 userTournamentGameNameTV.text = contest.game?.gameName.toString()
-                val price = contest.prize ?: 0
+                val prize = contest.prize ?: 0
                 // A null prize is displayed as 0. A trailing space follows the number.
-                tournamentPrizeTV.text = "$price "
+                tournamentPrizeTV.text = "$prize "
                 root.click {
                     // mListener is lateinit, so addListener must run before any row is clicked.
                     mListener.onTournamentClicked(contest)
                 }
                 // A knockout contest that has not started counts down to its start. Every other
                 // case, including a null isKnockout, uses endDateTime.
-                val startTime = if (contest.isKnockout == true) {
+                val endDateTime = if (contest.isKnockout == true) {
                     if (!contest.isStarted) {
                         contest.startDateTime
                     } else {
@@ -82,7 +82,7 @@ class PublicTournamentAdapter @Inject constructor() : RecyclerView.Adapter<Publi
                     contest.endDateTime
                 }
                 contest.icon?.let { userTournamentImage.load(it) }
-                publicTournamentTimeTV.text = showContestTimer(startTime, binding.root.context)
+                publicTournamentTimeTV.text = showContestTimer(endDateTime, binding.root.context)
             }
         }
     }
