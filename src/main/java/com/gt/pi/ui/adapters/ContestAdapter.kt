@@ -34,8 +34,7 @@ class ContestAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as DataViewHolder).bind(mList[position], position)
-        val itemView = holder.itemView
-        setAnimation(itemView, position)
+        setAnimation(holder.itemView, position)
     }
 
     private fun setAnimation(viewToAnimate: View, position: Int) {

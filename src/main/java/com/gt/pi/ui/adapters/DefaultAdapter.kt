@@ -126,8 +126,7 @@ class  DefaultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 		// On tablets the list becomes a two-column vertical grid. Otherwise the current layout
 		// manager is kept.
 		if (recyclerView.context.isTablet()) {
-			val layoutManager = GridLayoutManager(recyclerView.context, 2, RecyclerView.VERTICAL, false)
-			recyclerView.layoutManager = layoutManager
+			recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2, RecyclerView.VERTICAL, false)
 		}
 	}
 	override fun getItemCount(): Int = games.size

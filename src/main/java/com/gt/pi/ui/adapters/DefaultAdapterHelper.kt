@@ -38,8 +38,7 @@ class DefaultAdapterHelper @Inject constructor() :
 			}
 			// Tablets get a two-column vertical grid for the inner list.
 			if (root.context.isTablet()) {
-				val layoutManager = GridLayoutManager(root.context, 2, RecyclerView.VERTICAL, false)
-				homeItemRv.layoutManager = layoutManager
+				homeItemRv.layoutManager = GridLayoutManager(root.context, 2, RecyclerView.VERTICAL, false)
 			}
 		}
 	}

@@ -52,8 +52,7 @@ class PublicTournamentAdapter @Inject constructor() : RecyclerView.Adapter<Publi
     override fun getItemCount() = data.size
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
         if (data.isEmpty()) return
-        val item: ContestRecords = data[position]
-        holder.bind(item)
+        holder.bind(data[position])
         setAnimation(holder.itemView, position)
     }
     inner class DataViewHolder(private val binding: ItemPublicTournamentBinding) :

@@ -20,8 +20,7 @@ class ReferAndEarnAdapter @Inject constructor() : RecyclerView.Adapter<ReferAndE
     inner class DataViewHolder(private val binding: ItemReferUserListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: PlayerReferralsItem) {
-            val image = item.image
-            binding.playerIV.load(image)
+            binding.playerIV.load(item.image)
             binding.nameTV.text = item.name
             binding.earnTV.text = item.sum
 

@@ -45,7 +45,6 @@ class TournamentDurationAdapter(val listener: ((item: DurationItem) -> Unit))
 
     inner class NotSelectedAdaptorViewHolder(private val binding: ItemHostTournamentDurationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DurationItem) {
-            val duration = item.durationInMin
             if (item.durationInMin >= 60){
                 binding.textUnit.text = "HRS"
                 binding.textDuration.text=(item.durationInMin/60.0).roundOneDecimal()!!.toString()

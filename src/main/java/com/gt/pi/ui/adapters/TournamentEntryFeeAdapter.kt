@@ -74,11 +74,10 @@ class TournamentEntryFeeAdapter(val listener: (entryFee: Int) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Int) {
-            val root = binding.root
             binding.textEntryFee.text = item.toString()
             // Only unselected rows get a click handler, so tapping the selected row does nothing.
             // A full rebind is needed because both the old and new rows change view type.
-            root.setOnClickListener {
+            binding.root.setOnClickListener {
                 listener(item)
                 selectedFee = item
                 notifyDataSetChanged()
