@@ -46,7 +46,7 @@ class EventsAdapter @Inject constructor() :
 				textTimeM,
 				textTimeS,
 				tvEventStarted,
-				binding.eventCounterLi as ViewGroup?,
+				binding.eventCounterLi,
 				root.context,
 				confirmListener = {
 				})
