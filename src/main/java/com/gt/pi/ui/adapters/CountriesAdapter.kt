@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.pi.data.model.Country
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.load
 import com.gt.pi.databinding.ItemCountriesBinding
 
@@ -42,9 +43,9 @@ class CountriesAdapter(
             // A localized name is used only for exactly "ar" or "en" and only when non-empty. Any
             // other language, or an empty localized name, falls back to name, giving "numCode name
             // - alphCode".
-            if (language == "ar" && !country.nameAr.isNullOrEmpty()) {
+            if (language == Constants.AR_LANG && !country.nameAr.isNullOrEmpty()) {
                 binding.tvCountryInfo.text = "${country.numCode} ${country.nameAr} - ${country.alphCode}"
-            } else if (language == "en" && !country.nameEn.isNullOrEmpty()) {
+            } else if (language == Constants.EN_LANG && !country.nameEn.isNullOrEmpty()) {
                 binding.tvCountryInfo.text = "${country.numCode} ${country.nameEn} - ${country.alphCode}"
             } else {
                 binding.tvCountryInfo.text = "${country.numCode} ${country.name} - ${country.alphCode}"
