@@ -727,42 +727,42 @@ private fun getPriceByCountry(countryCode: String, prices: List<SubscriptionRegi
     return finalPrice
 }
 fun Context.showRoadMapDialog(item: LevelRecords) {
-    val mBottomSheetLayout = Dialog(this)
-    mBottomSheetLayout.setCancelable(true)
-    mBottomSheetLayout.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    mBottomSheetLayout.setContentView(R.layout.dialog_road_map)
-    mBottomSheetLayout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    mBottomSheetLayout.window!!.setLayout(
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_road_map)
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window!!.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
-    mBottomSheetLayout.findViewById<ImageView>(R.id.roadMapIV).apply {
+    dialog.findViewById<ImageView>(R.id.roadMapIV).apply {
         load(item.roadMap, R.drawable.app_icon_foreground)
     }
-    mBottomSheetLayout.findViewById<View>(R.id.closeRoadMapDialogBtn).apply {
+    dialog.findViewById<View>(R.id.closeRoadMapDialogBtn).apply {
         click {
-            mBottomSheetLayout.cancel()
+            dialog.cancel()
         }
     }
 
 
 
-    mBottomSheetLayout.show()
+    dialog.show()
 }
 fun Context.showPrizeDialog(contestRecords: ContestRecords, gameRecord: GameRecord,mPrizeAdapter:TournamentPrizeAdapter
 ) {
-    val mBottomSheetLayout = Dialog(this)
-    mBottomSheetLayout.setCancelable(true)
-    mBottomSheetLayout.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    mBottomSheetLayout.setContentView(R.layout.fragment_contest_details_prize)
-    mBottomSheetLayout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    mBottomSheetLayout.window!!.setLayout(
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.fragment_contest_details_prize)
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window!!.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
-    val clPrizeBreakup = mBottomSheetLayout.findViewById<ConstraintLayout>(R.id.prizeBreakupLi)
+    val clPrizeBreakup = dialog.findViewById<ConstraintLayout>(R.id.prizeBreakupLi)
 
-    val rvRanks = mBottomSheetLayout.findViewById<RecyclerView>(R.id.tournamentRanksRV)
+    val rvRanks = dialog.findViewById<RecyclerView>(R.id.tournamentRanksRV)
     rvRanks.adapter = mPrizeAdapter
     val prizesDistribution = contestRecords.prizesDistribution
     // Only a null distribution hides the breakup. An empty list still shows it.
@@ -772,12 +772,12 @@ fun Context.showPrizeDialog(contestRecords: ContestRecords, gameRecord: GameReco
         // already holds is not cleared.
         mPrizeAdapter.addData(it)
     } ?: clPrizeBreakup.gone()
-    val textTimeS = mBottomSheetLayout.findViewById<TextView>(R.id.text_time_s)
-    val textTimeM = mBottomSheetLayout.findViewById<TextView>(R.id.text_time_m)
-    val textTimeH = mBottomSheetLayout.findViewById<TextView>(R.id.text_time_h)
-    val textChallengeStatus = mBottomSheetLayout.findViewById<TextView>(R.id.text_challenge_status)
+    val textTimeS = dialog.findViewById<TextView>(R.id.text_time_s)
+    val textTimeM = dialog.findViewById<TextView>(R.id.text_time_m)
+    val textTimeH = dialog.findViewById<TextView>(R.id.text_time_h)
+    val textChallengeStatus = dialog.findViewById<TextView>(R.id.text_challenge_status)
     val clStartTimeCounter =
-        mBottomSheetLayout.findViewById<LinearLayoutCompat>(R.id.cl_start_time_counter)
+        dialog.findViewById<LinearLayoutCompat>(R.id.cl_start_time_counter)
     // The trailing lambda is empty, so nothing extra runs from this callback.
     showTimeCounterIfEndTimeInFutureForContest(
         contestRecords.endDateTime,
@@ -786,23 +786,23 @@ fun Context.showPrizeDialog(contestRecords: ContestRecords, gameRecord: GameReco
         textTimeS,
         textChallengeStatus,
         clStartTimeCounter,
-        mBottomSheetLayout.context
+        dialog.context
     ) {}
-    mBottomSheetLayout.findViewById<AppCompatTextView>(R.id.joinForTV).apply {
-        text=mBottomSheetLayout.context.getString(R.string.join_for)
+    dialog.findViewById<AppCompatTextView>(R.id.joinForTV).apply {
+        text=dialog.context.getString(R.string.join_for)
     }
-    mBottomSheetLayout.findViewById<AppCompatTextView>(R.id.entryFeeTV).apply {
+    dialog.findViewById<AppCompatTextView>(R.id.entryFeeTV).apply {
         // Entry fee shown is deposit plus bonus.
         text=(contestRecords.entryfeeDeposit + contestRecords.entryfeeBouns).toString()
     }
-    mBottomSheetLayout.findViewById<View>(R.id.closeDialogPrize).apply {
+    dialog.findViewById<View>(R.id.closeDialogPrize).apply {
         click {
-            mBottomSheetLayout.cancel()
+            dialog.cancel()
         }
     }
 
 
-    mBottomSheetLayout.show()
+    dialog.show()
 }
 fun Activity.joinTournamentDialog(
     entryFee:String?="",
@@ -810,22 +810,22 @@ fun Activity.joinTournamentDialog(
     validateListener: (String, dialog: Dialog) -> Unit,
     joinListener: (String, dialog: Dialog) -> Unit
 ) {
-    val mBottomSheetLayout = Dialog(this)
-    mBottomSheetLayout.setCancelable(true)
-    mBottomSheetLayout.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    mBottomSheetLayout.setContentView(R.layout.dialog_join_tournament)
-    mBottomSheetLayout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    mBottomSheetLayout.window!!.setLayout(
+    val dialog = Dialog(this)
+    dialog.setCancelable(true)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_join_tournament)
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window!!.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
-    val constraintLayout = mBottomSheetLayout.findViewById<ConstraintLayout>(R.id.constraintLayout)
+    val constraintLayout = dialog.findViewById<ConstraintLayout>(R.id.constraintLayout)
     constraintLayout.animation = AnimationUtils.loadAnimation(this,
         R.anim.zoom_in)
-    val entryFeeTV = mBottomSheetLayout.findViewById<AppCompatTextView>(R.id.joinEntryFeeTV)
-    val validateTV = mBottomSheetLayout.findViewById<AppCompatButton>(R.id.validateTV)
-    val tournamentCodeTV = mBottomSheetLayout.findViewById<EditText>(R.id.tournamentCodeTV)
-    val joinTV = mBottomSheetLayout.findViewById<ConstraintLayout>(R.id.joinTV)
+    val entryFeeTV = dialog.findViewById<AppCompatTextView>(R.id.joinEntryFeeTV)
+    val validateTV = dialog.findViewById<AppCompatButton>(R.id.validateTV)
+    val tournamentCodeTV = dialog.findViewById<EditText>(R.id.tournamentCodeTV)
+    val joinTV = dialog.findViewById<ConstraintLayout>(R.id.joinTV)
 
      // A null or empty code leaves the field at its layout default.
      if (!tournamentCode.isNullOrEmpty())
@@ -849,59 +849,59 @@ fun Activity.joinTournamentDialog(
        // alert.
        val code= tournamentCodeTV.text.toString().trim()
         if (code.isEmpty()){
-            showAlertDialog(mBottomSheetLayout.context, getString(R.string.Please_enter_tournament_code_first),getString(R.string.ok)
+            showAlertDialog(dialog.context, getString(R.string.Please_enter_tournament_code_first),getString(R.string.ok)
             , true) { }
         }else{
             // The dialog stays open here. The listener gets it and decides when to close it.
-            validateListener.invoke(code,mBottomSheetLayout)
+            validateListener.invoke(code,dialog)
         }
     }
     joinTV.click {
         val code= tournamentCodeTV.text.toString().trim()
         if (code.isEmpty()){
-            showAlertDialog(mBottomSheetLayout.context, getString(R.string.Please_enter_tournament_code_first),getString(R.string.ok)
+            showAlertDialog(dialog.context, getString(R.string.Please_enter_tournament_code_first),getString(R.string.ok)
                 , true) { }
         }else{
             // As with validate, the join listener owns closing the dialog.
-            joinListener.invoke(code,mBottomSheetLayout)
+            joinListener.invoke(code,dialog)
         }
     }
-    mBottomSheetLayout.findViewById<View>(R.id.btn_close_dialog).apply {
+    dialog.findViewById<View>(R.id.btn_close_dialog).apply {
         click {
             // The close button dismisses, unlike the other dialogs here, which cancel.
-            mBottomSheetLayout.dismiss()
+            dialog.dismiss()
         }
     }
 
-    mBottomSheetLayout.show()
+    dialog.show()
 }
 fun Context.updateApplicationDialog(updateListener: (View) -> Unit, updateType: String) {
-    val mBottomSheetLayout = Dialog(this)
-    if (mBottomSheetLayout.isShowing) return
+    val dialog = Dialog(this)
+    if (dialog.isShowing) return
     // Back and outside taps cannot close this dialog. Only Skip or Update close it.
-    mBottomSheetLayout.setCancelable(false)
-    mBottomSheetLayout.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    mBottomSheetLayout.setContentView(R.layout.dialog_update)
-    mBottomSheetLayout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    mBottomSheetLayout.window!!.setLayout(
+    dialog.setCancelable(false)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_update)
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window!!.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
 
-    val skipTV: TextView = mBottomSheetLayout.findViewById(R.id.tv_skip)
-    skipTV.click { mBottomSheetLayout.cancel() }
-    mBottomSheetLayout.findViewById<TextView>(R.id.tv_update).apply {
+    val skipTV: TextView = dialog.findViewById(R.id.tv_skip)
+    skipTV.click { dialog.cancel() }
+    dialog.findViewById<TextView>(R.id.tv_update).apply {
         setOnClickListener {
             // The update action runs before the dialog is cancelled.
             updateListener.invoke(it)
-            mBottomSheetLayout.cancel()
+            dialog.cancel()
         }
     }
     // Only flexible updates may be skipped
     if (updateType != "FLEXIBLE")
         // Any type other than exactly "FLEXIBLE", including other casing, hides Skip.
         skipTV.gone()
-    mBottomSheetLayout.show()
+    dialog.show()
 }
 
 fun Context.displayCountriesDialog(
