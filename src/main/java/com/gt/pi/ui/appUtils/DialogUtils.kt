@@ -434,7 +434,7 @@ fun Context.viewVoucherDialog(records: ShareableObject?, isLongedInUser: Boolean
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val copyBtn = findViewById<ConstraintLayout>(R.id.ll_copy_to_clipBoard);
-        val offlineMsgTv = findViewById<AppCompatTextView>(R.id.tv_desc)
+        val descTV = findViewById<AppCompatTextView>(R.id.tv_desc)
         // Only logged-in users see the copy button. While it is gone it can't be tapped, so the
         // copy listener below never fires for others.
         if (isLongedInUser) {
@@ -443,7 +443,7 @@ fun Context.viewVoucherDialog(records: ShareableObject?, isLongedInUser: Boolean
             copyBtn.gone()
         }
 
-        offlineMsgTv.text = records?.title.toString()
+        descTV.text = records?.title.toString()
 
         val imgGiftBox = findViewById<ImageView>(R.id.iv_gift_box)
         imgGiftBox.load(records?.img)
@@ -1216,25 +1216,25 @@ fun Activity.setupConfirmBottomSheet(
     title:String,
     c:(View)->Unit
 ) {
-    val bottomSheet = BottomSheetConfirmBinding.inflate(this.layoutInflater)
-    val userDataDialog = BottomSheetDialog(
+    val binding = BottomSheetConfirmBinding.inflate(this.layoutInflater)
+    val dialog = BottomSheetDialog(
         this,
         R.style.AppBottomSheetDialogTheme
     )
 
 
-    bottomSheet.textTitleYN.text = title
-    bottomSheet.textConfirm.setOnClickListener {
+    binding.textTitleYN.text = title
+    binding.textConfirm.setOnClickListener {
         // The callback gets the sheet's root view and runs before the sheet is cancelled.
-        c(bottomSheet.root)
-        userDataDialog.cancel()
+        c(binding.root)
+        dialog.cancel()
     }
-    bottomSheet.textCancel.setOnClickListener {
-        userDataDialog.cancel()
+    binding.textCancel.setOnClickListener {
+        dialog.cancel()
     }
-    with(userDataDialog) {
+    with(dialog) {
         setCancelable(true)
-        setContentView(bottomSheet.root)
+        setContentView(binding.root)
         show()
     }
 }
@@ -1318,10 +1318,10 @@ fun Context.showAllScoresDialog(
     var layoutManager=LinearLayoutManager(this)
     recyclerView.layoutManager=layoutManager
     adapter.addData(data.data)
-    val profileWinsHint=dialog.findViewById<TextView>(R.id.profileScoresHint)
-    profileWinsHint.visibility = if (data.data.isNotEmpty()) View.GONE else View.VISIBLE
-    val closeWinDialog = dialog.findViewById<View>(R.id.closeallScoresDialog)
-    closeWinDialog.click {
+    val profileScoresHint=dialog.findViewById<TextView>(R.id.profileScoresHint)
+    profileScoresHint.visibility = if (data.data.isNotEmpty()) View.GONE else View.VISIBLE
+    val closeScoresDialog = dialog.findViewById<View>(R.id.closeallScoresDialog)
+    closeScoresDialog.click {
         onDismiss(dialog)
     }
     return dialog
@@ -1361,8 +1361,8 @@ fun Context.showPopularityDialog(data:PopularityRecord?){
         popFollowingScore.text=data.followersScore?.toString()
         popTotalScore.text=data.totalScore?.toString()
     }
-    val closeWinDialog = dialog.findViewById<View>(R.id.closePopularityDialog)
-    closeWinDialog.click {
+    val closePopularityDialog = dialog.findViewById<View>(R.id.closePopularityDialog)
+    closePopularityDialog.click {
         // cancel() runs any cancel listener before dismissing.
         dialog.cancel()
     }
@@ -1404,8 +1404,8 @@ fun Context.showTrophyDialog(data:TrophyRecord?){
             trophyGameName.text=it
         }
     }
-    val closeWinDialog = dialog.findViewById<View>(R.id.closeDailyBtn)
-    closeWinDialog.click {
+    val closeDialog = dialog.findViewById<View>(R.id.closeDailyBtn)
+    closeDialog.click {
         dialog.cancel()
     }
     dialog.show()
@@ -1803,8 +1803,8 @@ fun Context.showCommentOptionsBottomSheet(
     bottomSheetDialog.setCancelable(true)
     // The window feature must be requested before setContentView, or the platform throws.
     bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    val view = PopupCommentOptionsBinding.inflate(bottomSheetDialog.layoutInflater)
-    bottomSheetDialog.setContentView(view.root)
+    val binding = PopupCommentOptionsBinding.inflate(bottomSheetDialog.layoutInflater)
+    bottomSheetDialog.setContentView(binding.root)
     bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     bottomSheetDialog.window?.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1812,38 +1812,38 @@ fun Context.showCommentOptionsBottomSheet(
     )
     bottomSheetDialog.window?.attributes?.horizontalMargin = 20F
     bottomSheetDialog.window?.setGravity(Gravity.CENTER)
-    view.listEmojisRV.adapter = adapter
+    binding.listEmojisRV.adapter = adapter
     // Order matters: non-owners of the comment first lose Edit and Delete, then a post owner gets
     // Delete back. Swapping these two blocks would hide Delete from post owners who did not write
     // the comment.
     if (!checkOwnerComment) {
-        view.msgEdit.gone()
-        view.msgDelete.gone()
+        binding.msgEdit.gone()
+        binding.msgDelete.gone()
     }
     // A post owner can delete any comment on the post but can edit only their own.
     if (checkOwnerPost) {
-        view.msgDelete.visible()
+        binding.msgDelete.visible()
     }
     if (!addReply) {
-        view.msgReply.gone()
+        binding.msgReply.gone()
     }
     // Tapping the reaction list closes the sheet. The reaction itself is handled by the adapter.
-    view.listEmojisRV.click {
+    binding.listEmojisRV.click {
         bottomSheetDialog.dismiss()
     }
-    view.msgReply.click {
+    binding.msgReply.click {
         onReplyMsg(comment)
         bottomSheetDialog.dismiss()
     }
-    view.msgEdit.click {
+    binding.msgEdit.click {
         onEditMsg(comment)
         bottomSheetDialog.dismiss()
     }
-    view.msgDelete.click {
+    binding.msgDelete.click {
         onDeleteMsg(comment)
         bottomSheetDialog.dismiss()
     }
-    view.msgReport.click {
+    binding.msgReport.click {
         onReportMsg(comment)
         bottomSheetDialog.dismiss()
     }
@@ -1861,8 +1861,8 @@ fun Context.showUpdateCommentBottomSheet(
     val bottomSheetDialog = BottomSheetDialog(Constants.currentActivity!!, R.style.AppBottomSheetDialogTheme)
     bottomSheetDialog.setCancelable(true)
     bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    val view = PopupUpdateCommentBinding.inflate(bottomSheetDialog.layoutInflater)
-    bottomSheetDialog.setContentView(view.root)
+    val binding = PopupUpdateCommentBinding.inflate(bottomSheetDialog.layoutInflater)
+    bottomSheetDialog.setContentView(binding.root)
     bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     bottomSheetDialog.window?.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1871,24 +1871,24 @@ fun Context.showUpdateCommentBottomSheet(
     bottomSheetDialog.window?.attributes?.horizontalMargin = 20F
     bottomSheetDialog.window?.setGravity(Gravity.CENTER)
 
-    view.userIV.load(comment.createdByImage)
+    binding.userIV.load(comment.createdByImage)
     // Appending puts the cursor after the existing text instead of at the start.
-    view.commentET.append(comment.message)
-    view.tvUpdate.click {
+    binding.commentET.append(comment.message)
+    binding.tvUpdate.click {
         // Only an empty field is rejected. Text made only of spaces passes, and it is sent
         // untrimmed.
-        if(view.commentET.text.toString().isNotEmpty()){
-            onUpdateMsg(view.commentET.text.toString(),comment)
+        if(binding.commentET.text.toString().isNotEmpty()){
+            onUpdateMsg(binding.commentET.text.toString(),comment)
             bottomSheetDialog.dismiss()
         }else{
             showToast(getString(R.string.enterCommentStr))
         }
 
     }
-    view.cancelBT.click {
+    binding.cancelBT.click {
         bottomSheetDialog.dismiss()
     }
-    view.back.click {
+    binding.back.click {
         bottomSheetDialog.dismiss()
 
     }
@@ -1906,8 +1906,8 @@ fun Context.showReplyCommentBottomSheet(
     val bottomSheetDialog = BottomSheetDialog(Constants.currentActivity!!, R.style.AppBottomSheetDialogTheme)
     bottomSheetDialog.setCancelable(true)
     bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    val view = PopupReplyCommentBinding.inflate(bottomSheetDialog.layoutInflater)
-    bottomSheetDialog.setContentView(view.root)
+    val binding = PopupReplyCommentBinding.inflate(bottomSheetDialog.layoutInflater)
+    bottomSheetDialog.setContentView(binding.root)
     bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     bottomSheetDialog.window?.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1916,24 +1916,24 @@ fun Context.showReplyCommentBottomSheet(
     bottomSheetDialog.window?.attributes?.horizontalMargin = 20F
     bottomSheetDialog.window?.setGravity(Gravity.CENTER)
 
-    view.commentCreatorIV.load(comment.createdByImage)
-    view.commentCreatorNameTV.text = comment.createdByName
-    view.commentContentTV.text = comment.message
-    view.commentsUserIV.load(userImg)
+    binding.commentCreatorIV.load(comment.createdByImage)
+    binding.commentCreatorNameTV.text = comment.createdByName
+    binding.commentContentTV.text = comment.message
+    binding.commentsUserIV.load(userImg)
     // The annotaion string is placed before the user name.
-    view.userNameTx.text = getString(R.string.annotaion) + userName
-    view.saveCommentBtn.click {
+    binding.userNameTx.text = getString(R.string.annotaion) + userName
+    binding.saveCommentBtn.click {
         // Whitespace-only replies are rejected, but the untrimmed text is what gets passed on.
-        if(view.commentET.text.toString().trim().isNotEmpty()){
+        if(binding.commentET.text.toString().trim().isNotEmpty()){
             // userName must be non-null by the time Send is tapped, or this throws.
-            onReplyMsg(view.commentET.text.toString(),userName!!,comment)
+            onReplyMsg(binding.commentET.text.toString(),userName!!,comment)
             bottomSheetDialog.dismiss()
         }else{
             showToast(getString(R.string.enterCommentStr))
         }
 
     }
-    view.back.click {
+    binding.back.click {
         bottomSheetDialog.dismiss()
     }
 
@@ -1950,8 +1950,8 @@ fun Context.showCommentPopupEmoji(
     val alert = BottomSheetDialog(Constants.currentActivity!!, androidx.appcompat.R.style.Theme_AppCompat_Dialog)
     alert.setCancelable(true)
     alert.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    val view = PopupCommentEmojiBinding.inflate(alert.layoutInflater)
-    alert.setContentView(view.root)
+    val binding = PopupCommentEmojiBinding.inflate(alert.layoutInflater)
+    alert.setContentView(binding.root)
     alert.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     alert.window?.setLayout(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1959,7 +1959,7 @@ fun Context.showCommentPopupEmoji(
     )
     alert.window?.attributes?.horizontalMargin = 20F
     alert.window?.setGravity(Gravity.CENTER)
-    view.EmojisRV.adapter = adapter
+    binding.EmojisRV.adapter = adapter
 
     alert.show()
 }
