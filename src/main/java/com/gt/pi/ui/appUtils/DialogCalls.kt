@@ -52,5 +52,5 @@ fun showFirstLoginDialog(context: Context, agreeBtn: (Dialog) -> Unit, readTerms
 fun showGuestSignUpDialog(context: Context, signUpListener: (View) -> Unit, loginListener: ((View) -> Unit)?, isGuest: Boolean = false) = context.showGuestSignUpDialog(signUpListener, loginListener, isGuest)
 fun Activity.showFeedBackConfirmationDialog() = showFeedBackConfirmationDialog(this)
 fun Context.showCustomMessageDialog(message: String, confirmBtnString: String, checkDelete: Boolean = true, confirmListener: (Dialog) -> Unit) = showCustomMessageDialog(this, message, confirmBtnString, checkDelete, confirmListener)
-fun Context.showAlertDialog(message: String, btn_name: String, isCancellable: Boolean = true, confirmListener: () -> Unit) = showAlertDialog(this, message, btn_name, isCancellable, confirmListener)
+fun Context.showAlertDialog(message: String, buttonName: String, isCancellable: Boolean = true, confirmListener: () -> Unit) = showAlertDialog(this, message, buttonName, isCancellable, confirmListener)
 fun Activity.showRoomMemberDialog(data: RoomParticipantRecord, muteListener: (RoomParticipantRecord) -> Unit, kickOutListener: (RoomParticipantRecord) -> Unit) = showRoomMemberDialog(this, data, muteListener, kickOutListener)

@@ -237,7 +237,7 @@ fun showSuccessDialog(
 fun showAlertDialog(
     context: Context,
     message: String,
-    btn_name: String,
+    buttonName: String,
     isCancellable: Boolean = true,
     confirmListener: () -> Unit
 ) {
@@ -256,7 +256,7 @@ fun showAlertDialog(
     msg.text = message
 
     val closeDialog = dialog.findViewById<AppCompatButton>(R.id.closeDialog)
-    closeDialog.text = btn_name
+    closeDialog.text = buttonName
 
     // The listener runs before dismiss, so it can still read the dialog's state.
     closeDialog.click {
@@ -1214,7 +1214,7 @@ fun Context.showTokensDialog(
 
 fun Activity.setupConfirmBottomSheet(
     title:String,
-    c:(View)->Unit
+    onConfirm:(View)->Unit
 ) {
     val binding = BottomSheetConfirmBinding.inflate(this.layoutInflater)
     val dialog = BottomSheetDialog(
@@ -1226,7 +1226,7 @@ fun Activity.setupConfirmBottomSheet(
     binding.textTitleYN.text = title
     binding.textConfirm.setOnClickListener {
         // The callback gets the sheet's root view and runs before the sheet is cancelled.
-        c(binding.root)
+        onConfirm(binding.root)
         dialog.cancel()
     }
     binding.textCancel.setOnClickListener {
@@ -2148,10 +2148,10 @@ fun Context.showConfirmOtpDialog(
     GlobalScope.launch(Dispatchers.Main) {
         // Counts 60 down to 1 and shows each value as mm:ss, so 60 shows "01:00" and 59 shows
         // "00:59". The loop ends after about 60 one-second delays.
-        for (i in TimeUnit.MINUTES.toSeconds(1) downTo 1) {
+        for (secondsLeft in TimeUnit.MINUTES.toSeconds(1) downTo 1) {
             val time = String.format(
-                "%02d:%02d", TimeUnit.SECONDS.toMinutes(i),
-                i - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(i))
+                "%02d:%02d", TimeUnit.SECONDS.toMinutes(secondsLeft),
+                secondsLeft - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(secondsLeft))
             )
             binding.resendCodeTV?.text = "${getString(R.string.resend_codeStr)} $time"
             delay(1000)
@@ -2239,20 +2239,20 @@ fun Context.showBattlesDialog(
         battlesGameIV.load(gameIcon)
         battlesGameNameTV.text = gameName
 
-        var item = 0
+        var position = 0
         val size = records?.size ?: 0
         if (!records.isNullOrEmpty()) {
-            selectedItem = records[item]
+            selectedItem = records[position]
         }
 
         val recyclerView: RecyclerView = findViewById(R.id.battlesItemRv)
         val pagerSnapHelper = PagerSnapHelper()
         // PagerSnapHelper settles on one record per page, so the visible card matches the index in
-        // item.
+        // position.
         pagerSnapHelper.attachToRecyclerView(recyclerView)
         val dailyChallengesAdapter = BattlesAdapter(records)
         recyclerView.adapter = dailyChallengesAdapter
-        recyclerView.scrollToPosition(item)
+        recyclerView.scrollToPosition(position)
 
         // With one record or none neither arrow is shown; otherwise the list opens on position 0,
         // so only Next is visible.
@@ -2265,13 +2265,13 @@ fun Context.showBattlesDialog(
         }
         btnNext.click {
             // The index moves first so that the selection and the scroll both target the new page.
-            item++
-            selectedItem = records?.get(item)
-            recyclerView.smoothScrollToPosition(item)
-            if (item == 0) {
+            position++
+            selectedItem = records?.get(position)
+            recyclerView.smoothScrollToPosition(position)
+            if (position == 0) {
                 btnNext.visible()
                 btnPrev.inVisible()
-            } else if (item == (size - 1)) {
+            } else if (position == (size - 1)) {
                 btnPrev.visible()
                 btnNext.inVisible()
             } else {
@@ -2281,15 +2281,15 @@ fun Context.showBattlesDialog(
         }
 
         btnPrev.click {
-            item--
-            selectedItem = records?.get(item)
-            recyclerView.smoothScrollToPosition(item)
+            position--
+            selectedItem = records?.get(position)
+            recyclerView.smoothScrollToPosition(position)
             // Arrow rule: first page shows only Next, last page shows only Prev, pages in between
-            // show both. With 3 records, item 1 shows both and item 2 shows only Prev.
-            if (item == 0) {
+            // show both. With 3 records, position 1 shows both and position 2 shows only Prev.
+            if (position == 0) {
                 btnNext.visible()
                 btnPrev.inVisible()
-            } else if (item == (size - 1)) {
+            } else if (position == (size - 1)) {
                 btnPrev.visible()
                 btnNext.inVisible()
             } else {
@@ -2302,9 +2302,9 @@ fun Context.showBattlesDialog(
         // which never happens when records is null.
         btnFindOpponent.click {
             dismiss()
-            val items = selectedItem
-            if (items != null) {
-                confirmListener(items)
+            val record = selectedItem
+            if (record != null) {
+                confirmListener(record)
             }
         }
 
