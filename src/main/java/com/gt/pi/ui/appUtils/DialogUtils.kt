@@ -1394,8 +1394,7 @@ fun Context.showTrophyDialog(data:TrophyRecord?){
         data.prize?.let {
             // For example, a prize of 50 gives "<prizeStr> : 50 <pil_tokens> ", with a trailing
             // space.
-            val prize = "${getString(R.string.prizeStr)} : $it ${getString(R.string.pil_tokens)} "
-            trophyPrize.text = prize
+            trophyPrize.text = "${getString(R.string.prizeStr)} : $it ${getString(R.string.pil_tokens)} "
         }
         data.gameIcon?.let {
             trophyGameImage.load(it)
@@ -1437,12 +1436,10 @@ private fun Activity.showLevelDialog(
         }
         val textTokensView = dialog.findViewById<TextView>(R.id.text_tokensView)
         if (tokens!=null){
-            val tokenText="$tokens ${dialog.context.getString(R.string.tokens)}"
-            textTokensView.text=tokenText
+            textTokensView.text="$tokens ${dialog.context.getString(R.string.tokens)}"
         }else{
             // With no tokens given, the text falls back to a fixed 300.
-            val tokenText="300 ${dialog.context.getString(R.string.tokens)}"
-            textTokensView.text=tokenText
+            textTokensView.text="300 ${dialog.context.getString(R.string.tokens)}"
         }
 
         val collectBtn = dialog.findViewById<AppCompatButton>(R.id.acceptBtn)
@@ -1502,8 +1499,8 @@ fun showLevelDialog(
     // A transparent window background leaves only the layout's own background visible.
     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-    val backPressedAnim = AnimationUtils.loadAnimation(dialog.context, R.anim.scale_in)
-    dialog.findViewById<ConstraintLayout>(R.id.constraintLayout).animation = backPressedAnim
+    dialog.findViewById<ConstraintLayout>(R.id.constraintLayout).animation =
+        AnimationUtils.loadAnimation(dialog.context, R.anim.scale_in)
 
     val titleTV = dialog.findViewById<TextView>(R.id.title)
     val bodyTitleTV = dialog.findViewById<TextView>(R.id.bodyTitle)
@@ -2250,8 +2247,7 @@ fun Context.showBattlesDialog(
         // PagerSnapHelper settles on one record per page, so the visible card matches the index in
         // position.
         pagerSnapHelper.attachToRecyclerView(recyclerView)
-        val dailyChallengesAdapter = BattlesAdapter(records)
-        recyclerView.adapter = dailyChallengesAdapter
+        recyclerView.adapter = BattlesAdapter(records)
         recyclerView.scrollToPosition(position)
 
         // With one record or none neither arrow is shown; otherwise the list opens on position 0,
