@@ -97,7 +97,6 @@ import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import com.gt.pi.ui.social_posts.comments.ReactCommentAdapter
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -2159,8 +2158,8 @@ fun Context.showConfirmOtpDialog(
     //endregion
 
     // region count title taps
-    val counter = Ref.IntRef()
-    binding.titleTV.click { counter.element++ }
+    var counter = 0
+    binding.titleTV.click { counter++ }
     // endregion
 
     dialog.show()
