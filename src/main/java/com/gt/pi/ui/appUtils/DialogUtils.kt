@@ -2039,13 +2039,13 @@ fun Context.showRecoveryMobileDialog(
                         // With no countries, the code falls back to "+20" and skips the picker.
                         // The Egypt entry is saved only when no country is stored yet.
                         if (countryList.isEmpty()) {
-                            binding.countryCodePickerBtn.text = "+20"
-                            pickedNumCode = "+20"
+                            binding.countryCodePickerBtn.text = Constants.COUNTRY_EGYPT_COUNTRY_CODE
+                            pickedNumCode = Constants.COUNTRY_EGYPT_COUNTRY_CODE
                             if (selectedCountry == null) {
                                 val country = Country(
                                     id = "623d0d277d34e60012e40a2b",
-                                    alphCode = "EG", name = "Egypt",
-                                    numCode = "+20",
+                                    alphCode = Constants.COUNTRY_EGYPT_ALPHA_2_CODE, name = "Egypt",
+                                    numCode = Constants.COUNTRY_EGYPT_COUNTRY_CODE,
                                 )
                                 viewModel.saveCountry(country)
                             }
