@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import com.google.android.material.snackbar.Snackbar
@@ -63,8 +64,8 @@ object InAppChatNotificationDialog {
 
         // Set the dialog dimensions
         dialog?.window?.setLayout(
-            -2,
-            -2
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog?.window?.setGravity(Gravity.TOP)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
