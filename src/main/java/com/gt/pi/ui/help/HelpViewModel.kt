@@ -39,10 +39,9 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                     // postError rather than postSuccess.
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
                     // The error body stream can only be read once, so it is kept in a local before
                     // parsing.
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         // An error body that is empty or null makes Gson return null, so observers
                         // can receive postError(null).
@@ -81,8 +80,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(
                             errorBody,
@@ -117,8 +115,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(
                             errorBody,
@@ -160,8 +157,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(
                             errorBody,
@@ -209,8 +205,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(
                             errorBody,
@@ -245,8 +240,7 @@ class HelpViewModel @Inject constructor(private val mainRepository: MainReposito
                 if (response?.isSuccessful!!) {
                     data.postSuccess(response.body()!!)
                 } else {
-                    var errorBody: String? = null
-                    errorBody = response.errorBody()?.string()
+                    val errorBody = response.errorBody()?.string()
                     try {
                         val errorResponse = Gson().fromJson(
                             errorBody,
