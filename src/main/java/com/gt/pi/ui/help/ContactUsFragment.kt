@@ -127,8 +127,8 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>(), Se
                             context?.showToast(getString(R.string.error_try_again_later))
                         } else {
                             ui.svContactUs.visible()
-                            IssueTypeSingleSelectionAdapter({
-                                selectedIssueTypeId = it
+                            IssueTypeSingleSelectionAdapter({ issueTypeId ->
+                                selectedIssueTypeId = issueTypeId
                             }).let { adapter ->
                                 ui.rvIssuesType.adapter = adapter
                                 adapter.updateList(it.data?.data!!)
