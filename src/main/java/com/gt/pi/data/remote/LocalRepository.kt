@@ -412,8 +412,8 @@ class LocalRepository @Inject constructor(
         return dbClient.deleteAllProductModel()
     }
 
-    fun insertAllProductModel(ProductModels: List<ProductModel>): List<Long> {
-        return dbClient.insertAllProductModel(ProductModels)
+    fun insertAllProductModel(productModels: List<ProductModel>): List<Long> {
+        return dbClient.insertAllProductModel(productModels)
     }
 
     fun selectGameDetailsData(gameId: Int): GameDetailsData? {
@@ -428,8 +428,8 @@ class LocalRepository @Inject constructor(
         return dbClient.insertGameDetailsData(game)
     }
 
-    fun insertPopularityResponse(subscription: PopularityResponse): Long {
-        return dbClient.insertPopularityResponse(subscription)
+    fun insertPopularityResponse(popularity: PopularityResponse): Long {
+        return dbClient.insertPopularityResponse(popularity)
     }
 
     fun selectPopularityResponse(): PopularityResponse? {
@@ -555,8 +555,8 @@ class LocalRepository @Inject constructor(
     suspend fun insertPostRecord(postRecord: PostRecord): Long =
         dbClient.insertPost(post = postRecord)
 
-    suspend fun insertAllPostRecord(postRecord: List<PostRecord>): List<Long> =
-        dbClient.insertAllPost(post = postRecord)
+    suspend fun insertAllPostRecord(postRecords: List<PostRecord>): List<Long> =
+        dbClient.insertAllPost(post = postRecords)
 
     suspend fun getPostRecord(): List<PostRecord> = dbClient.selectPost()
 
@@ -630,8 +630,8 @@ class LocalRepository @Inject constructor(
         dbClient.safeDeleteChatRecord(id, message)
 
     suspend fun insertChatBuddy(record: ChatBuddiesEntity) = dbClient.insertChatBuddy(record)
-    suspend fun insertChatBuddies(record: List<ChatBuddiesEntity>) =
-        dbClient.insertAllChatBuddies(record)
+    suspend fun insertChatBuddies(records: List<ChatBuddiesEntity>) =
+        dbClient.insertAllChatBuddies(records)
 
     suspend fun selectChatBuddies(): List<ChatBuddiesEntity> = dbClient.selectChatBuddy()
 

@@ -1240,8 +1240,8 @@ class MainRepository @Inject constructor(
     fun selectAllSubscriptionModel(): List<SubscriptionModel> =
         local.selectAllSubscriptionModel()
 
-    fun insertAllProductModel(ProductModels: List<ProductModel>) =
-        local.insertAllProductModel(ProductModels)
+    fun insertAllProductModel(productModels: List<ProductModel>) =
+        local.insertAllProductModel(productModels)
 
     fun selectAllVoucherRecords() =
         local.selectAllVoucherRecords()
@@ -1300,8 +1300,8 @@ class MainRepository @Inject constructor(
     fun deleteUserTournamentsResponse(): Int =
         local.deleteUserTournamentsResponse()
 
-    fun insertPopularityResponse(Popularity: PopularityResponse): Long =
-        local.insertPopularityResponse(Popularity)
+    fun insertPopularityResponse(popularity: PopularityResponse): Long =
+        local.insertPopularityResponse(popularity)
 
 
     fun selectPopularityResponse(): PopularityResponse? =
@@ -1765,8 +1765,8 @@ class MainRepository @Inject constructor(
         return local.insertPostRecord(postRecord)
     }
 
-    suspend fun insertAllPostRecord(postRecord: List<PostRecord>): List<Long> {
-        return local.insertAllPostRecord(postRecord)
+    suspend fun insertAllPostRecord(postRecords: List<PostRecord>): List<Long> {
+        return local.insertAllPostRecord(postRecords)
     }
 
     suspend fun getPostRecord(): List<PostRecord> {
