@@ -232,9 +232,7 @@ class LocalRepository @Inject constructor(
     }
 
     fun getUserID(): String? {
-        val uId = getUserDataFromDb()?.id
-
-        return uId?.toString()
+        return getUserDataFromDb()?.id?.toString()
     }
 
     fun getUserType(): String? {
@@ -260,11 +258,10 @@ class LocalRepository @Inject constructor(
     fun getIsConnect(): String? = sp.getString(Constants.FLAG_IS_CONNECT)
 
     fun saveWheelDataToSharedPreferences(data: SavedWheelData) {
-        val userID = getUserID()
         // Requires a stored user_id; with none, the !! throws a NullPointerException before
         // anything is written. The saved wheel data is therefore always stamped with the current
         // user's id.
-        data.userId = userID!!
+        data.userId = getUserID()!!
         sp.put(Constants.WHEEL_LOCAL_DATA, Gson().toJson(data))
     }
 
