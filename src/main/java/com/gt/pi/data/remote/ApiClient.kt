@@ -140,6 +140,7 @@ import com.gt.pi.data.model.profile.user_profile.UserProfileRequestBody
 import com.gt.pi.data.model.profile.vouchers.ProfileVoucherResponse
 import com.gt.pi.data.model.rate.RateModel
 import com.gt.pi.data.model.rate.RateResponse
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.ui.dailyPoints.DailyPointsResponse
 import com.gt.pi.ui.notification.data.NotificationRequest
 import com.gt.pi.ui.notification.data.NotificationResponse
@@ -225,7 +226,7 @@ interface ApiClient {
     suspend fun recoverAccount(
         @Field("type") type: String,
         @Field("device") device: String,
-        @Field("language") language: String = "en",
+        @Field("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -239,7 +240,7 @@ interface ApiClient {
         @Field("device") device: String,
         @Field("secret_id") secretId: String,
         @Field("verification") verification: String,
-        @Field("language") language: String = "en",
+        @Field("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -249,7 +250,7 @@ interface ApiClient {
     @POST("/api/auths/can-recover")
     suspend fun canRecoverAccount(
         @Field("secret_id") secretId: String,
-        @Field("language") language: String = "en",
+        @Field("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -259,7 +260,7 @@ interface ApiClient {
     @POST("/api/auths/restore_account")
     suspend fun restoreAccount(
         @Field("secret_id") secretId: String,
-        @Field("language") language: String = "en",
+        @Field("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -269,7 +270,7 @@ interface ApiClient {
     @POST("/api/auths/device_login")
     suspend fun loginWithDeviceId(
         @Field("secret_id") secretId: String,
-        @Field("language") language: String = "en",
+        @Field("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -555,7 +556,7 @@ interface ApiClient {
 
     @GET("/api/helpdesk/requestTypeList")
     suspend fun requestIssuesTypeList(
-            @Query("language") language: String = "en"
+            @Query("language") language: String = Constants.EN_LANG
     ): Response<IssueTypesRes>
 
     @POST("/api/helpdesk/createRequest")
@@ -577,7 +578,7 @@ interface ApiClient {
     @GET("https://console.game.example/api/games/{gameId}")
     suspend fun gameDetailsNewDev(
         @Path("gameId") gameId: String,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
         @Query("platform") platform: String = PLATFORM,
@@ -673,7 +674,7 @@ interface ApiClient {
 
     suspend fun specialEvents(
             @Url url: String = "https://console.game.example/api/contests/special",
-            @Query("language") language: String = "en",
+            @Query("language") language: String = Constants.EN_LANG,
             @Query("country_code") country_code: String? = null,
             @Query("operator") operator: String? = null,
             @Query("platform") platform: String = PLATFORM,
@@ -684,20 +685,20 @@ interface ApiClient {
     @GET
     suspend fun viewTypeListNewDev(
         @Url url: String = "https://console.game.example/api/view-type",
-        @Query("language") language: String = "en"
+        @Query("language") language: String = Constants.EN_LANG
     ): Response<ViewTypeListResponse>
 
     @GET
     suspend fun viewTypeDetailsNewDev(
         @Url url: String = "https://console.game.example/api/view-type/{viewTypeId}",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("viewTypeId") viewTypeId: String
     ): Response<ViewTypeResponse>
 
     @GET("https://console.game.example/api/contests/{contestsId}")
     suspend fun contestsDetailsNewDev(
         @Path("contestsId") contestsId: String,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
         @Query("platform") platform: String = PLATFORM,
@@ -709,7 +710,7 @@ interface ApiClient {
     @GET
     suspend fun contestsListNewDev(
         @Url url: String = "https://console.game.example/api/contests",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("is_private") isPrivate: Int = 0,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
@@ -724,7 +725,7 @@ interface ApiClient {
     suspend fun missionsListNewDev(
         @Path("missionId") missionId: String? = null,
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
         @Query("platform") platform: String = PLATFORM,
@@ -735,26 +736,26 @@ interface ApiClient {
     @GET("https://console.game.example/api/mission/player/{playerId}")
     suspend fun missionsMainNewDev(
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en"
+        @Query("language") language: String = Constants.EN_LANG
     ): Response<MissionsMainResponse>
 
     @GET("https://console.game.example/api/mission/{missionId}/reward/{playerId}")
     suspend fun viewRewardNewDev(
         @Path("missionId") missionId: String? = null,
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en"
+        @Query("language") language: String = Constants.EN_LANG
     ): Response<MissionViewRewardResponse>
 
     @GET("https://console.game.example/api/prizes/player/{playerId}")
     suspend fun missionsPrizedListNewDev(
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en"
+        @Query("language") language: String = Constants.EN_LANG
     ): Response<MissionRewardResponse>
 
     @GET
     suspend fun homeListNewDev(
         @Url url: String = "https://console.game.example/api/home",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
         @Query("platform") platform: String = PLATFORM,
@@ -765,7 +766,7 @@ interface ApiClient {
     @GET("https://console.game.example/api/games/{gameId}/contest")
     suspend fun contestsListByGameIdNewDev(
         @Path("gameId") gameId: String,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("is_private") isPrivate: Int = 0,
         @Query("country_code") country_code: String? = null,
         @Query("operator") operator: String? = null,
@@ -795,7 +796,7 @@ interface ApiClient {
     @POST("https://console.game.example/api/contests/private/{player_id}/can-join")
     suspend fun canJoinPrivateTournament(
         @Path("player_id") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
@@ -805,7 +806,7 @@ interface ApiClient {
     @POST("https://console.game.example/api/contests/private/{player_id}/join-private")
     suspend fun joinTournament(
         @Path("player_id") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
@@ -848,7 +849,7 @@ interface ApiClient {
     @POST("https://console.game.example/api/contests/public/android/{contestId}/join")
     suspend fun isJoinPublicTournaments(
         @Path("contestId") contestId: Int? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
@@ -859,7 +860,7 @@ interface ApiClient {
 
     suspend fun getUserTournament(
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -869,7 +870,7 @@ interface ApiClient {
 
     suspend fun getFriendsTournament(
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -879,7 +880,7 @@ interface ApiClient {
 
     suspend fun getCreatedAndJoinedUserTournament(
         @Path("playerId") playerId: String? = null,
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203
@@ -889,7 +890,7 @@ interface ApiClient {
     @GET("https://console.game.example/api/contests/all")
 
     suspend fun getPublicTournament(
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
@@ -963,7 +964,7 @@ interface ApiClient {
     @GET("https://console.game.example/api/player-daily/{playerId}/get-daily")
 
     suspend fun getDailyPoints(
-        @Path("playerId") playerId: String, @Query("language") language: String = "en"
+        @Path("playerId") playerId: String, @Query("language") language: String = Constants.EN_LANG
     ): Response<DailyPointsResponse>
 
     @POST("https://social.game.example/CommonUser/UserFollowers")
@@ -993,7 +994,7 @@ interface ApiClient {
     @GET("https://console.game.example/api/player-trophy/{playerId}")
 
     suspend fun getPlayerTrophy(
-        @Path("playerId") playerId: Int, @Query("language") language: String = "en"
+        @Path("playerId") playerId: Int, @Query("language") language: String = Constants.EN_LANG
     ): Response<TrophiesResponse>
 
     @GET("https://api.game.example/api/players/referral/second/{playerId}")
@@ -1008,7 +1009,7 @@ interface ApiClient {
     suspend fun getSubscriptionPlane(
         @Path("playerId") playerId: String,
         @Query("platform") platform: String = PLATFORM,
-        @Query("language") language: String = "en"
+        @Query("language") language: String = Constants.EN_LANG
     ): Response<SubscriptionResponse>
 
     @GET("https://api.game.example/api/in-appproduct/products")
@@ -1044,7 +1045,7 @@ interface ApiClient {
     suspend fun getVouchers(
         @Query("search") searchQuery: String? = null,
         @Query("page") page: Int? = null,
-        @Query("lang") lang: String = "en"
+        @Query("lang") lang: String = Constants.EN_LANG
     ): Response<VouchersResponse>
 
     @POST("/api/in-appproduct/voucher/purchase")
@@ -1067,7 +1068,7 @@ interface ApiClient {
     @GET()
     suspend fun games(
         @Url url: String = "https://console.game.example/api/games",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("search") search: String? = null,
     ): Response<GameSearchResponse>
 
@@ -1266,20 +1267,20 @@ interface ApiClient {
     @GET
     suspend fun categoryListNewDev(
         @Url url: String = "https://console.game.example/api/categories",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
     ): Response<CategoryListResponse>
 
     @GET
     suspend fun categoryDetailsNewDev(
         @Url url: String = "https://console.game.example/api/categories/{categoryId}",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("categoryId") categoryId: String,
     ): Response<CategoryResponse>
 
     @GET
     suspend fun gameListNewDev(
         @Url url: String = "https://console.game.example/api/games",
-        @Query("language") language: String = "en",
+        @Query("language") language: String = Constants.EN_LANG,
         @Query("platform") platform: String = PLATFORM,
         @Query("version") version: String = "1.5.6",
         @Query("versionCode") versionCode: Int = 203,
@@ -1347,7 +1348,7 @@ interface ApiClient {
     @POST("https://api.game.example/api/in-appproduct/voucher/my_vouchers")
     @FormUrlEncoded
     suspend fun getMyVouchers(
-        @Field("playerId") playerId: Int, @Field("lang") language: String = "en",
+        @Field("playerId") playerId: Int, @Field("lang") language: String = Constants.EN_LANG,
     ): Response<ProfileVoucherResponse>
 
     @POST("https://social.game.example/Group/ListGroup")

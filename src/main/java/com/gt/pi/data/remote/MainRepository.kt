@@ -147,6 +147,7 @@ import com.gt.pi.data.model.profile.user_profile.UserRecordBody
 import com.gt.pi.data.model.profile.vouchers.ProfileVoucherResponse
 import com.gt.pi.data.model.profile.vouchers.VoucherItem
 import com.gt.pi.data.model.rate.RateResponse
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.ui.dailyPoints.DailyPointsResponse
 import com.gt.pi.ui.notification.data.NotificationResponse
 import com.gt.pi.ui.profile.models.TrophiesResponse
@@ -375,7 +376,7 @@ class MainRepository @Inject constructor(
      * -> 1. The social, notification and profile endpoints below take this numeric form instead of
      * the string.
      */
-    fun getCurrentLanguageAsInt(): Int = if (getCurrentLanguage() == "en") 0 else 1
+    fun getCurrentLanguageAsInt(): Int = if (getCurrentLanguage() == Constants.EN_LANG) 0 else 1
 
     fun getCurrentLanguage() = local.getCurrentLanguage()
 

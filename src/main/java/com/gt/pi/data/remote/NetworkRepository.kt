@@ -34,6 +34,7 @@ import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
 import com.gt.pi.data.model.private_contest.create.CreateTournamentRequest
 import com.gt.pi.data.model.profile.user_profile.UserProfileRequestBody
 import com.gt.pi.data.model.rate.RateModel
+import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.toRequestBody
 import com.gt.pi.ui.social.models.UserGroupRequest
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsRequest
@@ -340,7 +341,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun missionsListNewDev(
         missionId: String? = null,
         playerId: String? = null,
-        language: String = "en",
+        language: String = Constants.EN_LANG,
         country_code: String? = null,
         operator: String? = null
     ) =
@@ -351,7 +352,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun missionsPrizedListNewDev(
         playerId: String? = null,
-        language: String = "en"
+        language: String = Constants.EN_LANG
     ) =
         apiClient.missionsPrizedListNewDev(playerId = playerId, language = language)
 
@@ -377,7 +378,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
     suspend fun viewRewardNewDev(
         missionId: String? = null,
         playerId: String? = null,
-        language: String = "en"
+        language: String = Constants.EN_LANG
     ) = apiClient.viewRewardNewDev(missionId = missionId, playerId = playerId, language = language)
 
 
