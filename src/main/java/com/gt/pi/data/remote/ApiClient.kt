@@ -661,7 +661,7 @@ interface ApiClient {
 
     @POST("/api/players/many")
     @Multipart
-    suspend fun getUsersByIDs(@PartMap product: HashMap<String, RequestBody>): Response<UsersRes>
+    suspend fun getUsersByIDs(@PartMap parts: HashMap<String, RequestBody>): Response<UsersRes>
 
     @GET("/api/players/{userid}/referrals")
     suspend fun getReferrals(@Path("userid") userid: String, @Query("page") page: Int): ReferralRes
@@ -1328,7 +1328,7 @@ interface ApiClient {
     suspend fun getNotifications(@Path("userid") userid: String): Response<NotificationResponse>
 
     @POST("/api/Notification/GetFiltered")
-    suspend fun MarkSeen(@Body notificationRecord: NotificationRequest): Response<NotificationResponse>
+    suspend fun markSeen(@Body notificationRequest: NotificationRequest): Response<NotificationResponse>
 
     @GET("user/follow")
     suspend fun follow(
