@@ -56,14 +56,14 @@ class Converters {
 
         @TypeConverter
         @JvmStatic
-        fun listToInt(value: List<Int>?): String? {
+        fun intListToString(value: List<Int>?): String? {
             if (value == null) return null
             return Gson().toJson(value)
         }
 
         @TypeConverter
         @JvmStatic
-        fun intToList(value: String?): List<Int>? {
+        fun stringToIntList(value: String?): List<Int>? {
             if (value == null) return null
             // Without the Int type argument, Gson reads JSON numbers as Double, so the text [1,2]
             // would come back as [1.0, 2.0] instead of Ints.
@@ -399,12 +399,12 @@ class Converters {
             if (value == null) return null
             // A TypeToken with no type arguments resolves to CategoryDetails itself, so this
             // behaves the same as passing CategoryDetails::class.java.
-            val listType = object : TypeToken<CategoryDetails>() {}.type
-            return Gson().fromJson(value, listType)
+            val type = object : TypeToken<CategoryDetails>() {}.type
+            return Gson().fromJson(value, type)
         }
         @JvmStatic
         @TypeConverter
-        fun fromGroupTaskMemberList(value: List<CategoryDetails>?): String? {
+        fun fromCategoryDetailsList(value: List<CategoryDetails>?): String? {
             if (value == null) return null
             val gson = Gson()
             val type = object : TypeToken<List<CategoryDetails>>() {}.type
@@ -415,7 +415,7 @@ class Converters {
 
         @JvmStatic
         @TypeConverter
-        fun toGroupTaskMemberList(value: String?): List<CategoryDetails>? {
+        fun toCategoryDetailsList(value: String?): List<CategoryDetails>? {
             if (value == null) return null
             val gson = Gson()
             val type = object : TypeToken<List<CategoryDetails>>() {}.type
