@@ -341,8 +341,8 @@ data class UserChatRecord (
 			// The count goes before the items so the reader knows how many ReactionRecords to
 			// create. An empty list writes 1, 0, which is distinct from null (0).
 			parcel.writeInt(reactionRecords.size)
-			for (records in reactionRecords) {
-				records.writeToParcel(parcel, flags)
+			for (record in reactionRecords) {
+				record.writeToParcel(parcel, flags)
 			}
 		}
 		val isForward = this.isForward
