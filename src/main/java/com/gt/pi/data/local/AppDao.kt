@@ -243,7 +243,7 @@ interface AppDao {
     fun deleteUserRecord(userId: Int): Int
 
     /**
-     * This reads only the referred_code column of the matching user.
+     * This reads only the referralCode column of the matching user.
      */
     @Query("Select referralCode FROM UserRecord WHERE id = :userId")
     fun selectReferralCodeFromUserRecord(userId: String): String
