@@ -1,5 +1,6 @@
 package com.gt.pi.base;
 
+import com.gt.pi.data.utils.Constants;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -39,6 +40,6 @@ public class LocaleHelper {
     public static String getAppLanguage(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(LOCAL_VALUES, Context.MODE_PRIVATE);
         // Falls back to "en" when no language has been saved.
-        return prefs.getString(LANGUAGES_KEY, "en");
+        return prefs.getString(LANGUAGES_KEY, Constants.EN_LANG);
     }
 }

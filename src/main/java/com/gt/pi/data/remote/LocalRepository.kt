@@ -122,7 +122,7 @@ class LocalRepository @Inject constructor(
         val language = Locale.getDefault().language
         // The device language code is the default, so "EG" is only returned when the manager
         // itself yields null.
-        return (sp.getString(Constants.CURRENT_COUNTRY, language) ?: "EG")
+        return (sp.getString(Constants.CURRENT_COUNTRY, language) ?: Constants.COUNTRY_EGYPT_ALPHA_2_CODE)
     }
 
     fun getCountryFromSharedPref(): Country? {

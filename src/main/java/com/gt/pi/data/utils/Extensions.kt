@@ -1965,7 +1965,7 @@ fun setupDeleteAccoutBottomSheet(context: Activity, onConfirm: (v: View) -> Unit
 fun ifOperatorIsMobinilEgyptChangeTheMassage(code: String?, msisdn: String?): Boolean {
     // A null code becomes "null" and never matches. msisdn is dereferenced only when the code
     // matches, so it must be non-null then.
-    if (code.toString() == "+20" || code.toString() == "20") { // verify if the code belongs to Egypt or not
+    if (code.toString() == Constants.COUNTRY_EGYPT_COUNTRY_CODE || code.toString() == "20") { // verify if the code belongs to Egypt or not
         if (msisdn!!.startsWith("012") || msisdn.startsWith("12")) { // verify if it is Mobinil or not
             return true
         }

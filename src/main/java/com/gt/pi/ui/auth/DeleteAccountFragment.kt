@@ -1,5 +1,6 @@
 package com.gt.pi.ui.auth
 
+import com.gt.pi.data.utils.Constants
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -61,12 +62,12 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
             try {
                 val currentLang = viewModel.getCurrentLanguage()
                 // Any value other than "ar", null included, switches to Arabic.
-                if (currentLang == "ar") {
-                    viewModel.setCurrentLanguage("en")
-                    LocaleHelper.setAppLocale(requireContext(), "en")
+                if (currentLang == Constants.AR_LANG) {
+                    viewModel.setCurrentLanguage(Constants.EN_LANG)
+                    LocaleHelper.setAppLocale(requireContext(), Constants.EN_LANG)
                 } else {
-                    viewModel.setCurrentLanguage("ar")
-                    LocaleHelper.setAppLocale(requireContext(), "ar")
+                    viewModel.setCurrentLanguage(Constants.AR_LANG)
+                    LocaleHelper.setAppLocale(requireContext(), Constants.AR_LANG)
                 }
                 restartApp()
             } catch (e: Exception) {

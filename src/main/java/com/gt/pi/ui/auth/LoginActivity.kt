@@ -1,5 +1,6 @@
 package com.gt.pi.ui.auth
 
+import com.gt.pi.data.utils.Constants
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -87,13 +88,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
 
             btnChangeLanguage.click {
                 try {
-                    if (vm.getCurrentLanguage() == "ar") {
-                        vm.setCurrentLanguage("en")
-                        LocaleHelper.setAppLocale(applicationContext, "en")
+                    if (vm.getCurrentLanguage() == Constants.AR_LANG) {
+                        vm.setCurrentLanguage(Constants.EN_LANG)
+                        LocaleHelper.setAppLocale(applicationContext, Constants.EN_LANG)
                         restartApp()
                     } else {
-                        vm.setCurrentLanguage("ar")
-                        LocaleHelper.setAppLocale(applicationContext, "ar")
+                        vm.setCurrentLanguage(Constants.AR_LANG)
+                        LocaleHelper.setAppLocale(applicationContext, Constants.AR_LANG)
                         restartApp()
                     }
                 } catch (e: java.lang.Exception) {
@@ -312,23 +313,23 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LanguageFragme
 
     private fun setupCountryCode(isCalledFromPressed: Boolean = false) {
         if (countries.isEmpty()) {
-            ui.countryCodePickerBtn.text = "+20"
+            ui.countryCodePickerBtn.text = Constants.COUNTRY_EGYPT_COUNTRY_CODE
             vm.getCountryFromSharedPref() ?: vm.saveCountry(
                 Country(
                     "623d0d277d34e60012e40a2b",
-                    "EG",
+                    Constants.COUNTRY_EGYPT_ALPHA_2_CODE,
                     null,
                     "Egypt",
                     null,
                     null,
-                    "+20",
+                    Constants.COUNTRY_EGYPT_COUNTRY_CODE,
                     null
                 )
             )
         } else {
             when (isCalledFromPressed) {
                 false -> {
-                    val defaultCountry = countries.lastOrNull { it.numCode == "+20" }
+                    val defaultCountry = countries.lastOrNull { it.numCode == Constants.COUNTRY_EGYPT_COUNTRY_CODE }
                     defaultCountry?.let {
                         ui.countryCodePickerBtn.text = it.numCode
                         vm.getCountryFromSharedPref() ?: vm.saveCountry(it)

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.auth
 
+import com.gt.pi.data.utils.Constants
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,13 +88,13 @@ class NewPhoneNumberActivity :
     private fun setupCountryCode(isCalledFromPressed: Boolean = false) {
         if (countries.isNullOrEmpty()) {
             // No country list available: fall back to Egypt
-            ui.countryCodePickerNewPhone.setText("+20")
+            ui.countryCodePickerNewPhone.setText(Constants.COUNTRY_EGYPT_COUNTRY_CODE)
             // Writes the default only when nothing is stored, so a country saved earlier is kept.
             if (viewModel.getCountryFromSharedPref() == null) {
                 viewModel.saveCountry(
                     Country(
                         id = "623d0d277d34e60012e40a2b",
-                        alphCode = "EG", nameEn = "Egypt", numCode = "+20"
+                        alphCode = Constants.COUNTRY_EGYPT_ALPHA_2_CODE, nameEn = "Egypt", numCode = Constants.COUNTRY_EGYPT_COUNTRY_CODE
                     )
                 )
             }
@@ -101,7 +102,7 @@ class NewPhoneNumberActivity :
             if (!isCalledFromPressed) {
                 // If several entries carry "+20", the last one wins; if none does, the picker text
                 // is left unchanged.
-                countries.lastOrNull { it.numCode == "+20" }?.let { defaultCountry ->
+                countries.lastOrNull { it.numCode == Constants.COUNTRY_EGYPT_COUNTRY_CODE }?.let { defaultCountry ->
                     ui.countryCodePickerNewPhone.setText(defaultCountry.numCode)
                     if (viewModel.getCountryFromSharedPref() == null) {
                         viewModel.saveCountry(defaultCountry)

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.auth
 
+import com.gt.pi.data.utils.Constants
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -152,7 +153,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
             if (!isCalledFromPressed){
                 // Runs once the country list has loaded and picks the last entry whose numCode is
                 // "+20". If none matches, the button keeps the text it already has.
-                countries.lastOrNull { it.numCode == "+20" }?.let {
+                countries.lastOrNull { it.numCode == Constants.COUNTRY_EGYPT_COUNTRY_CODE }?.let {
                     ui.countryCodePickerBtn.setText(it.numCode)
                 }
                 return
@@ -168,7 +169,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>(), LanguageFra
         }
         // This is the default when no country list is available, including while it is still
         // loading and after it fails to load.
-        ui.countryCodePickerBtn.setText("+20")
+        ui.countryCodePickerBtn.setText(Constants.COUNTRY_EGYPT_COUNTRY_CODE)
 
     }
 

@@ -182,7 +182,7 @@ class ContestPrivateDetailsFragment :
             // The localized names are used only when name is null. Any language other than "en"
             // gets nameAr.
             if (contest.name != null) ui.privateTournamentTV.setText(contest.name) else {
-                if (viewModel.currentLanguage().equals("en")) {
+                if (viewModel.currentLanguage().equals(Constants.EN_LANG)) {
                     ui.privateTournamentTV.setText(contest.nameEn)
                 } else {
                     ui.privateTournamentTV.setText(contest.nameAr)

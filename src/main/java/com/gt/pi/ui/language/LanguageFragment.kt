@@ -1,5 +1,6 @@
 package com.gt.pi.ui.language
 
+import com.gt.pi.data.utils.Constants
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -48,7 +49,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
 
         // Any stored language other than "en" is shown with the Arabic option selected.
-        val isEn = viewModel.currentLanguage == "en"
+        val isEn = viewModel.currentLanguage == Constants.EN_LANG
 
         if (isEn) {
             // Check the index of the button that corresponds to "English" in the radio group
@@ -74,18 +75,18 @@ class LanguageFragment : Hilt_LanguageFragment() {
             if (binding.enRadioBtn.isChecked){
                 // Picking the current language only closes the dialog, with no locale change or
                 // restart.
-                if (viewModel.currentLanguage=="en") dismiss()
+                if (viewModel.currentLanguage==Constants.EN_LANG) dismiss()
                 else{
                     // Updated before restartApp, which sends this value as systemLanguage.
-                    viewModel.currentLanguage="en"
-                    LocaleHelper.setAppLocale(requireContext(), "en")
+                    viewModel.currentLanguage=Constants.EN_LANG
+                    LocaleHelper.setAppLocale(requireContext(), Constants.EN_LANG)
                     restartApp()
                 }
             }else if(binding.arRadioBtn.isChecked) {
-                if (viewModel.currentLanguage=="ar") dismiss()
+                if (viewModel.currentLanguage==Constants.AR_LANG) dismiss()
                 else{
-                    viewModel.currentLanguage="ar"
-                    LocaleHelper.setAppLocale(requireContext(), "ar")
+                    viewModel.currentLanguage=Constants.AR_LANG
+                    LocaleHelper.setAppLocale(requireContext(), Constants.AR_LANG)
                     restartApp()
                 }
             }

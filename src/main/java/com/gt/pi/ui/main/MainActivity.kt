@@ -984,7 +984,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
 
         // Arabic lays the bottom bar out right to left and records that in isArabicUIReversed for
         // other screens.
-        if (viewModel.currentLanguage == "ar") {
+        if (viewModel.currentLanguage == Constants.AR_LANG) {
             isArabicUIReversed = true
             ui.curvedBottomNavigationView.onRtlPropertiesChanged(View.LAYOUT_DIRECTION_RTL)
         } else {

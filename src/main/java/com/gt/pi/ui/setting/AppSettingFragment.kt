@@ -1,5 +1,6 @@
 package com.gt.pi.ui.setting
 
+import com.gt.pi.data.utils.Constants
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -93,7 +94,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
                             ) { country ->
 
                                 viewModel.saveCountry(country)
-                                if (viewModel.currentLanguage == "ar") {
+                                if (viewModel.currentLanguage == Constants.AR_LANG) {
 
                                     if (!country.nameAr.isNullOrEmpty()) {
 
@@ -421,7 +422,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
         val country = viewModel.getCountryFromSharedPref()
 
         if (country == null) {
-            if (language == "ar") {
+            if (language == Constants.AR_LANG) {
                 ui.tvSelectedCountry.text = "+20 مصر"
             } else {
                 ui.tvSelectedCountry.text = "+20 Egypt"
@@ -429,7 +430,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
         } else {
 
             when (language) {
-                "ar" -> {
+                Constants.AR_LANG -> {
 
                     if (!country.nameAr.isNullOrEmpty()) {
                         ui.tvSelectedCountry.text =
@@ -438,7 +439,7 @@ class AppSettingFragment : Hilt_AppSettingFragment<FragmentAppSettingBinding>(),
                     }
                 }
 
-                "en" -> {
+                Constants.EN_LANG -> {
 
                     if (!country.nameEn.isNullOrEmpty()) {
                         ui.tvSelectedCountry.text =

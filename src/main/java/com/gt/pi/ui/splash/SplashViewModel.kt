@@ -1,5 +1,6 @@
 package com.gt.pi.ui.splash
 
+import com.gt.pi.data.utils.Constants
 import androidx.lifecycle.ViewModel
 import com.gt.pi.data.remote.MainRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SplashViewModel @Inject constructor(private val mainRepository: MainRepository) :
     ViewModel() {
-    fun getCurrentLanguage(): String = mainRepository.setCurrentLanguage("en").toString()
+    fun getCurrentLanguage(): String = mainRepository.setCurrentLanguage(Constants.EN_LANG).toString()
      fun setCurrentLanguage(lang:String)= mainRepository.setCurrentLanguage(lang)
     /**
      * May be null when no token is stored.

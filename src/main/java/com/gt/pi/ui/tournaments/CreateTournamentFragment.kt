@@ -1,5 +1,6 @@
 package com.gt.pi.ui.tournaments
 
+import com.gt.pi.data.utils.Constants
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.os.Bundle
@@ -360,7 +361,7 @@ class CreateTournamentFragment :
         val times = ArrayList<String>()
         timeItems?.forEach {
             // Any language other than "en" gets the Arabic text.
-            if (viewModel.currentLanguage() == "en") {
+            if (viewModel.currentLanguage() == Constants.EN_LANG) {
                 times.add(it.textEn.toString())
             } else {
                 times.add(it.textAr.toString())
@@ -430,7 +431,7 @@ class CreateTournamentFragment :
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
     private fun setupSpinnerGameRtl() {
-        if (viewModel.currentLanguage() == "en") {
+        if (viewModel.currentLanguage() == Constants.EN_LANG) {
             ui.spinnerGame.textDirection = View.TEXT_DIRECTION_LTR
         } else {
             ui.spinnerGame.textDirection = View.TEXT_DIRECTION_RTL

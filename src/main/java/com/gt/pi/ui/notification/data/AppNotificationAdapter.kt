@@ -1,5 +1,6 @@
 package com.gt.pi.ui.notification.data
 
+import com.gt.pi.data.utils.Constants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class AppNotificationAdapter @Inject constructor() :
 
         fun bind(item: NotificationRecord) {
             binding.root.layoutDirection =
-                if (language == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                if (language == Constants.AR_LANG) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             binding.notificationTitleTV.text = item.title
             binding.notificationBodyTV.text = item.body
             item.createdImageUrl?.let { binding.AppImg.load(it) }

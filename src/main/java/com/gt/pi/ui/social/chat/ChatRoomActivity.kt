@@ -280,7 +280,7 @@ private var stickerPickerVisible = false
         onDeleteMsgEvent()
         onReactOnMsgEvent()
         // Every language other than "en" gets right-to-left input.
-        if (viewModel.getCurrentLanguage() == "en") {
+        if (viewModel.getCurrentLanguage() == Constants.EN_LANG) {
             ui.messageET.textDirection = View.TEXT_DIRECTION_LTR
         } else {
             ui.messageET.textDirection = View.TEXT_DIRECTION_RTL
@@ -435,7 +435,7 @@ private var stickerPickerVisible = false
         chatRoomAdapter = MyChatAdapter().apply {
             // A missing user id falls back to 0.
             setUserId(viewModel.getUserId() ?: 0)
-            setLanguage(viewModel.getCurrentLanguage() ?: "en")
+            setLanguage(viewModel.getCurrentLanguage() ?: Constants.EN_LANG)
             setListener(this@ChatRoomActivity)
             recyclerView = ui.chatRoomRV
             setScrollAdjustmentListener(this@ChatRoomActivity)
@@ -2362,7 +2362,7 @@ private var stickerPickerVisible = false
                             inMessageViewBinding.inMessage,
                             ChatItemType.InComingItem,
                             record,
-                            viewModel.getCurrentLanguage() ?: "en")
+                            viewModel.getCurrentLanguage() ?: Constants.EN_LANG)
                     },
                     onOtherMsg = { outMessageViewBinding, record ->
                         ui.bg.visible()
@@ -2372,7 +2372,7 @@ private var stickerPickerVisible = false
                             outMessageViewBinding.outMessage,
                             ChatItemType.OutGoingItem,
                             record,
-                            viewModel.getCurrentLanguage() ?: "en")
+                            viewModel.getCurrentLanguage() ?: Constants.EN_LANG)
                     },
                     onDialogDismissed = {
                         ui.bg.gone()

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social.chat
 
+import com.gt.pi.data.utils.Constants
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -38,7 +39,7 @@ class ChatRoomAdapter @Inject constructor(
      */
     lateinit var listener: ChatListener
     private var bindingChatHelper: BindingChatHelper? = null
-    var language = "en"
+    var language = Constants.EN_LANG
 
     fun initBindingChatHelper(bindingChatHelper: BindingChatHelper) {
         this.bindingChatHelper = bindingChatHelper

@@ -80,7 +80,7 @@ class CreateGroupFragment :
 
     private fun addGroup() {
         // Language id is 0 only for "en"; any other value, including null, sends 1.
-        val lang = if (viewModel.getCurrentLanguage() == "en") {
+        val lang = if (viewModel.getCurrentLanguage() == Constants.EN_LANG) {
             0
         } else {
             1

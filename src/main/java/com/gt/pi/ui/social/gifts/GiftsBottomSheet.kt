@@ -309,7 +309,7 @@ class GiftsBottomSheet @Inject constructor() :
         val times = ArrayList<String>()
         apiResponse?.forEach {
             // Any language other than "en" shows the Arabic text.
-            if (viewModel.getCurrentLanguage() == "en") {
+            if (viewModel.getCurrentLanguage() == Constants.EN_LANG) {
                 times.add(it.textEn.toString())
             } else {
                 times.add(it.textAr.toString())

@@ -188,7 +188,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
     }
 
     private fun addRoom() {
-        val language = if (viewModel.currentLanguage() == "en") {
+        val language = if (viewModel.currentLanguage() == Constants.EN_LANG) {
 
         } else null
         // The name is trimmed, so a name made only of spaces counts as empty.
@@ -263,7 +263,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
     }
 
     private fun addMeetAndPlayRoom(){
-        val language = if (viewModel.currentLanguage() == "en") {
+        val language = if (viewModel.currentLanguage() == Constants.EN_LANG) {
 
         } else null
 
@@ -475,7 +475,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentCreateRoomBinding>(),
         val topics = ArrayList<String>()
         apiResponse?.forEach {
             // Arabic names are used only for "ar". Every other language gets the English name.
-            if (viewModel.currentLanguage() == "ar") {
+            if (viewModel.currentLanguage() == Constants.AR_LANG) {
                 topics.add(it.nameAr.toString())
             } else topics.add(it.nameEn.toString())
 

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social.chat.chat_adapter
 
+import com.gt.pi.data.utils.Constants
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -106,7 +107,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
     private lateinit var listener: ChatItemListener
     var mUserId = 0
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
-    private var language: String = "en"
+    private var language: String = Constants.EN_LANG
     var searchText: String? = null
     var showSelection = false
     var recyclerView: RecyclerView? = null

@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social.chat.chat_helper
 
+import com.gt.pi.data.utils.Constants
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -76,7 +77,7 @@ class BindingItemChatHelperImpl : BindingChatHelper {
         binding?.root?.visible()
         binding?.apply {
             // Only "ar" switches this layout to right-to-left.
-            root.layoutDirection = if (language == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            root.layoutDirection = if (language == Constants.AR_LANG) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             bindItemChatMsg(parentMsgIncluded)
 
             parentMsgIncluded.root.click {
@@ -88,7 +89,7 @@ class BindingItemChatHelperImpl : BindingChatHelper {
         binding?.root?.visible()
         binding?.apply {
             // Every language other than "en" switches this layout to right-to-left.
-            root.layoutDirection = if (language != "en") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            root.layoutDirection = if (language != Constants.EN_LANG) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             chatProfileImage.load(message.createdImageUrl)
             val dateSeconds = message.creationDate
             if (dateSeconds != null) {

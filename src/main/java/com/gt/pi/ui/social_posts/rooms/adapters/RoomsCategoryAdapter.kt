@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social_posts.rooms.adapters
 
+import com.gt.pi.data.utils.Constants
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ class RoomsCategoryAdapter @Inject constructor() :
     /**
      * Only "ar" selects the Arabic names. Any other value falls back to English.
      */
-    private var language: String = "en"
+    private var language: String = Constants.EN_LANG
     /**
      * Highest position animated so far, so rows animate only on first appearance while scrolling
      * down. Neither addData nor clear resets it.
@@ -33,7 +34,7 @@ class RoomsCategoryAdapter @Inject constructor() :
     private var lastPosition = -1
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addData(data: List<RoomTopicsRecord>?, language: String = "en") {
+    fun addData(data: List<RoomTopicsRecord>?, language: String = Constants.EN_LANG) {
         this.data = data
         this.language = language
         notifyDataSetChanged()
@@ -77,7 +78,7 @@ class RoomsCategoryAdapter @Inject constructor() :
                     item.nameAr = "الاجتماعية"
 
                 }
-                if (language == "ar") {
+                if (language == Constants.AR_LANG) {
                     // With a null name the text is left untouched, so a recycled view keeps its
                     // previous label.
                     item.nameAr?.let { categoryTV.text = it.trim() }

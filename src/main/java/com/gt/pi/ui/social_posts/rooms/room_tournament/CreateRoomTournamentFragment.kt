@@ -1,5 +1,6 @@
 package com.gt.pi.ui.social_posts.rooms.room_tournament
 
+import com.gt.pi.data.utils.Constants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -135,7 +136,7 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
 
     private fun setupSpinnerGameRtl() {
         // Only "en" gets left-to-right text; every other language is set right-to-left.
-        if (viewModel.currentLanguage() == "en") {
+        if (viewModel.currentLanguage() == Constants.EN_LANG) {
             ui.spinnerGame.textDirection = View.TEXT_DIRECTION_LTR
         } else {
             ui.spinnerGame.textDirection = View.TEXT_DIRECTION_RTL
