@@ -151,17 +151,17 @@ class TournamentsTest {
         assertEquals(string(R.string.field_required), snackbar(activity))
         create.ui.etTournamentName.setText("ab")
         tap(create.ui.tvCreate)
-        assertEquals(string(R.string.tournament_name_should_be_at_least_3_characters), snackbar(activity))
+        waitUntil("the name rule") { snackbar(activity) == string(R.string.tournament_name_should_be_at_least_3_characters) }
 
         create.ui.etTournamentName.setText("Saturday Cup")
         create.ui.isLastManCB.isChecked = true
         tap(create.ui.tvCreate)
-        assertEquals(string(R.string.select_start_time), snackbar(activity))
+        waitUntil("the start rule") { snackbar(activity) == string(R.string.select_start_time) }
         tap(create.ui.timePickerTV)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2000, 0, 1); tap(getButton(DialogInterface.BUTTON_POSITIVE)) }
         tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         tap(create.ui.tvCreate)
-        assertEquals(string(R.string.invalid_start_data_time), snackbar(activity))
+        waitUntil("the start time rule") { snackbar(activity) == string(R.string.invalid_start_data_time) }
         create.ui.isLastManCB.isChecked = false
 
         create.ui.spinnerGame.setSelection(2)
