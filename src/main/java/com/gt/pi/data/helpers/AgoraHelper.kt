@@ -383,15 +383,15 @@ class AgoraHelper @Inject constructor() {
 	}
 	
 	
-	fun muteAllRemoteAudioStreams(context: Context? = null, isSpeakerphoneOn: Boolean? = null) {
+	fun muteAllRemoteAudioStreams(context: Context? = null, muted: Boolean? = null) {
 		// The engine is created lazily only when a context is given; with neither, the call does
 		// nothing.
 		if (agoraEngine == null && null != context) {
 			setupVoiceSDKEngine(context)
 		}
-		if (null != agoraEngine && null != context && isSpeakerphoneOn != null) {
-			// isSpeakerphoneOn is passed as the mute flag: true silences every remote stream.
-			agoraEngine?.muteAllRemoteAudioStreams(isSpeakerphoneOn)
+		if (null != agoraEngine && null != context && muted != null) {
+			// true silences every remote stream.
+			agoraEngine?.muteAllRemoteAudioStreams(muted)
 		}
 		
 	}
