@@ -53,11 +53,11 @@ class DownloadHelper(private val context: Context) {
     }
 
     fun onSaveFile(fileUrl: String, callback: DownloadCallback) {
-        val filePath = Uri.parse(fileUrl)
-        println("DownloadHelper File Url : $filePath")
+        val fileUri = Uri.parse(fileUrl)
+        println("DownloadHelper File Url : $fileUri")
         // Keeps the last path segment only up to its first dot, so "report.v2.pdf" gives "report";
         // a URI with no path gives an empty name.
-        val fileName = filePath.lastPathSegment?.split(".")?.get(0) ?: ""
+        val fileName = fileUri.lastPathSegment?.split(".")?.get(0) ?: ""
         println("DownloadHelper File Name : $fileName")
         val downloadDirectory = "/storage/emulated/0/Android/data/com.gt.pi/files/"
         println("DownloadHelper DownloadDirectory : $downloadDirectory")
@@ -68,11 +68,11 @@ class DownloadHelper(private val context: Context) {
             downloadFile.delete()
         }
 
-        val request = DownloadManager.Request(filePath)
+        val request = DownloadManager.Request(fileUri)
             .setTitle(fileName)
             .setDescription("Downloading...")
             .setDestinationUri(Uri.fromFile(File(downloadDirectory)))
-            .setMimeType(getMimeTypeFromUri(filePath))
+            .setMimeType(getMimeTypeFromUri(fileUri))
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
 
         startDownload(request, callback)
@@ -81,18 +81,18 @@ class DownloadHelper(private val context: Context) {
     fun onSaveGameAssets(game: GameRecord?, callback: DownloadCallback) {
         // The lowercased scene name is the asset folder's name; the archive itself is saved beside
         // it as "<scene>.zip".
-        val downloadFile = File("/storage/emulated/0/Android/data/com.gt.pi/files/", game?.sceneName?.lowercase(Locale.getDefault()))
-        println("DownloadHelper DownloadFilePath : ${downloadFile.path}")
-        if (downloadFile.exists()) {
-            downloadFile.delete()
+        val assetsFolder = File("/storage/emulated/0/Android/data/com.gt.pi/files/", game?.sceneName?.lowercase(Locale.getDefault()))
+        println("DownloadHelper DownloadFilePath : ${assetsFolder.path}")
+        if (assetsFolder.exists()) {
+            assetsFolder.delete()
         }
         val assetsUrl = Uri.parse(game?.assetsbundle)
         println("DownloadHelper AssetsUrl : $assetsUrl")
-        val downloadDirectory = File("/storage/emulated/0/Android/data/com.gt.pi/files/", "${game?.sceneName?.lowercase(Locale.getDefault())}.zip")
-        println("DownloadHelper DownloadDirectory : $downloadDirectory")
+        val archiveFile = File("/storage/emulated/0/Android/data/com.gt.pi/files/", "${game?.sceneName?.lowercase(Locale.getDefault())}.zip")
+        println("DownloadHelper DownloadDirectory : $archiveFile")
         val request = DownloadManager.Request(assetsUrl)
             .setMimeType(getMimeTypeFromUri(assetsUrl))
-            .setDestinationUri(Uri.fromFile(downloadDirectory))
+            .setDestinationUri(Uri.fromFile(archiveFile))
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         startDownload(request, callback)
     }
@@ -209,8 +209,8 @@ class DownloadHelper(private val context: Context) {
     /**
      * A random UUID name means saving the same URL twice gives two distinct files.
      */
-    private fun generateFileName(imageUrl: String): String {
-        val extension = getImageFileExtension(imageUrl)
+    private fun generateFileName(url: String): String {
+        val extension = getImageFileExtension(url)
         val fileName = UUID.randomUUID().toString()
         return "$fileName.$extension"
     }
@@ -262,8 +262,8 @@ class DownloadHelper(private val context: Context) {
     /**
      * Looks for the lowercased name exactly as given, with no extension added.
      */
-    fun checkFileExistence(fileUri: String): Boolean {
-        val downloadFile = File("/storage/emulated/0/Android/data/com.gt.pi/files/", fileUri.lowercase())
+    fun checkFileExistence(fileName: String): Boolean {
+        val downloadFile = File("/storage/emulated/0/Android/data/com.gt.pi/files/", fileName.lowercase())
         return downloadFile.exists()
     }
 
