@@ -277,7 +277,6 @@ class DownloadHelper(private val context: Context) {
                 "/storage/emulated/0/Android/data/com.gt.pi/files/${filePath}.${getImageFileExtension(filePath)}"
             )
             val inputStream = FileInputStream(imageFile)
-            val imagePath = imageFile.path
             inputStream.close()
             filePath // Return the filePath once the file could be opened
         } catch (e: Exception) {
