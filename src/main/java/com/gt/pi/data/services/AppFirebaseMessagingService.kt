@@ -93,16 +93,16 @@ class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
                 else {
                     errorBody = response?.errorBody()?.string()
                     try {
-                        val data = Gson().fromJson(errorBody, UserProfileResponse::class.java)
-                        result.postError(data)
+                        val errorResponse = Gson().fromJson(errorBody, UserProfileResponse::class.java)
+                        result.postError(errorResponse)
                     } catch (e: JsonParseException) {
-                        val data = parseProfileError(e.message)
-                        result.postError(data)
+                        val errorResponse = parseProfileError(e.message)
+                        result.postError(errorResponse)
                     }
                 }
             } catch (e: Throwable) {
-                val data = parseProfileError(e.message)
-                result.postError(data)
+                val errorResponse = parseProfileError(e.message)
+                result.postError(errorResponse)
             }
         }
         return result
