@@ -25,7 +25,7 @@ abstract class PaginationScrollListener(private var visibleThreshold: Int? = 3) 
 
             recyclerView.layoutManager is StaggeredGridLayoutManager -> {
                 val staggered = recyclerView.layoutManager as StaggeredGridLayoutManager
-                val lastStaggered = staggered.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: -1
+                val lastStaggered = staggered.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
                 if (!isLoading() && !isLastPage() && lastStaggered >= 0 &&
                         newState == RecyclerView.SCROLL_STATE_IDLE &&
                         lastStaggered + visibleThreshold!! >= staggered.itemCount) {
