@@ -280,7 +280,7 @@ fun getDate(startDatetime: String, context: Context): String {
         val date: LocalDateTime =
             LocalDateTime.parse(startDatetime, formatter)
         val currentDate = (Calendar.getInstance() as GregorianCalendar).toZonedDateTime()
-        val endDay: String = date.dayOfMonth.toString()
+        val startDay: String = date.dayOfMonth.toString()
         // Month.toString() is the English enum name, so "MARCH" becomes "MAR" and then "Mar".
         val startMonth: String =
             date.month.toString().substring(startIndex = 0, endIndex = 3).toCamelCase()
@@ -291,7 +291,7 @@ fun getDate(startDatetime: String, context: Context): String {
         return if (date.toLocalDate() == currentDate.toLocalDate()) {
             "${context.getString(R.string.TODAY)}-$startMonth-$startYear"
         } else {
-            "$endDay $startMonth-$startYear"
+            "$startDay $startMonth-$startYear"
         }
     }
     // Below API 26 the result is always empty.
@@ -305,12 +305,12 @@ fun getDate2(startDatetime: String, context: Context): String {
         val date: LocalDateTime =
             LocalDateTime.parse(startDatetime, formatter)
 
-        val endDay: String = date.dayOfMonth.toString()
+        val startDay: String = date.dayOfMonth.toString()
         val startMonth: String =
             date.month.toString().substring(startIndex = 0, endIndex = 3).toCamelCase()
         val startYear =
             date.year.toString().let { it.substring(startIndex = it.length - 2, endIndex = it.length)  }
-        return "$endDay $startMonth-$startYear"
+        return "$startDay $startMonth-$startYear"
 
     }
     return date1
@@ -1233,8 +1233,8 @@ fun ShapeableImageView.loadNotificationImage(url: String?) {
 }
 
 
-fun ShapeableImageView.load(url: Int?) {
-            Glide.with(this).load(url).into(this)
+fun ShapeableImageView.load(resId: Int?) {
+            Glide.with(this).load(resId).into(this)
 }
 
 
@@ -1243,8 +1243,8 @@ fun CircleImageView.load(url: String?) {
             Glide.with(this).load(url).into(this)
 }
 
-fun CircleImageView.load(url: Int?) {
-    Glide.with(this).load(url).into(this)
+fun CircleImageView.load(resId: Int?) {
+    Glide.with(this).load(resId).into(this)
 }
 
 fun String.safeInt(fallback: Int): Int = toIntOrNull() ?: fallback
@@ -1372,9 +1372,9 @@ fun String.isValidName() : Boolean = this.length > 3
  */
 fun String.isValidUserNameLength() : Boolean = this.length in 3..25
 
-fun String.showToast(errorString: Int, mContext: Context) {
-    // errorString is a string resource id.
-    Toast.makeText(mContext, errorString, Toast.LENGTH_SHORT).show()
+fun String.showToast(errorResId: Int, mContext: Context) {
+    // errorResId is a string resource id.
+    Toast.makeText(mContext, errorResId, Toast.LENGTH_SHORT).show()
 }
 
 fun EditText.validateEmail() : Boolean = text.toString().isValidEmail()
