@@ -274,7 +274,6 @@ fun RecyclerView.addHorizontalDivider() {
 }
 
 fun getDate(startDatetime: String, context: Context): String {
-    var date1 = ""
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(dateTimeFormat)
         val date: LocalDateTime =
@@ -295,11 +294,10 @@ fun getDate(startDatetime: String, context: Context): String {
         }
     }
     // Below API 26 the result is always empty.
-    return date1
+    return ""
 }
 
 fun getDate2(startDatetime: String, context: Context): String {
-    var date1 = ""
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(dateTimeFormat)
         val date: LocalDateTime =
@@ -313,7 +311,7 @@ fun getDate2(startDatetime: String, context: Context): String {
         return "$startDay $startMonth-$startYear"
 
     }
-    return date1
+    return ""
 }
 
 /**
