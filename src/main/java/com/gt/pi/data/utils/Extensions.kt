@@ -1872,7 +1872,7 @@ fun Activity.createGeneralDynamicLink(): String {
 
 fun SharedPreferences.getCurrentLanguage(): String {
     // Falls back to the device language when "lan-key" is unset.
-    return getString("lan-key", Locale.getDefault().language)!!
+    return getString(Constants.LANG_KEY, Locale.getDefault().language)!!
 }
 
 fun SharedPreferences.getString(key: String): String? {
