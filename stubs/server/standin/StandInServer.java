@@ -51,34 +51,34 @@ public final class StandInServer {
     public static synchronized StandInServer start() {
         if (running != null) return running;
         try {
-            StandInServer s = new StandInServer();
-            s.hub.startAndWait();
-            s.http.start();
-            s.store.seed(s.url());
-            s.routes.post("api", "/ws/negotiate", s::negotiate)
-                    .get("api", "/files/{name}", req -> s.file(req.path("name")));
-            Accounts.register(s.routes, s.store);
-            Catalog.register(s.routes, s.store);
-            Wallets.register(s.routes, s.store);
-            Games.register(s.routes, s.store);
-            Contests.register(s.routes, s.store);
-            Chats.register(s.routes, s.store, s.hub);
-            Groups.register(s.routes, s.store, s.url());
-            Rooms.register(s.routes, s.store, s.hub, s.url());
-            ChatActions.register(s.routes, s.store, s.hub, s.url());
-            Posts.register(s.routes, s.store, s.hub, s.url());
-            Gifts.register(s.routes, s.store);
-            Auth.register(s.routes, s.store);
-            Missions.register(s.routes, s.store);
-            Profiles.register(s.routes, s.store);
-            Results.register(s.routes, s.store);
-            Help.register(s.routes, s.store, s.url());
-            Notifications.register(s.routes, s.store);
-            Shop.register(s.routes, s.store, s.url());
-            Places.register(s.routes, s.store);
-            System.setProperty(URL_PROPERTY, s.url());
-            running = s;
-            return s;
+            StandInServer server = new StandInServer();
+            server.hub.startAndWait();
+            server.http.start();
+            server.store.seed(server.url());
+            server.routes.post("api", "/ws/negotiate", server::negotiate)
+                    .get("api", "/files/{name}", req -> server.file(req.path("name")));
+            Accounts.register(server.routes, server.store);
+            Catalog.register(server.routes, server.store);
+            Wallets.register(server.routes, server.store);
+            Games.register(server.routes, server.store);
+            Contests.register(server.routes, server.store);
+            Chats.register(server.routes, server.store, server.hub);
+            Groups.register(server.routes, server.store, server.url());
+            Rooms.register(server.routes, server.store, server.hub, server.url());
+            ChatActions.register(server.routes, server.store, server.hub, server.url());
+            Posts.register(server.routes, server.store, server.hub, server.url());
+            Gifts.register(server.routes, server.store);
+            Auth.register(server.routes, server.store);
+            Missions.register(server.routes, server.store);
+            Profiles.register(server.routes, server.store);
+            Results.register(server.routes, server.store);
+            Help.register(server.routes, server.store, server.url());
+            Notifications.register(server.routes, server.store);
+            Shop.register(server.routes, server.store, server.url());
+            Places.register(server.routes, server.store);
+            System.setProperty(URL_PROPERTY, server.url());
+            running = server;
+            return server;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
