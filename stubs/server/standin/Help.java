@@ -124,10 +124,10 @@ final class Help {
 
     /** The block list's unblock: the block of blockedUserId by the reader is taken back. */
     static JsonObject unblock(Store s, int reader, int blocked) {
-        boolean was;
+        boolean wasBlocked;
         synchronized (s) {
-            was = s.blocks.remove(reader + ":" + blocked);
+            wasBlocked = s.blocks.remove(reader + ":" + blocked);
         }
-        return Json.obj("message", was ? "user unblocked" : "user was not blocked", "statusCode", 200, "success", was);
+        return Json.obj("message", wasBlocked ? "user unblocked" : "user was not blocked", "statusCode", 200, "success", wasBlocked);
     }
 }

@@ -90,31 +90,31 @@ final class Posts {
 
     /** A post as the reader sees it: counts, whether the reader likes or owns it. */
     private static JsonObject view(Store s, JsonObject p, int reader) {
-        JsonObject v = p.deepCopy();
+        JsonObject out = p.deepCopy();
         int id = Json.integer(p, "id", 0);
         List<JsonObject> likes = actionsOn(s, REACT, POST, id);
-        v.addProperty("likesCount", likes.size());
-        v.addProperty("commentsCount", actionsOn(s, ADD_COMMENT, POST, id).size());
-        v.addProperty("shareCount", actionsOn(s, SHARE, POST, id).size());
-        v.addProperty("isLike", own(s, POST, id, reader) != null);
-        v.addProperty("isOwner", Json.integer(p, "createdBy", 0) == reader);
-        v.addProperty("isFollowing", s.follows.contains(reader + ":" + Json.integer(p, "createdBy", 0)));
+        out.addProperty("likesCount", likes.size());
+        out.addProperty("commentsCount", actionsOn(s, ADD_COMMENT, POST, id).size());
+        out.addProperty("shareCount", actionsOn(s, SHARE, POST, id).size());
+        out.addProperty("isLike", own(s, POST, id, reader) != null);
+        out.addProperty("isOwner", Json.integer(p, "createdBy", 0) == reader);
+        out.addProperty("isFollowing", s.follows.contains(reader + ":" + Json.integer(p, "createdBy", 0)));
         JsonObject last = likes.isEmpty() ? null : likes.get(likes.size() - 1);
-        v.addProperty("lastUserNameLike", last == null ? null : Json.str(last, "createdByName"));
-        return v;
+        out.addProperty("lastUserNameLike", last == null ? null : Json.str(last, "createdByName"));
+        return out;
     }
 
     /** A comment or reply as the reader sees it: the reader's reaction, the count of replies, how many gave each reaction. */
     private static JsonObject viewComment(Store s, JsonObject c, int reader) {
-        JsonObject v = c.deepCopy();
+        JsonObject out = c.deepCopy();
         int id = Json.integer(c, "id", 0);
         JsonObject mine = own(s, COMMENT, id, reader);
-        v.addProperty("reactionid", mine == null ? 0 : Json.integer(mine, "reactionid", 0));
-        v.addProperty("reactionImg", mine == null ? null : Json.str(mine, "reactionImg"));
-        v.addProperty("hasReply", !actionsOn(s, REPLY, COMMENT, id).isEmpty());
-        v.addProperty("isOwner", Json.integer(c, "createdBy", 0) == reader);
-        v.add("reactionRecords", counts(s, COMMENT, id));
-        return v;
+        out.addProperty("reactionid", mine == null ? 0 : Json.integer(mine, "reactionid", 0));
+        out.addProperty("reactionImg", mine == null ? null : Json.str(mine, "reactionImg"));
+        out.addProperty("hasReply", !actionsOn(s, REPLY, COMMENT, id).isEmpty());
+        out.addProperty("isOwner", Json.integer(c, "createdBy", 0) == reader);
+        out.add("reactionRecords", counts(s, COMMENT, id));
+        return out;
     }
 
     /**
@@ -309,8 +309,8 @@ final class Posts {
     private static JsonArray counts(Store s, int object, int target) {
         Map<Integer, JsonObject> counts = new LinkedHashMap<>();
         for (JsonObject a : actionsOn(s, REACT, object, target)) {
-            int r = Json.integer(a, "reactionid", 0);
-            JsonObject c = counts.computeIfAbsent(r, k -> Json.obj("reactionCount", 0, "reactionid", k,
+            int reactionId = Json.integer(a, "reactionid", 0);
+            JsonObject c = counts.computeIfAbsent(reactionId, k -> Json.obj("reactionCount", 0, "reactionid", k,
                     "reactionImg", Json.str(a, "reactionImg")));
             c.addProperty("reactionCount", Json.integer(c, "reactionCount", 0) + 1);
         }

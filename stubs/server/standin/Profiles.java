@@ -136,13 +136,13 @@ final class Profiles {
      * second; sourceId with receiverId: whether the receiver blocked the source.
      */
     private static Object social(Req req, Store s) {
-        JsonObject r = req.obj().getAsJsonObject("userActivityRecord");
-        if (r == null) throw new Req.Fail(400, "userActivityRecord is required");
+        JsonObject activity = req.obj().getAsJsonObject("userActivityRecord");
+        if (activity == null) throw new Req.Fail(400, "userActivityRecord is required");
         JsonArray out = new JsonArray();
         synchronized (s) {
-            String followed = Json.str(r, "followedId"), follower = Json.str(r, "userId");
-            String blocker = Json.str(r, "whoBlockedMeID"), blocked = Json.str(r, "whoIBlockedID");
-            String source = Json.str(r, "sourceId"), receiver = Json.str(r, "receiverId");
+            String followed = Json.str(activity, "followedId"), follower = Json.str(activity, "userId");
+            String blocker = Json.str(activity, "whoBlockedMeID"), blocked = Json.str(activity, "whoIBlockedID");
+            String source = Json.str(activity, "sourceId"), receiver = Json.str(activity, "receiverId");
             if (followed != null || follower != null) {
                 for (String f : s.follows) {
                     String[] pair = f.split(":");

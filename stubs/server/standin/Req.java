@@ -165,9 +165,9 @@ public final class Req {
     }
 
     private void parseMultipart(String type) {
-        int b = type.indexOf("boundary=");
-        if (b < 0) return;
-        String boundary = type.substring(b + 9).replace("\"", "").trim();
+        int boundaryAt = type.indexOf("boundary=");
+        if (boundaryAt < 0) return;
+        String boundary = type.substring(boundaryAt + 9).replace("\"", "").trim();
         byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, sep, 0);
         while (pos >= 0) {
@@ -183,11 +183,11 @@ public final class Req {
             String fileName = attr(head, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    String ct = null;
+                    String contentType = null;
                     for (String line : head.split("\r\n")) {
-                        if (line.toLowerCase().startsWith("content-type:")) ct = line.substring(13).trim();
+                        if (line.toLowerCase().startsWith("content-type:")) contentType = line.substring(13).trim();
                     }
-                    uploads.put(name, new Upload(fileName, ct, content));
+                    uploads.put(name, new Upload(fileName, contentType, content));
                 } else {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));
                     fieldLists.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(fields.get(name));
