@@ -18,9 +18,9 @@ public class UnityPlayer {
     static synchronized void attach(UnityPlayerActivity activity) {
         current = activity;
         if (pending != null) {
-            String[] m = pending;
+            String[] message = pending;
             pending = null;
-            activity.onUnityMessage(m[0], m[1], m[2]);
+            activity.onUnityMessage(message[0], message[1], message[2]);
         }
     }
 

@@ -36,11 +36,11 @@ class OtpTextView @JvmOverloads constructor(
     val otp: String? get() = input.text?.toString()
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.OtpTextView, defStyleAttr, 0)
-        length = a.getInt(R.styleable.OtpTextView_length, 6).coerceAtLeast(1)
-        val textColor = a.getColor(R.styleable.OtpTextView_android_textColor, Color.BLACK)
-        val initial = a.getString(R.styleable.OtpTextView_otp)
-        a.recycle()
+        val styled = context.obtainStyledAttributes(attrs, R.styleable.OtpTextView, defStyleAttr, 0)
+        length = styled.getInt(R.styleable.OtpTextView_length, 6).coerceAtLeast(1)
+        val textColor = styled.getColor(R.styleable.OtpTextView_android_textColor, Color.BLACK)
+        val initial = styled.getString(R.styleable.OtpTextView_otp)
+        styled.recycle()
 
         val row = LinearLayout(context)
         row.orientation = LinearLayout.HORIZONTAL

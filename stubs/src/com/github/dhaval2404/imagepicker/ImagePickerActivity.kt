@@ -40,8 +40,8 @@ class ImagePickerActivity : ComponentActivity() {
         val maxW = intent.getIntExtra(ImagePicker.EXTRA_MAX_WIDTH, 0)
         val maxH = intent.getIntExtra(ImagePicker.EXTRA_MAX_HEIGHT, 0)
         if (maxW > 0 && maxH > 0 && (bitmap.width > maxW || bitmap.height > maxH)) {
-            val f = minOf(maxW.toFloat() / bitmap.width, maxH.toFloat() / bitmap.height)
-            bitmap = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * f).toInt()), maxOf(1, (bitmap.height * f).toInt()), true)
+            val factor = minOf(maxW.toFloat() / bitmap.width, maxH.toFloat() / bitmap.height)
+            bitmap = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * factor).toInt()), maxOf(1, (bitmap.height * factor).toInt()), true)
         }
         // JPEG quality steps down until the file fits, or quality reaches 10.
         val maxBytes = intent.getIntExtra(ImagePicker.EXTRA_MAX_KB, 0) * 1024
@@ -58,13 +58,13 @@ class ImagePickerActivity : ComponentActivity() {
     }
 
     /** The largest centred part of the image with the asked aspect ratio; no ratio keeps it whole. */
-    private fun crop(bitmap: Bitmap, x: Float, y: Float): Bitmap {
-        if (x <= 0f || y <= 0f) return bitmap
+    private fun crop(bitmap: Bitmap, ratioX: Float, ratioY: Float): Bitmap {
+        if (ratioX <= 0f || ratioY <= 0f) return bitmap
         var w = bitmap.width
-        var h = (w * y / x).toInt()
+        var h = (w * ratioY / ratioX).toInt()
         if (h > bitmap.height) {
             h = bitmap.height
-            w = (h * x / y).toInt()
+            w = (h * ratioX / ratioY).toInt()
         }
         w = w.coerceIn(1, bitmap.width)
         h = h.coerceIn(1, bitmap.height)

@@ -36,18 +36,18 @@ class DynamicLink internal constructor(val uri: Uri) {
         fun buildDynamicLink(): DynamicLink {
             val prefix = requireNotNull(domainUriPrefix) { "No domain URI prefix" }
             val target = requireNotNull(link) { "No link" }
-            val b = Uri.parse(prefix.trimEnd('/') + "/").buildUpon()
+            val builder = Uri.parse(prefix.trimEnd('/') + "/").buildUpon()
                 .appendQueryParameter("link", target.toString())
             android?.let {
-                b.appendQueryParameter("apn", it.packageName)
-                if (it.minimumVersion > 0) b.appendQueryParameter("amv", it.minimumVersion.toString())
+                builder.appendQueryParameter("apn", it.packageName)
+                if (it.minimumVersion > 0) builder.appendQueryParameter("amv", it.minimumVersion.toString())
             }
             ios?.let {
-                b.appendQueryParameter("ibi", it.bundleId)
-                it.appStoreId?.let { id -> b.appendQueryParameter("isi", id) }
-                it.minimumVersion?.let { v -> b.appendQueryParameter("imv", v) }
+                builder.appendQueryParameter("ibi", it.bundleId)
+                it.appStoreId?.let { id -> builder.appendQueryParameter("isi", id) }
+                it.minimumVersion?.let { version -> builder.appendQueryParameter("imv", version) }
             }
-            return DynamicLink(b.build())
+            return DynamicLink(builder.build())
         }
 
         fun buildShortDynamicLink(): Task<ShortDynamicLink> = buildShortDynamicLink(ShortDynamicLink.Suffix.UNGUESSABLE)
