@@ -108,11 +108,11 @@ public final class Hub extends WebSocketServer {
             ids = new HashSet<>(members);
         }
         ids.add(userId);
-        JsonObject n = notice.deepCopy();
-        n.addProperty("fromUserId", userId);
-        n.addProperty("toRoomId", roomId);
-        n.addProperty("isJoin", join);
-        toUsers(ids, "LeaveOrJoinRoom", n);
+        JsonObject event = notice.deepCopy();
+        event.addProperty("fromUserId", userId);
+        event.addProperty("toRoomId", roomId);
+        event.addProperty("isJoin", join);
+        toUsers(ids, "LeaveOrJoinRoom", event);
     }
 
     @Override
@@ -146,9 +146,9 @@ public final class Hub extends WebSocketServer {
         Integer user = conn.getAttachment();
         if (user == null) return;
         JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
-        Method m = methods.get(Json.str(frame, "target"));
+        Method method = methods.get(Json.str(frame, "target"));
         JsonArray args = frame.has("arguments") ? frame.getAsJsonArray("arguments") : new JsonArray();
-        if (m != null) m.call(user, args);
+        if (method != null) method.call(user, args);
     }
 
     @Override

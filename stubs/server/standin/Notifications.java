@@ -31,15 +31,15 @@ public final class Notifications {
      * PushMessageRecord JSON: kept for the user's notification centre and sent to their app.
      */
     public static void notice(Store s, Hub hub, int user, String key, String title, String body) {
-        JsonObject n;
+        JsonObject notice;
         synchronized (s) {
             s.requireUser(user);
-            n = Json.obj("id", s.nextId(), "key", key, "title", title, "body", body, "body_title", title,
+            notice = Json.obj("id", s.nextId(), "key", key, "title", title, "body", body, "body_title", title,
                     "image", "", "player_avatar", "", "animation_url", "", "animation_path", "",
                     "userId", user, "creationDateStr", Json.now());
-            s.notices.add(n);
+            s.notices.add(notice);
         }
-        hub.toUser(user, "RecieveMessage", n);
+        hub.toUser(user, "RecieveMessage", notice);
     }
 
     /** The social notifications of a user, newest first, as NotificationRecord JSON. */
@@ -90,12 +90,12 @@ public final class Notifications {
             }
             if (key == APP) {
                 for (int i = s.notices.size() - 1; i >= 0; i--) {
-                    JsonObject n = s.notices.get(i);
-                    if (Json.integer(n, "userId", 0) != user) continue;
-                    String k = Json.str(n, "key");
-                    all.add(0, Json.obj("id", Json.integer(n, "id", 0), "actionId", "gift".equals(k) ? GIFT : "level".equals(k) ? LEVEL : 0,
-                            "objectId", 0, "targetObjectID", 0, "title", Json.str(n, "title"), "body", Json.str(n, "body"),
-                            "creationDateStr", Json.str(n, "creationDateStr"), "isSeen", false));
+                    JsonObject notice = s.notices.get(i);
+                    if (Json.integer(notice, "userId", 0) != user) continue;
+                    String noticeKey = Json.str(notice, "key");
+                    all.add(0, Json.obj("id", Json.integer(notice, "id", 0), "actionId", "gift".equals(noticeKey) ? GIFT : "level".equals(noticeKey) ? LEVEL : 0,
+                            "objectId", 0, "targetObjectID", 0, "title", Json.str(notice, "title"), "body", Json.str(notice, "body"),
+                            "creationDateStr", Json.str(notice, "creationDateStr"), "isSeen", false));
                 }
             }
         }
