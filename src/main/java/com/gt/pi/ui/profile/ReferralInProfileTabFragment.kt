@@ -12,8 +12,6 @@ import com.gt.pi.databinding.FragmentReferalInProfileTabBinding
 import com.gt.pi.ui.adapters.ReferralsAdapter
 import com.gt.pi.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,6 @@ import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.google.gson.JsonParseException
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.ListDBObject
-import org.json.JSONException
 
 suspend fun requestListUserLike(
     viewModel: SocialViewModel,

@@ -18,12 +18,9 @@ import com.gt.pi.R
 import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.model.chatNew.SignalRMessage
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.keepSelection
-import com.gt.pi.data.model.chatNew.UserChatResponse
 import com.gt.pi.data.signalR.SignalRClient
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click

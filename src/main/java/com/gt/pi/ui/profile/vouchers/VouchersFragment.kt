@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.profile.vouchers.ProfileVoucherResponse
 import com.gt.pi.data.model.profile.vouchers.VoucherItem
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.loge

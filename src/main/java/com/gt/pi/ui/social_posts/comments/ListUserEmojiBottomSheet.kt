@@ -11,7 +11,6 @@ import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.ReactionRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.databinding.BottomSheetListUserEmojiBinding

@@ -13,8 +13,6 @@ import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.utils.addHorizontalDivider
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge

@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gt.pi.R
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
 import com.gt.pi.data.utils.Constants
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.copyToClipboard

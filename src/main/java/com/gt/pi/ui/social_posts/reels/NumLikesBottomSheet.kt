@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
 import com.gt.pi.data.model.chatNew.UserActionRecord
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.databinding.DialogNumLikesBinding
 import com.gt.pi.ui.social_posts.feeds.FeedsViewModel

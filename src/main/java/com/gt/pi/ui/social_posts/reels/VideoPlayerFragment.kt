@@ -13,8 +13,6 @@ import com.gt.pi.base.App
 import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.remote.ListDBObject
 import com.gt.pi.data.utils.click
 import com.gt.pi.databinding.FragmentVideoPlayerBinding

@@ -9,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
 import com.gt.pi.data.model.chatNew.UserRecord
-import com.gt.pi.data.model.gameModels.ContestLeaderBoardResponse
 import com.gt.pi.data.model.gameModels.ContestRecords
 import com.gt.pi.data.utils.gone
 import com.gt.pi.data.utils.load

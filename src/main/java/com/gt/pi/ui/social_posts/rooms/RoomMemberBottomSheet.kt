@@ -21,7 +21,6 @@ import com.gt.pi.ui.appUtils.showAlertDialog
 import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.profile.OthersProfileFragment
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
-import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsResponse
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -21,8 +21,6 @@ import com.gt.pi.base.textColor
 import com.gt.pi.data.helpers.BranchEventTypes
 import com.gt.pi.data.helpers.BranchHelper
 import com.gt.pi.data.model.chatNew.PostRecord
-import com.gt.pi.data.model.chatNew.PostResponse
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserChatRecord
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.utils.Constants

@@ -24,7 +24,6 @@ import com.gt.pi.databinding.FragmentForwardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class ForwardFragment : Hilt_ForwardFragment<FragmentForwardBinding>(), ForwardAdapter.ForwardListener, SetupControllers {

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import com.gt.pi.R
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.chatNew.UserActionResponse
 import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.ListDBObject
@@ -21,7 +20,6 @@ import com.gt.pi.ui.main.MainActivity
 import com.gt.pi.ui.profile.OthersProfileFragment
 import com.gt.pi.ui.social_posts.rooms.RoomsViewModel
 import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantRecord
-import com.gt.pi.ui.social_posts.rooms.models.RoomParticipantsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -10,10 +10,8 @@ import com.gt.pi.R
 import com.gt.pi.base.BaseFragment
 import com.gt.pi.base.SetupControllers
 import com.gt.pi.base.Status
-import com.gt.pi.data.model.private_contest.CreateTournamentInfoResponse
 import com.gt.pi.data.model.private_contest.GamesItem
 import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
-import com.gt.pi.data.model.private_contest.create.CreateTournamentResponse
 import com.gt.pi.data.utils.click
 import com.gt.pi.data.utils.loge
 import com.gt.pi.data.utils.showToast
