@@ -3,7 +3,6 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import com.google.gson.JsonParseException
 
 suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String, countryCode: String) {
     // The call sits inside the try, so a null repository or a failed request is posted as an error.
@@ -13,13 +12,9 @@ suspend fun getVerificationCodeRequest(data: GenericMutableLiveData<Authenticate
             data.postSuccess(response.body()!!)
         } else {
             val errorString = response.errorBody()?.string()
-            try {
-                // The error body is parsed as the same response type a successful call returns.
-                val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
-                data.postError(error)
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
-            }
+            // The error body is parsed as the same response type a successful call returns.
+            val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
+            data.postError(error)
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))

@@ -3,7 +3,6 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import com.google.gson.JsonParseException
 
 suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, msisdn: String?, countryCode: String, verificationCode: String, deviceId: String?) {
 
@@ -15,12 +14,8 @@ suspend fun loginRequest(data: GenericMutableLiveData<AuthenticateUserRes>, mode
             data.postSuccess(response.body()!!)
         } else {
             val errorString = response.errorBody()?.string()
-            try {
-                val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
-                data.postError(error)
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
-            }
+            val error = Gson().fromJson(errorString, AuthenticateUserRes::class.java)
+            data.postError(error)
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))

@@ -3,7 +3,6 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import com.google.gson.JsonParseException
 
 suspend fun canRecoverAccountLaunch(
     data: GenericMutableLiveData<AuthenticateUserRes>,
@@ -18,11 +17,7 @@ suspend fun canRecoverAccountLaunch(
             data.postSuccess(response.body()!!)
         } else {
             val errorString = response.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(errorString, AuthenticateUserRes::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
-            }
+            data.postError(Gson().fromJson(errorString, AuthenticateUserRes::class.java))
         }
     } catch (err: Throwable) {
         data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))

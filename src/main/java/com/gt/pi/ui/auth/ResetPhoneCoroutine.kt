@@ -3,7 +3,6 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.EditProfileResponse
-import com.google.gson.JsonParseException
 
 suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse>, model: AuthViewModel, username: String?, verification: String?) {
     // Called inside the try, so a null repository or a failed request is posted to data.
@@ -18,12 +17,8 @@ suspend fun resetPhoneCoroutine(data: GenericMutableLiveData<EditProfileResponse
                 errorMessage = it.string()
             }
             errorMessage.let {
-                try {
-                    val error = Gson().fromJson(errorMessage, EditProfileResponse::class.java)
-                    data.postError(error)
-                } catch (ex: JsonParseException) {
-                    data.postError(Gson().fromJson("{}", EditProfileResponse::class.java))
-                }
+                val error = Gson().fromJson(errorMessage, EditProfileResponse::class.java)
+                data.postError(error)
             }
         }
     } catch (e: Throwable) {

@@ -3,7 +3,6 @@ package com.gt.pi.ui.auth
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AuthenticateUserRes
-import com.google.gson.JsonParseException
 
 suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUserRes>, model: AuthViewModel, deviceId: String) {
     // This runs inside the try: a null repository or a thrown network error is posted as an error.
@@ -17,14 +16,10 @@ suspend fun restoreAccountCoroutine(data: GenericMutableLiveData<AuthenticateUse
                 errorMessage = it.string()
             }
             errorMessage.let {
-                try {
-                    // With no error body, errorMessage stays null, Gson returns null, and
-                    // postError receives null.
-                    val error = Gson().fromJson(errorMessage, AuthenticateUserRes::class.java)
-                    data.postError(error)
-                } catch (ex: JsonParseException) {
-                    data.postError(Gson().fromJson("{}", AuthenticateUserRes::class.java))
-                }
+                // With no error body, errorMessage stays null, Gson returns null, and
+                // postError receives null.
+                val error = Gson().fromJson(errorMessage, AuthenticateUserRes::class.java)
+                data.postError(error)
             }
         }
     } catch (e: Throwable) {

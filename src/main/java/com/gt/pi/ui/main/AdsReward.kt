@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.AdRewardRequest
 import com.gt.pi.data.model.WalletResponse
 import org.json.JSONException
-import com.google.gson.JsonParseException
 
 /**
  * Posts the reward result or an error to data. The request always asks for a fixed ticket count of
@@ -27,11 +26,7 @@ suspend fun MainViewModel.adsReward(data: GenericMutableLiveData<WalletResponse>
             data.postSuccess(response?.body()!!)
         } else {
             val errorString = response?.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(errorString, WalletResponse::class.java))
-            } catch (exc: JsonParseException) {
-                data.postError(Gson().fromJson("{}", WalletResponse::class.java))
-            }
+            data.postError(Gson().fromJson(errorString, WalletResponse::class.java))
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", WalletResponse::class.java))

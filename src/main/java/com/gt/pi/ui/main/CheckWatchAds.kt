@@ -3,7 +3,6 @@ package com.gt.pi.ui.main
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.WatchAdsResponse
-import com.google.gson.JsonParseException
 
 /**
  * Posts the watch-ads body on success, otherwise the error body parsed as WatchAdsResponse.
@@ -16,11 +15,7 @@ suspend fun MainViewModel.checkWatchAds(data: GenericMutableLiveData<WatchAdsRes
         } else {
             // The error body can be read only once, so it is kept in errorString.
             val errorString = response?.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(errorString, WatchAdsResponse::class.java))
-            } catch (exc: JsonParseException) {
-                data.postError(Gson().fromJson("{}", WatchAdsResponse::class.java))
-            }
+            data.postError(Gson().fromJson(errorString, WatchAdsResponse::class.java))
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", WatchAdsResponse::class.java))

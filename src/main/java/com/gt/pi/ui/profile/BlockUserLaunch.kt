@@ -1,7 +1,6 @@
 package com.gt.pi.ui.profile
 
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
@@ -33,12 +32,8 @@ suspend fun ProfileViewModel.blockUserLaunch(data: GenericMutableLiveData<UserAc
             data.postSuccess(response?.body()!!)
         } else {
             val errorBody = response?.errorBody()?.string()
-            try {
-                val errorResponse = Gson().fromJson(errorBody, UserActionResponse::class.java)
-                data.postError(errorResponse)
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
-            }
+            val errorResponse = Gson().fromJson(errorBody, UserActionResponse::class.java)
+            data.postError(errorResponse)
         }
     } catch (e: Throwable) {
         data.postError(Gson().fromJson("{}", UserActionResponse::class.java))

@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
-import com.google.gson.JsonParseException
 
 suspend fun addUserActionRequest(
     data: GenericMutableLiveData<UserActionResponse>,
@@ -28,11 +27,7 @@ suspend fun addUserActionRequest(
         if (response!!.isSuccessful) {
             data.postSuccess(response.body()!!)
         } else {
-            try {
-                data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
-            }
+            data.postError(Gson().fromJson(response.errorBody()?.string(), UserActionResponse::class.java))
         }
     } catch (e: Throwable) {
         data.postError(Gson().fromJson("{}", UserActionResponse::class.java))

@@ -3,7 +3,6 @@ package com.gt.pi.ui.social
 import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.gameModels.HomeResponse
-import com.google.gson.JsonParseException
 
 suspend fun loadGameList(
     data: GenericMutableLiveData<HomeResponse>,
@@ -16,16 +15,12 @@ suspend fun loadGameList(
             data.postSuccess(response.body()!!)
         } else {
             var message = response?.errorBody()?.string()
-            try {
-                data.postError(
-                    Gson().fromJson(
-                        message,
-                        HomeResponse::class.java
-                    )
+            data.postError(
+                Gson().fromJson(
+                    message,
+                    HomeResponse::class.java
                 )
-            } catch (jsonException: JsonParseException) {
-                data.postError(Gson().fromJson("{}", HomeResponse::class.java))
-            }
+            )
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", HomeResponse::class.java))

@@ -1,7 +1,6 @@
 package com.gt.pi.ui.social
 
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.GroupRecord
 import com.gt.pi.data.model.chatNew.GroupRequest
@@ -28,16 +27,12 @@ suspend fun loadGroupRecord(
         } else {
             // The body can be read only once, and Gson returns null for null input.
             var message = response?.errorBody()?.string()
-            try {
-                data.postError(
-                    Gson().fromJson(
-                        message,
-                        GroupResponse::class.java
-                    )
+            data.postError(
+                Gson().fromJson(
+                    message,
+                    GroupResponse::class.java
                 )
-            } catch (jsonException: JsonParseException) {
-                data.postError(Gson().fromJson("{}", GroupResponse::class.java))
-            }
+            )
         }
     } catch (throwable: Throwable) {
         data.postError(Gson().fromJson("{}", GroupResponse::class.java))

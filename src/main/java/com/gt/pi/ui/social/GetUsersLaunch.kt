@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.FollowingRequest
 import com.gt.pi.data.model.chatNew.FollowingResponse
 import com.gt.pi.data.model.chatNew.UserRecord
-import com.google.gson.JsonParseException
 
 internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<FollowingResponse>, searchQuery: String?, pageIndex: Int, pageSize: Int) {
     try {
@@ -28,12 +27,8 @@ internal suspend fun ChatViewModel.getUsersLaunch(data: GenericMutableLiveData<F
                 errorBody = response.errorBody()!!.string()
             }
 
-            try {
-                // The error body is read once here; with no body, the error posted is null.
-                data.postError(Gson().fromJson(errorBody, FollowingResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", FollowingResponse::class.java))
-            }
+            // The error body is read once here; with no body, the error posted is null.
+            data.postError(Gson().fromJson(errorBody, FollowingResponse::class.java))
         }
     } catch (e: Throwable) {
         data.postError(Gson().fromJson("{}", FollowingResponse::class.java))

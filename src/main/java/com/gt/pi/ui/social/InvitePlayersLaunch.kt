@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserGroupResponse
 import com.gt.pi.ui.social.models.UserGroupRecord
 import com.gt.pi.ui.social.models.UserGroupRequest
-import com.google.gson.JsonParseException
 
 internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveData<UserGroupResponse>, groupId: Int, userIds: List<Int>) {
     try {
@@ -29,11 +28,7 @@ internal suspend fun ChatViewModel.invitePlayersLaunch(data: GenericMutableLiveD
                 errorBody = response.errorBody()!!.string()
             }
 
-            try {
-                data.postError(Gson().fromJson(errorBody, UserGroupResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))
-            }
+            data.postError(Gson().fromJson(errorBody, UserGroupResponse::class.java))
         }
     } catch (e: Throwable) {
         data.postError(Gson().fromJson("{}", UserGroupResponse::class.java))

@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.chatNew.UserActionRecord
 import com.gt.pi.data.model.chatNew.UserActionRequest
 import com.gt.pi.data.model.chatNew.UserActionResponse
-import com.google.gson.JsonParseException
 import com.gt.pi.data.remote.ListActions
 import com.gt.pi.data.remote.ListDBObject
 
@@ -31,11 +30,7 @@ suspend fun requestListUserLike(
             data.postSuccess(response?.body()!!)
         } else {
             val error: String? = response?.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(error, UserActionResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", UserActionResponse::class.java))
-            }
+            data.postError(Gson().fromJson(error, UserActionResponse::class.java))
         }
     } catch (e: Throwable) {
         data.postError(Gson().fromJson("{}", UserActionResponse::class.java))

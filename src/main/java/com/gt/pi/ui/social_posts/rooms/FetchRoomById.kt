@@ -5,7 +5,6 @@ import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.ui.social_posts.rooms.models.RoomRecord
 import com.gt.pi.ui.social_posts.rooms.models.RoomRequest
 import com.gt.pi.ui.social_posts.rooms.models.getListRoomResponse
-import com.google.gson.JsonParseException
 
 suspend fun RoomsViewModel.fetchRoomById(
     data: GenericMutableLiveData<getListRoomResponse>,roomId:Int
@@ -24,11 +23,7 @@ suspend fun RoomsViewModel.fetchRoomById(
             data.postSuccess(response?.body()!!)
         } else {
             val error = response?.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(error, getListRoomResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", getListRoomResponse::class.java))
-            }
+            data.postError(Gson().fromJson(error, getListRoomResponse::class.java))
         }
     } catch (e: Throwable) {
         // An empty error is posted; the exception message is not JSON and is not parsed.

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.gt.pi.base.GenericMutableLiveData
 import com.gt.pi.data.model.private_contest.create.CreateRoomTournamentRequest
 import com.gt.pi.ui.social_posts.rooms.models.RoomTournamentResponse
-import com.google.gson.JsonParseException
 
 suspend fun RoomsViewModel.fetchRoomTournament(
     data: GenericMutableLiveData<RoomTournamentResponse>,
@@ -27,11 +26,7 @@ suspend fun RoomsViewModel.fetchRoomTournament(
             // Non-2xx replies are parsed as RoomTournamentResponse, so observers get errors in the
             // same type the error path always posts.
             val error = response?.errorBody()?.string()
-            try {
-                data.postError(Gson().fromJson(error, RoomTournamentResponse::class.java))
-            } catch (e: JsonParseException) {
-                data.postError(Gson().fromJson("{}", RoomTournamentResponse::class.java))
-            }
+            data.postError(Gson().fromJson(error, RoomTournamentResponse::class.java))
         }
 
     } catch (e: Throwable) {
