@@ -142,7 +142,6 @@ class AgoraHelper @Inject constructor() {
 			override fun onConnectionStateChanged(state: Int, reason: Int) {
 				super.onConnectionStateChanged(state, reason)
 				
-				// 1 = disconnected, 2 = connecting, 3 = connected, 5 = failed
 				when (state) {
 					Constants.CONNECTION_STATE_CONNECTED -> {
 						mContext?.loge("Connection State : CONNECTED")

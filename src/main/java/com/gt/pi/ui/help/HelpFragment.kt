@@ -118,8 +118,8 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpFAQAdapter.Li
     }
 
     override fun onClicked(pos: Int) {
-        // pos indexes the adapter's list, and each item must be a HelpDeskBody with a non-null
-        // iframeSrc, or this throws.
+        // pos indexes the adapter's list, and each item must have a non-null content.iframeSrc,
+        // or the !! throws.
         requireActivity().openWebViewWiththeLink(mHelpFAQAdapter.list[pos].content?.iframeSrc!!)
     }
 

@@ -18,7 +18,7 @@ internal suspend fun ProfileViewModel.reportUserAction(
     // currentUserId.
     val currentUserId = mainRepository.getUserID()?.toInt()
 
-    // actionId 5 and status 1 are fixed. Only targetUserId, plus the stored language and user id,
+    // The report action on a user is fixed. Only userId, plus the stored language and user id,
     // vary from call to call.
     val body = UserActionRequest(
         languageId = langId,
