@@ -107,12 +107,12 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
     companion object {
     /**
      * Returns at once and posts the result later from the IO thread. Both ids come from the
-     * current user, and name is sent both in the record and as the search text.
+     * current user (one id serves as both), and name is sent both in the record and as the search
+     * text.
      */
     fun listChatBuddies(mRepository: MainRepository, name:String?): GenericMutableLiveData<UserChatResponse> {
 
         val language = mRepository.getCurrentLanguageAsInt()
-        val createdById = mRepository.getUser()?.id!!
         val userId = mRepository.getUser()?.id!!
 
         val userChatRecord =     UserChatRecord(
@@ -121,7 +121,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> :
         )
          val userChatRequest = UserChatRequest(
             languageId = language,
-             createdBy = createdById,
+             createdBy = userId,
             userChatRecord = userChatRecord,
             searchText = name
         )

@@ -101,7 +101,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) : Vi
 
 
     val userId: String?
-        get() = mainRepository.getUserID()?.toString()
+        get() = getUserID()
 
     fun getUserName() = mainRepository.getUserName()
 

@@ -280,7 +280,6 @@ class SearchStoreFragment :
 
     private fun reOrganizeRecycle(query: String) {
             search(query)
-            getVouchers(query)
             val mLayoutManager = GridLayoutManager(activity,2, GridLayoutManager.VERTICAL, false)
 
             mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -406,7 +405,6 @@ class SearchStoreFragment :
             // search after some time if user didn't type anything
             searchET.onTextChanged(500, lifecycleScope) { query ->
                 search(query)
-                getVouchers(query)
             }
         }
     }
@@ -441,6 +439,8 @@ class SearchStoreFragment :
                 }
             }
         }
+        // The voucher list was emptied above with the others, so it is fetched again for the query.
+        getVouchers(query)
     }
 
     private fun handleSearchNoData() {

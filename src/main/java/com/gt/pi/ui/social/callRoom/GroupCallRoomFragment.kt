@@ -209,8 +209,7 @@ class GroupCallRoomFragment :
                 if (it.toUserId == AgoraHelper.currentUserRecord?.createdBy) {
                     AgoraHelper.mMuted = it.on ?: false
                     agora.mute(mute = AgoraHelper.mMuted)
-                    if (it.on ?: false) ui.muteBtn.setImageResource(R.drawable.mute)
-                    else ui.muteBtn.setImageResource(R.drawable.un_mute)
+                    updateMicBtn()
                 }
             }
         }

@@ -343,9 +343,9 @@ class AddPostFragment :
                     it.type?.value == UploadMediaType.VIDEO.value -> {
                         mImagePath = it.uriFile
 
-                        height = getVideoSize(mImagePath!!, requireContext()).height
-
-                        width = getVideoSize(mImagePath!!, requireContext()).width
+                        val videoSize = getVideoSize(mImagePath!!, requireContext())
+                        height = videoSize.height
+                        width = videoSize.width
 
                         Log.d("AddPost", "width : $width -- height : $height")
 
