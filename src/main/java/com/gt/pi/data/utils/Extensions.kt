@@ -585,8 +585,6 @@ fun getTimeLeft(date: String?, context: Context): String {
 fun calculateRemainingTime(startDate: Date, context: Context): String {
     val currentDate = Date()
     Log.d("calculateLeftTime", "calculateLeftTime: $startDate -- $currentDate")
-    val dateTimeFormat =
-        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.FULL)
 
     // Calculate the difference in milliseconds
     var date = DateFormat.getDateInstance().format(startDate)
@@ -612,10 +610,6 @@ fun calculateRemainingTime(startDate: Date, context: Context): String {
         date = "$differenceDays ${context.getString(R.string.day_full)}"
     } else {
         date = date!!
-    }
-
-    fun getFormattedDateTime(dateTimeFormat: DateFormat) : String {
-        return dateTimeFormat.format(startDate.time)
     }
 
     return date

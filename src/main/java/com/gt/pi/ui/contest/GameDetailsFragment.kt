@@ -412,9 +412,7 @@ class GameDetailsFragment : Hilt_GameDetailsFragment<FragmentGameDetailsBinding>
         game?.let {
             it.icon?.let { icon -> ui.topView.gameAvatarIV.loadWithCashing(icon) }
         }
-        game?.let { game ->
-            game.gameName?.let { gameName -> ui.titleTV.text = gameName }
-        }
+        game?.gameName?.let { gameName -> ui.titleTV.text = gameName }
 
         // Null fields in the response leave the previous battles, contest and leaderboard in
         // place.

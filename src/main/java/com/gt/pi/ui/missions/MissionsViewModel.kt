@@ -82,7 +82,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorResponse = try { Gson().fromJson(e.message, MissionsMainResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsMainResponse::class.java) }
+                val errorResponse = try { Gson().fromJson(e.message, MissionsMainResponse::class.java) } catch (ex: JsonParseException) { null }
                 data.postError(errorResponse)
             }
         }
@@ -108,7 +108,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorResponse = try { Gson().fromJson(e.message, MissionsListResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionsListResponse::class.java) }
+                val errorResponse = try { Gson().fromJson(e.message, MissionsListResponse::class.java) } catch (ex: JsonParseException) { null }
                 data.postError(errorResponse)
             }
         }
@@ -132,7 +132,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorResponse = try { Gson().fromJson(e.message, MissionRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionRewardResponse::class.java) }
+                val errorResponse = try { Gson().fromJson(e.message, MissionRewardResponse::class.java) } catch (ex: JsonParseException) { null }
                 data.postError(errorResponse)
             }
         }
@@ -156,7 +156,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorResponse = try { Gson().fromJson(e.message, MissionViewRewardResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", MissionViewRewardResponse::class.java) }
+                val errorResponse = try { Gson().fromJson(e.message, MissionViewRewardResponse::class.java) } catch (ex: JsonParseException) { null }
                 data.postError(errorResponse)
             }
         }
@@ -186,7 +186,7 @@ class MissionsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                val errorResponse = try { Gson().fromJson(e.message, WalletResponse::class.java) } catch (ex: JsonParseException) { Gson().fromJson("null", WalletResponse::class.java) }
+                val errorResponse = try { Gson().fromJson(e.message, WalletResponse::class.java) } catch (ex: JsonParseException) { null }
                 data.postError(errorResponse)
             }
         }

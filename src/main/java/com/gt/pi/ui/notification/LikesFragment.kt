@@ -80,11 +80,8 @@ class LikesFragment : Hilt_LikesFragment<FragmentLikesBinding>(), SetupControlle
                     }
                     Status.SUCCESS -> {
                         hideMainProgress()
-                        val data = it.data
-                        data?.let { res ->
-                            data.userActionRecords?.let { userActionRecords ->
-                                notificationActionAdapter.addData(userActionRecords)
-                            }
+                        it.data?.userActionRecords?.let { userActionRecords ->
+                            notificationActionAdapter.addData(userActionRecords)
                         }
                     }
                     Status.ERROR -> {

@@ -43,8 +43,7 @@ class VoucherDetailsFragment :
 
         (((ui.howToRedeem)))?.let {
             // The screen always opens on the "how to redeem" tab.
-            currentBtn = it
-            swichList(currentBtn)
+            swichList(it)
         }
 
         setupControllers()
@@ -57,18 +56,15 @@ class VoucherDetailsFragment :
             }
 
             (description)?.click {
-                currentBtn = ui.description
-                swichList(currentBtn)
+                swichList(ui.description)
             }
 
             (howToRedeem)?.click {
-                currentBtn = ui.howToRedeem
-                swichList(currentBtn)
+                swichList(ui.howToRedeem)
             }
 
             (termsOfUse)?.click {
-                currentBtn = ui.termsOfUse
-                swichList(currentBtn)
+                swichList(ui.termsOfUse)
             }
 
             (redeemVoucherBtn)?.click {
@@ -78,11 +74,6 @@ class VoucherDetailsFragment :
     }
 
     override fun setTransition() {
-    }
-
-    override fun onDestroyView() {
-        currentBtn = null
-        super.onDestroyView()
     }
 
     private fun setupAnimation() {
@@ -231,13 +222,5 @@ class VoucherDetailsFragment :
                 }
             }
         }
-    }
-
-    companion object {
-        /**
-         * Shared by every instance of this fragment; setup and each tab click overwrite it with a
-         * tab view of the current binding.
-         */
-        var currentBtn: AppCompatTextView? = null
     }
 }

@@ -330,12 +330,8 @@ private var stickerPickerVisible = false
             // The keyboard is hidden first so it does not cover the sticker picker being toggled.
             imm.hideSoftInputFromWindow(requireActivity().currentFocus?.windowToken, 0)
             // Toggle the visibility of the sticker picker
-            if (requireActivity().currentFocus == ui.messageET) {
-                ui.messageET.clearFocus()
-                toggleStickerPickerVisibility()
-            } else {
-                toggleStickerPickerVisibility()
-            }
+            if (requireActivity().currentFocus == ui.messageET) ui.messageET.clearFocus()
+            toggleStickerPickerVisibility()
         }
     }
     // Flips the view and the flag together. Calling it twice restores the original state.

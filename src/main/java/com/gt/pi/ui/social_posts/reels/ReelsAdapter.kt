@@ -37,7 +37,6 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
     private var mainUser = ""
     var data: MutableList<PostRecord> = mutableListOf()
     private lateinit var mListener: ReelsListener
-    private var isLike = false
     private var isFollow = false
     private var subHolder: ReelViewHolder? = null
     private var isShow = true
@@ -314,11 +313,10 @@ class ReelsAdapter : RecyclerView.Adapter<ReelsAdapter.ReelViewHolder>() {
                 itemVideoPlayerBinding.followBtn.gone()
             else
                 itemVideoPlayerBinding.followBtn.visible()
-            // isLike and isFollow are adapter fields shared by all holders, so the taps below
-            // work on this item's own copies, liked and following.
-            isLike = item.like ?: false
+            // isFollow is an adapter field shared by all holders, so the taps below work on this
+            // item's own copies, liked and following.
             isFollow = item.following ?: false
-            var liked = isLike
+            var liked = item.like ?: false
             var following = isFollow
             itemVideoPlayerBinding.root.tag = item.id
             Log.d("ReelsAdapter", "bind: ${item.following}")

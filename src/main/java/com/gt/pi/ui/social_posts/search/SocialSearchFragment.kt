@@ -650,7 +650,6 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
-                    it.data?.success
                 }
                 Status.ERROR -> {
                     this@SocialSearchFragment.hideMainProgress()
