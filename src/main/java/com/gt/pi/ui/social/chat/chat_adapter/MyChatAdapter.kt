@@ -656,13 +656,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                 // Removing a reaction lowers its count while above 1. A record at count 1 is
                 // dropped from the list: a count of 3 becomes 2, and a count of 1 removes the
                 // record.
-                0 -> findItem.reactionRecords?.firstOrNull { it.reactionid == emojiId }
-                    ?.let {
-                        if (it.reactionCount > 1)
-                            it.reactionCount -= 1
-                        else
-                            findItem.reactionRecords?.remove(it)
-                    }
+                0 -> findItem.reactionRecords?.takeBackOne(emojiId)
 
                 // Adding a reaction bumps the count of a record that already has emojiId.
                 // Otherwise it appends a new record, and creates the list first when
@@ -698,13 +692,7 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                             ?.let { reaction ->
                                 reaction.reactionCount = reaction.reactionCount.plus(1)
                             }
-                        val old = it.firstOrNull { it.reactionid == oldReactionId }
-                        if (old != null) {
-                            if (old.reactionCount > 1)
-                                old.reactionCount -= 1
-                            else
-                                it.remove(old)
-                        }
+                        it.takeBackOne(oldReactionId)
                     } else {
                         // When the new emoji has no record yet, an old reaction shared by others
                         // is lowered by one and a new record is added. If the old reaction was the
@@ -735,6 +723,12 @@ class MyChatAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         // Returns the same record held in data after the change, or null when no message has
         // msgId.
         return findItem
+    }
+
+    /** Lowers the count of the reaction with this id while above 1, and drops its record at 1. */
+    private fun ArrayList<ReactionRecords>.takeBackOne(reactionId: Int?) {
+        val reaction = firstOrNull { it.reactionid == reactionId } ?: return
+        if (reaction.reactionCount > 1) reaction.reactionCount -= 1 else remove(reaction)
     }
 
     /**

@@ -16,7 +16,6 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -68,8 +67,7 @@ class IncomingSharedPostViewHolder constructor(
                 // The thumbnail is always requested over https, even for a stored http URL; a
                 // missing image gives an empty URL.
                 val url = shareableObject?.img?.replace("http://", "https://") ?: ""
-                val thumbnail = generateVideoThumbnail(url)
-                if (isActive) playerView.setImageBitmap(thumbnail)
+                playerView.setImageBitmap(generateVideoThumbnail(url))
             } else null
 
             // The second name label shows only when the subtitle is non-empty and the post type is

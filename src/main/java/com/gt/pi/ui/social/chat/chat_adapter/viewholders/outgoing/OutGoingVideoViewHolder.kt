@@ -14,7 +14,6 @@ import com.gt.pi.ui.social.chat.chat_adapter.viewholders.generateVideoThumbnail
 import com.gt.pi.ui.social.chat.chat_react.ReactAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class OutGoingVideoViewHolder(
@@ -46,8 +45,7 @@ class OutGoingVideoViewHolder(
             thumbnailJob?.cancel()
             item.message?.let { url ->
                 thumbnailJob = coroutineScope.launch {
-                    val bitmap = generateVideoThumbnail(url)
-                    if (isActive) msgIV.setImageBitmap(bitmap)
+                    msgIV.setImageBitmap(generateVideoThumbnail(url))
                 }
             }
             forwardedIv.isVisible = item.isForward == true
