@@ -83,7 +83,8 @@ data class GameIndia(
     var battles: List<BattleIndia>? = null,
     @SerializedName("tournament")
     var tournament: List<TournamentIndia>? = null,
-    @SerializedName(" ------------------ this param return based on language Paramneter")
+    // Given in the language that the request names.
+    @SerializedName("gameConfig")
     var gameConfig: String? = null,
 ) : Parcelable {
     // Nullable objects and lists are preceded by a 0 (null) or 1 (present) marker
