@@ -94,10 +94,8 @@ object Coroutines {
 
         CoroutineScope(IO).launch {
 
-            val output = work.invoke()
-
             try {
-                work.invoke()
+                val output = work.invoke()
                 // A null result throws here, and the catch then posts loading rather than an
                 // error.
                 result.postSuccess(output!!)
