@@ -572,7 +572,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                         Status.LOADING -> {}
                         Status.SUCCESS -> {
                             walletData = resource.data?.data
-                            showLivesDialog(walletData?.lives.toString())
+                            showLivesDialog((walletData?.lives ?: 0).toString())
                         }
 
                         Status.ERROR -> {
@@ -636,7 +636,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
                         dailyReward.data?.let { data ->
                             data.data?.let { returnedData ->
                                 if (returnedData.deserve == true) {
-                                    val lives = returnedData.lives?.toString().toString()
+                                    val lives = returnedData.lives?.toString().orEmpty()
                                         .ifEmpty { returnedData.reward.toString() }
                                     showDailyRewardsDialog(
                                         this,
