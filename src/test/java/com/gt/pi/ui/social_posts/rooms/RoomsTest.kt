@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -327,6 +328,22 @@ class RoomsTest {
         main.get().onBackPressedDispatcher.onBackPressed()
         option(R.id.member_view_profile_item)
         assertEquals("$rana", waitForFragment(main.get(), "OthersProfileFragment").requireArguments().getString("OthersProfileFragment"))
+    }
+
+    @Test
+    fun theRoomsMembersScreenSearchesItsMembersByName() {
+        val room = addRoom(me, "My room")
+        val omar = synchronized(store) { store.newUser("Omar").get("id").asInt }
+        listOf(rana, omar).forEach { post("/Room/JoinRoom", """{"createdBy":$it,"roomParicipiantRecord":{"roomID":$room}}""") }
+        openRooms()
+        waitUntil { main.get().findViewById<TextView>(R.id.userRoomItemNameTV).text == "My room" }
+        tap(main.get().findViewById(R.id.userRoomOptionsIV))
+        tap(popup(R.id.room_members_item))
+        val view = waitForFragment(main.get(), "RomMembersFragment").requireView()
+        val list = view.findViewById<RecyclerView>(R.id.addRoomMembersRV)
+        waitUntil { texts(list).containsAll(listOf("Rana", "Omar")) }
+        view.findViewById<TextView>(R.id.searchRoomMembersET).apply { text = "Omar" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("only Omar listed") { texts(list).contains("Omar") && !texts(list).contains("Rana") }
     }
 
     @Test

@@ -70,7 +70,7 @@ class RomMembersFragment :
         roomId?.let {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed;
             // each call still registers another observer on the returned LiveData.
-            viewModel.getListRoomParticipant(it, false).observe(viewLifecycleOwner
+            viewModel.getListRoomParticipant(it, false, searchQuery.orEmpty()).observe(viewLifecycleOwner
             ) { it ->
                 if (it != null) {
                     when (it.status) {
