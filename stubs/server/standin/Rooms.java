@@ -41,7 +41,7 @@ final class Rooms {
         return found;
     }
 
-    /** The room's maker starts a tournament of a game in it (a day long, no fee). */
+    /** The room's maker starts a tournament of a game in it (a day long, no fee), named as asked or after the room. */
     private static Object addTournament(Req req, Store s) {
         int playerId = req.pathInt("player_id");
         JsonObject body = req.obj();
@@ -56,7 +56,7 @@ final class Rooms {
             if (game == null) throw new Req.Fail(404, "game " + gameId + " not found");
             long now = System.currentTimeMillis();
             int id = s.nextId();
-            JsonObject c = Json.obj("id", id, "gameId", gameId, "name", Json.str(room, "roomName"), "object_type", Contests.ROOM,
+            JsonObject c = Json.obj("id", id, "gameId", gameId, "name", Json.str(body, "name") != null ? Json.str(body, "name") : Json.str(room, "roomName"), "object_type", Contests.ROOM,
                     "object_id", String.valueOf(roomId), "type", "tournament", "contest_type", "async", "game_type", "async",
                     "isPrivate", true, "entryfee_deposit", 0, "entryfee_bouns", 0, "no_of_winners", 1, "maximum_players", 100,
                     "maximum_attempt", 10, "is_active", true, "player_id", playerId, "start_date_time", Games.date(now),

@@ -94,7 +94,8 @@ class CreateRoomTournamentFragment : Hilt_CreateRoomTournamentFragment<FragmentC
             viewModel.createRoomTournament(
                 CreateRoomTournamentRequest(
                     game_id = gameId,
-                    room_id = id
+                    room_id = id,
+                    name = name
                 )
             ).observe(viewLifecycleOwner) {
                 it ?: return@observe
