@@ -133,7 +133,7 @@ final class Profiles {
     /**
      * SocialResponse: the follow or block records asked for — followedId: who follows that user;
      * userId: whom that user follows; whoBlockedMeID with whoIBlockedID: whether the first blocked the
-     * second; sourceId with receiverId: whether the receiver blocked the source.
+     * second; sourceId with receiverId: whether the source blocked the receiver.
      */
     private static Object social(Req req, Store s) {
         JsonObject activity = req.obj().getAsJsonObject("userActivityRecord");
@@ -152,7 +152,7 @@ final class Profiles {
             } else if (blocker != null && blocked != null) {
                 if (s.blocks.contains(blocker + ":" + blocked)) out.add(Json.obj("whoBlockedMeID", blocker, "whoIBlockedID", blocked));
             } else if (source != null && receiver != null) {
-                if (s.blocks.contains(receiver + ":" + source)) out.add(Json.obj("sourceId", source, "receiverId", receiver));
+                if (s.blocks.contains(source + ":" + receiver)) out.add(Json.obj("sourceId", source, "receiverId", receiver));
             } else {
                 throw new Req.Fail(400, "no follow or block filter given");
             }

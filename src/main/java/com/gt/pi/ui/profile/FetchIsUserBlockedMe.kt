@@ -12,14 +12,14 @@ internal suspend fun ProfileViewModel.fetchIsUserBlockedMe(
     data: GenericMutableLiveData<SocialResponse>,
     playerId: String
 ) {
-    // The action and app ids are fixed and sent unchanged. sourceId is null when no user id is
-    // stored.
+    // The action and app ids are fixed and sent unchanged. The player is the source (the one who
+    // blocks); receiverId is null when no user id is stored.
     val body = SocialRecord(
         UserActivityRecord(
             action = "61b898a5844d990011d7444e",
             appId = "618996068cb7ae00138282b5",
-            sourceId = mainRepository.getUserID()?.toString(),
-            receiverId = playerId
+            sourceId = playerId,
+            receiverId = mainRepository.getUserID()?.toString()
         ),
         false
     )

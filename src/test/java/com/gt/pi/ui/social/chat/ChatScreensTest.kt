@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.snackbar.Snackbar
 import com.gt.pi.R
+import com.gt.pi.dialogShowing
 import com.gt.pi.dialogWith
 import com.gt.pi.startTheApp
 import com.gt.pi.tap
@@ -344,6 +345,25 @@ class ChatScreensTest : ChatAppTest() {
         // (200 lives asked, 5 held: the lives sheet).
         tap(rowShowing(activity, R.id.gameLayout))
         waitUntil("the lives sheet") { dialogWith(R.id.btn_to_shop) != null }
+    }
+
+    /** Nothing in the app opens this room, so it is added to the main screen with the other user's id, as the followers list gives it. */
+    @Test
+    fun aOneToOneRoomSaysWhoBlockedWhom() {
+        val (activity, me) = start()
+        val (hadi, rami) = synchronized(store) { listOf("Hadi", "Rami").map { store.newUser(it).get("id").asInt } }
+        synchronized(store) { store.blocks.add("$hadi:$me"); store.blocks.add("$me:$rami") }
+        fun open(other: Int) = activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChatGroupRoomFragment().apply {
+            arguments = android.os.Bundle().apply { putString(com.gt.pi.ui.profile.followers.FollowersFragment::class.simpleName, "$other") } }).commitNow()
+        val blockedMe = activity.getString(R.string.this_user_is_blocked_you_cant_chat)
+        open(hadi)
+        waitUntil("the sheet that Hadi blocked the user") { dialogShowing(blockedMe) != null }
+        dialogShowing(blockedMe)!!.dismiss()
+        // Rami, whom the user blocked, did not block the user: only the sheet that the user blocked him.
+        open(rami)
+        waitUntil("the sheet that the user blocked Rami") { dialogShowing(activity.getString(R.string.this_user_is_blocked_by_u_cant_chat)) != null }
+        try { waitUntil("a sheet that Rami blocked the user", 1000) { dialogShowing(blockedMe) != null } } catch (e: AssertionError) {}
+        assertEquals(null, dialogShowing(blockedMe))
     }
 
     @Test
