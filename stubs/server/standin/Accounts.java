@@ -115,6 +115,7 @@ final class Accounts {
             Integer viewer = Json.integer(body, "createdBy");
             if (viewer != null) {
                 user.addProperty("isBlocked", s.blocked(viewer, id));
+                user.addProperty("isFollowing", s.follows.contains(viewer + ":" + id));
             }
             // The list holds the user unless one of the two blocked the other (the chat reads that).
             com.google.gson.JsonArray records = new com.google.gson.JsonArray();

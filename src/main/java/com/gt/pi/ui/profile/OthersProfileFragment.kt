@@ -420,10 +420,10 @@ class OthersProfileFragment : Hilt_OthersProfileFragment<FragmentOthersProfileBi
                             ui.profileCard.followersTV.text = userRecord.followers?.toString()
                             ui.profileCard.followingTV.text = userRecord.following?.toString()
                             ui.profileCard.popularityTV.text = userRecord.popularity?.toString()
-                            // The same following value that is shown as a count above decides the
-                            // button. Exactly 1 shows the unfollow style. Anything else, including
-                            // null, shows the follow style.
-                            if (userRecord.following == 1) {
+                            // Whether the viewer follows this user decides the button: true shows
+                            // the unfollow style. Anything else, including null, shows the follow
+                            // style.
+                            if (userRecord.following_flag == true) {
                                 ui.profileCard.followUnfollowBtn.setImageDrawable(
                                     BranchUtil.getDrawable(
                                         requireContext(),

@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Json
 import standin.StandInServer
@@ -131,8 +132,12 @@ class ProfileScreensTest {
         val other = app.fragment("OthersProfileFragment").requireView()
         val card = other.findViewById<View>(R.id.profileCard)
         waitUntil { card.findViewById<TextView>(R.id.usernameTV).text.toString() == "Sam" }
+        // The button's style says whether I follow Sam (Sam following me is no matter).
+        val style = { shadowOf(card.findViewById<View>(R.id.followUnfollowBtn).background).createdFromResId }
+        assertEquals(R.drawable.a_yellow_bg, style())
         click(other, R.id.followUnfollowBtn)
         waitUntil { synchronized(store) { "${app.me}:$samId" in store.follows } }
+        waitUntil { style() == R.drawable.a_transparent_bg_with_yellow_stroke }
 
 
         // Report: a reason is required; block: after a confirmation, and the profile closes.
