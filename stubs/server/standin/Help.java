@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 final class Help {
 
@@ -104,8 +105,11 @@ final class Help {
         return Json.obj("status", 200, "message", "rate added");
     }
 
-    /** The users a player blocked (the settings' block list), as UserActionRecord JSON named by userID. */
-    static JsonObject blockList(Store s, int reader) {
+    /**
+     * The users a player blocked (the settings' block list), as UserActionRecord JSON named by userID;
+     * only those whose name holds the given name, when one is given.
+     */
+    static JsonObject blockList(Store s, int reader, String name) {
         List<JsonObject> out = new ArrayList<>();
         synchronized (s) {
         for (String pair : s.blocks) {
@@ -113,6 +117,7 @@ final class Help {
             if (Integer.parseInt(ids[0]) != reader) continue;
             JsonObject u = s.user(Integer.parseInt(ids[1]));
             if (u == null) continue;
+            if (name != null && !String.valueOf(Json.str(u, "name")).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) continue;
             out.add(Json.obj("actionType", BLOCK, "status", 1, "createdBy", reader, "userID", u.get("id").getAsInt(),
                     "blockedUserId", u.get("id").getAsInt(), "targetObjectID", u.get("id").getAsInt(),
                     "targetUserName", Json.str(u, "name"), "targetUserImage", Json.str(u, "image")));

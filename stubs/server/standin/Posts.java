@@ -282,7 +282,7 @@ final class Posts {
         int act = Json.integer(body, "userActionRecord.actionID", 0);
         int object = Json.integer(body, "userActionRecord.objectID", 0);
         Integer target = Json.integer(body, "userActionRecord.targetObjectID");
-        if (target == null && Json.integer(body, "userActionRecord.actionType", 0) == Help.BLOCK) return Help.blockList(s, reader);
+        if (target == null && Json.integer(body, "userActionRecord.actionType", 0) == Help.BLOCK) return Help.blockList(s, reader, Json.str(body, "userActionRecord.targetUserName"));
         if (target == null) throw new Req.Fail(400, "targetObjectID is required");
         int reaction = Json.integer(body, "userActionRecord.reactionid", 0);
         synchronized (s) {

@@ -158,6 +158,16 @@ class SettingsTest : FromTheStart() {
     }
 
     @Test
+    fun theBlockListSearchListsOnlyTheBlockedUsersNamedSo() {
+        synchronized(store) { listOf("Blocked Bob", "Blocked Carl").forEach { store.blocks.add("${userId()}:${store.newUser(it).get("id").asInt}") } }
+        tap(openSettings().requireView().findViewById(R.id.blockListTV))
+        val list = waitForScreen(BlockListFragment::class.java).requireView()
+        waitUntil { texts(list).containsAll(listOf("Blocked Bob", "Blocked Carl")) }
+        list.findViewById<android.widget.EditText>(R.id.searchET).setText("carl")
+        waitUntil { "Blocked Carl" in texts(list) && "Blocked Bob" !in texts(list) }
+    }
+
+    @Test
     fun logoutOpensTheLoginWhichForgetsTheUsersSessionAndAPhoneLoginLandsOnTheOtherAccount() {
         tap(openSettings().requireView().findViewById(R.id.LogOutSetting))
         repository.updateUserAvatarLocally("avatar3.png")

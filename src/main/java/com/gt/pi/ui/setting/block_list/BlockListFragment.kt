@@ -110,7 +110,7 @@ class BlockListFragment :
      */
     fun loadBlockList(name: String? = null) {
         showMainProgress()
-        viewModel.getBlockList().observe(viewLifecycleOwner) { response ->
+        viewModel.getBlockList(name).observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Every emission clears the rows first, so stale entries never mix with a new
                 // result.

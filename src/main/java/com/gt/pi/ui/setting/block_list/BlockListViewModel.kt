@@ -21,7 +21,7 @@ class BlockListViewModel @Inject constructor(
     val mainRepository: MainRepository
 ) : ViewModel() {
 
-    fun getBlockList(): GenericMutableLiveData<UserActionResponse> =
+    fun getBlockList(name: String? = null): GenericMutableLiveData<UserActionResponse> =
         Coroutines.globalLaunch { data -> with(data) {
 
             // This call sits inside the try, so anything it throws is handled by the catches below.
@@ -32,7 +32,8 @@ class BlockListViewModel @Inject constructor(
                         createdBy = mainRepository.getUserID(),
                         userActionRecord = UserActionRecord(
                             actionType = ListActions.Block,
-                            status = 1
+                            status = 1,
+                            targetUserName = name
                         )
                     )
                 )
@@ -73,8 +74,8 @@ class BlockListViewModel @Inject constructor(
     fun unBlockUser(userId: Int): GenericMutableLiveData<UserActionResponse> =
         Coroutines.globalLaunch { data -> with(data) {
 
-            // Same request as the list call plus blockedUserId, sent through addSocialUserAction
-            // instead of getListUserAction.
+            // Same request as the unfiltered list call plus blockedUserId, sent through
+            // addSocialUserAction instead of getListUserAction.
             try {
                 val response = mainRepository.addSocialUserAction(
                     UserActionRequest(
