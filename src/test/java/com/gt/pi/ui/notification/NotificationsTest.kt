@@ -92,13 +92,23 @@ class NotificationsTest {
         assertEquals(d.app.getString(R.string.likes), likes.findViewById<TextView>(R.id.titleTV).text.toString())
         waitUntil { texts(likes).contains("Sara liked your post") }
         assertTrue("only likes are listed", "Sara commented on your post" !in texts(likes))
-        // The post is a video: it opens full screen from the details and closes back to them.
+        // The post is a video: it plays in the details, opens full screen from them and closes back to them. Full screen
+        // is offered once the video has loaded: the stand-in has no video to give (and the app asks for its files over
+        // https), so the clip is a second of silence in a data: address, which the player loads here.
+        val silence = ByteArray(8000) { 0x80.toByte() }
+        val wav = java.nio.ByteBuffer.allocate(44 + silence.size).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray())
+            .putInt(36 + silence.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000)
+            .putShort(1).putShort(8).put("data".toByteArray()).putInt(silence.size).put(silence).array()
+        val clip = "data:audio/wav;base64," + java.util.Base64.getEncoder().encodeToString(wav)
         synchronized(d.store) { d.store.posts.single { it.get("id").asInt == post }.apply {
-            addProperty("mediaType", 3); addProperty("imageUrl", System.getProperty("standin.url") + "/files/clip.mp4") } }
+            addProperty("mediaType", 3); addProperty("imageUrl", clip) } }
         click(likes, "Sara liked your post")
         val details = waitForFragment(d.main.get(), "PostDetailsFragment")
         assertEquals(post, details.requireArguments().getInt("postId"))
         waitUntil { details.requireView().findViewById<TextView>(R.id.postDetailsContentTV).text.toString() == "my first post" }
+        val preview = details.requireView().findViewById<androidx.media3.ui.PlayerView>(R.id.videoPreview)
+        waitUntil("the clip loaded in the details' player") { preview.player?.let { it.currentMediaItem?.localConfiguration?.uri.toString() == clip &&
+            it.playbackState in listOf(androidx.media3.common.Player.STATE_READY, androidx.media3.common.Player.STATE_ENDED) } == true }
         tap(details.requireView().findViewById(R.id.enterFullScreen))
         waitUntil("the video full screen") { dialogWith(R.id.exitFullScreen) != null }
         tap(dialogWith(R.id.exitFullScreen)!!.findViewById(R.id.exitFullScreen))

@@ -276,6 +276,7 @@ class PostDetailsFragment :
     }
 
     private fun setupPlayer() {
+        mediaPlayerHelper = mediaPlayerHelper ?: MediaPlayerHelper(requireContext(), ui.videoPreview)
         mediaPlayerHelper?.initializePlayer(requireContext(),ui.videoPreview)
         mediaPlayerHelper?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
