@@ -135,6 +135,11 @@ class AddGroupMemberFragment :
                                 ui.noGroupMembersAvialable.inVisible()
                                 // A null memberRecords leaves the previous members list in place.
                                 groupMembers = members
+                                // Followers listed before this reply came are marked here too.
+                                for (item in mGroupAdapter.usersList) {
+                                    if (members.any { it.userID == item.id }) item.isSelected = true
+                                }
+                                mGroupAdapter.notifyDataSetChanged()
                             } ?: kotlin.run {
                                 ui.noGroupMembersAvialable.visible()
                             }
