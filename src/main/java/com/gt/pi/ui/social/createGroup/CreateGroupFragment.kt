@@ -135,8 +135,10 @@ class CreateGroupFragment :
                             }
                         }
                         Status.ERROR -> {
+                            hideMainProgress()
                             ui.tvCreateGroup.isClickable=true
                             context?.loge(result.data?.message.toString())
+                            (activity as MainActivity).showSnackBar(result.data?.message ?: getString(R.string.some_thing_went_wrong_try_again_later))
                         }
                     }
                 }

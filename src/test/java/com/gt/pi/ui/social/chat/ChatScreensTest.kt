@@ -202,6 +202,16 @@ class ChatScreensTest : ChatAppTest() {
         tap(activity.view(R.id.tv_create_group)!!)
         waitUntil("the picture check") { activity.getString(R.string.add_group_image_first) in snackbars(activity) }
         assertEquals(groups, synchronized(store) { store.groups.size })
+        // Hana's account is gone by the time the group is made: the server refuses it, and the screen stops its progress and says why.
+        synchronized(store) { store.users.remove(friend) }
+        tap(activity.view(R.id.iv_group_logo)!!)
+        val picture = File(activity.cacheDir, "group.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        tap(activity.view(R.id.tv_create_group)!!)
+        waitUntil("the refusal") { "user $friend not found" in snackbars(activity) }
+        assertTrue("the progress hidden", ShadowDialog.getShownDialogs().none { it.isShowing &&
+            (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewGroup)?.getChildAt(0) is android.widget.ProgressBar })
     }
 
     @Test
