@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 final class Help {
 
@@ -107,7 +106,7 @@ final class Help {
 
     /**
      * The users a player blocked (the settings' block list), as UserActionRecord JSON named by userID;
-     * only those whose name holds the given name, when one is given.
+     * only those named so (Profiles.named), when a name is given.
      */
     static JsonObject blockList(Store s, int reader, String name) {
         List<JsonObject> out = new ArrayList<>();
@@ -117,7 +116,7 @@ final class Help {
             if (Integer.parseInt(ids[0]) != reader) continue;
             JsonObject u = s.user(Integer.parseInt(ids[1]));
             if (u == null) continue;
-            if (name != null && !String.valueOf(Json.str(u, "name")).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) continue;
+            if (!Profiles.named(u, name)) continue;
             out.add(Json.obj("actionType", BLOCK, "status", 1, "createdBy", reader, "userID", u.get("id").getAsInt(),
                     "blockedUserId", u.get("id").getAsInt(), "targetObjectID", u.get("id").getAsInt(),
                     "targetUserName", Json.str(u, "name"), "targetUserImage", Json.str(u, "image")));

@@ -211,7 +211,7 @@ final class Profiles {
                 "userRecords", users);
     }
 
-    private static boolean named(JsonObject u, String search) {
+    static boolean named(JsonObject u, String search) {
         if (search == null || search.isEmpty()) return true;
         for (String key : new String[]{"name", "username"}) {
             String v = Json.str(u, key);

@@ -204,10 +204,7 @@ class ChatScreensTest : ChatAppTest() {
         assertEquals(groups, synchronized(store) { store.groups.size })
         // Hana's account is gone by the time the group is made: the server refuses it, and the screen stops its progress and says why.
         synchronized(store) { store.users.remove(friend) }
-        tap(activity.view(R.id.iv_group_logo)!!)
-        val picture = File(activity.cacheDir, "group.png")
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        pickGroupPicture(activity)
         tap(activity.view(R.id.tv_create_group)!!)
         waitUntil("the refusal") { "user $friend not found" in snackbars(activity) }
         assertTrue("the progress hidden", ShadowDialog.getShownDialogs().none { it.isShowing &&
@@ -282,6 +279,14 @@ class ChatScreensTest : ChatAppTest() {
         assertEquals(5, voice.typeID)
         assertEquals(listOf<Byte>(7, 7, 7), store.files[voice.message!!.substringAfterLast('/')]!!.toList())
         rowShowing(activity, R.id.btnPlayPause)
+    }
+
+    /** Taps the group's picture and hands a small PNG back as the one picked. */
+    private fun pickGroupPicture(activity: MainActivity) {
+        tap(activity.view(R.id.iv_group_logo)!!)
+        val picture = File(activity.cacheDir, "group.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
     private fun picked(file: File) = Intent().putExtra("selected_media", arrayListOf(MiMedia().apply { path = file.path }))
@@ -399,10 +404,7 @@ class ChatScreensTest : ChatAppTest() {
         tap(activity.view(R.id.tv_add_member)!!)
         waitUntil("the create group screen again") { activity.currentFragment == R.id.navigation_create_group }
         (activity.view(R.id.group_name_et) as TextView).text = "Weekend"
-        tap(activity.view(R.id.iv_group_logo)!!)
-        val picture = File(activity.cacheDir, "group.png")
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        pickGroupPicture(activity)
         tap(activity.view(R.id.tv_create_group)!!)
         waitUntil("the screen closed on the group's making") { activity.currentFragment != R.id.navigation_create_group }
         val group = synchronized(store) { store.groups.entries.single { it.value.get("name").asString == "Weekend" }.key }
