@@ -83,8 +83,8 @@ fun showTimeCounterIfEndTimeInFutureForContest(
                         confirmListener.invoke()
                     }
                 }
+            countDownTimer?.start()
         }
-        countDownTimer?.start()
     } catch (e: Exception) {
         Log.e("TAG", "showTimeCounterIfStartTimeInFuture: $e")
     }
