@@ -603,7 +603,7 @@ class MainRepository @Inject constructor(
         network.getIncentives(records)
 
     suspend fun updateIncentives(records: IncentiveRequest) =
-        network.getIncentives(records)
+        network.updateIncentives(records)
 
     suspend fun deleteIncentives(records: IncentiveRequest) =
         network.getIncentives(records)
