@@ -606,7 +606,7 @@ class MainRepository @Inject constructor(
         network.updateIncentives(records)
 
     suspend fun deleteIncentives(records: IncentiveRequest) =
-        network.getIncentives(records)
+        network.deleteIncentives(records)
 
 
     /**
