@@ -96,11 +96,10 @@ object Coroutines {
 
             try {
                 val output = work.invoke()
-                // A null result throws here, and the catch then posts loading rather than an
-                // error.
+                // A null result throws here, and the catch then posts a null error.
                 result.postSuccess(output!!)
             }catch (e:Throwable){
-                result.postLoading()
+                result.postError(null)
             }
         }
 
