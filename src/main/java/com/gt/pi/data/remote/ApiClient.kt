@@ -509,7 +509,7 @@ interface ApiClient {
             @Field("creditNumber") creditNumber: String,
             @Field("month") month: String,
             @Field("year") year: String,
-            @Field("cvv") cvv: Int,
+            @Field("cvv") cvv: String,
             @Field("saved") saved: Int,
             @Field("holderName") holderName: String,
             @Field("mobile") mobile: String,
@@ -530,7 +530,7 @@ interface ApiClient {
             @Field("creditNumber") creditNumber: String,
             @Field("month") month: String,
             @Field("year") year: String,
-            @Field("cvv") cvv: Int,
+            @Field("cvv") cvv: String,
             @Field("saved") saved: Int,
             @Field("holderName") holderName: String,
     ): Response<PaymentUserRes>

@@ -1001,7 +1001,7 @@ class MainRepository @Inject constructor(
         creditNumber: String,
         month: String,
         year: String,
-        cvv: Int,
+        cvv: String,
         saved: Int,
         holderName: String,
         mobile: String,
@@ -1019,7 +1019,7 @@ class MainRepository @Inject constructor(
         creditNumber: String,
         month: String,
         year: String,
-        cvv: Int,
+        cvv: String,
         saved: Int,
         holderName: String
     ) =

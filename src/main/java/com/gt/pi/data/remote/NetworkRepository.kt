@@ -518,7 +518,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun addPaymentCardToUser(
         userId: String, payment_id: String, creditNumber: String,
-        month: String, year: String, cvv: Int, saved: Int,
+        month: String, year: String, cvv: String, saved: Int,
         holderName: String, mobile: String, email: String
     ) = apiClient.addPaymentCardToUser(
         userId, payment_id, creditNumber, month, year,
@@ -527,7 +527,7 @@ class NetworkRepository @Inject constructor(private val apiClient: ApiClient) {
 
     suspend fun updatePaymentCardToUser(
         cardId: String, payment_id: String, creditNumber: String,
-        month: String, year: String, cvv: Int, saved: Int, holderName: String, userId: String
+        month: String, year: String, cvv: String, saved: Int, holderName: String, userId: String
     ) = apiClient.updatePaymentCardToUser(
         cardId, userId, payment_id, creditNumber,
         month, year, cvv, saved, holderName
