@@ -91,12 +91,16 @@ class ViewMoreCommentsAdapter @Inject constructor():
                 binding.commentContentTV.text = content
             }
 
-            // A reaction id of 0 keeps the default like icon
+            // A reaction id of 0 shows the default like icon
             if (userActionRecord.reactionid != 0) {
                 // The reaction glyph is shown as text, and the background is cleared so the
                 // default icon does not show behind it.
                 binding.likeIcon.text = userActionRecord.reactionImg
                 binding.likeIcon.background = null
+            } else {
+                // Holders are recycled, so a reacted reply's glyph is cleared here.
+                binding.likeIcon.text = ""
+                binding.likeIcon.setBackgroundResource(R.drawable.a_lives)
             }
             // The emoji strip gets its adapter only when the record has reactions.
             if (userActionRecord.reactionRecords.size != 0) {
