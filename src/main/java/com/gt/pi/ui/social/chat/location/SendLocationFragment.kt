@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -40,6 +41,9 @@ import com.gt.pi.utils.PermissionHelper
 import com.gt.pi.utils.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -246,27 +250,33 @@ class SendLocationFragment: Hilt_SendLocationFragment<FragmentSendLocationBindin
     private fun nearByPlaces(){
         val nearbySearch = NearbySearch()
 
-        val result = nearbySearch.run(
-            getString(R.string.YOUR_API_KEY),
-            currentLocate.latitude,
-            currentLocate.longitude
-        ).results ?: return
-        Log.d("sendLocationBottomSheet", "nearByPlaces: "+result.size)
-        // The list and the map markers come from the same results, so each list row has a matching
-        // marker.
-        nearByAdapter?.addData(result.toList())
+        // The search waits for the network, so it runs off the main thread; the results are
+        // shown back on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val result = nearbySearch.run(
+                getString(R.string.YOUR_API_KEY),
+                currentLocate.latitude,
+                currentLocate.longitude
+            ).results ?: return@launch
+            withContext(Dispatchers.Main) {
+                Log.d("sendLocationBottomSheet", "nearByPlaces: "+result.size)
+                // The list and the map markers come from the same results, so each list row has a
+                // matching marker.
+                nearByAdapter?.addData(result.toList())
 
-        result.forEach {
-            globalGoogleMap?.addMarker(
-                MarkerOptions()
-                    .position(
-                        LatLng(
-                            it.geometry.location.lat,
-                            it.geometry.location.lng
-                        )
+                result.forEach {
+                    globalGoogleMap?.addMarker(
+                        MarkerOptions()
+                            .position(
+                                LatLng(
+                                    it.geometry.location.lat,
+                                    it.geometry.location.lng
+                                )
+                            )
                     )
-            )
-            Log.d("sendLocationBottomSheet", " $globalGoogleMap --> addMarker: ${it.geometry.location}")
+                    Log.d("sendLocationBottomSheet", " $globalGoogleMap --> addMarker: ${it.geometry.location}")
+                }
+            }
         }
 
     }
