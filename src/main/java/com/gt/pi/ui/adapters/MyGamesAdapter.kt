@@ -54,6 +54,7 @@ class MyGamesAdapter @Inject constructor() :
         // A null list leaves the current one in place instead of clearing it.
         if (mList != null) {
             this.mList = mList
+            notifyDataSetChanged()
         }
     }
 
