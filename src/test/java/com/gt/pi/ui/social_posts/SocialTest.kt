@@ -142,6 +142,10 @@ class SocialTest {
             """{"id":${store.nextId()},"roomName":"Bay talk","roomType":2,"topicId":1,"createdBy":$rana,"createdName":"Rana","channelName":"r"}"""
         ).asJsonObject
         synchronized(store) { store.rooms[room.get("id").asInt] = room }
+        val other = JsonParser.parseString(
+            """{"id":${store.nextId()},"roomName":"Quiet corner","roomType":2,"topicId":1,"createdBy":$rana,"createdName":"Rana","channelName":"q"}"""
+        ).asJsonObject
+        synchronized(store) { store.rooms[other.get("id").asInt] = other }
         val hub = openHub()
         tap(hub.requireView().findViewById(R.id.searchSocialIV))
         val search = waitForFragment(main.get(), "SocialSearchFragment").requireView()
@@ -155,6 +159,7 @@ class SocialTest {
         tap(search.findViewById(R.id.roomsButton))
         field.text = "bay"
         waitUntil { texts(search.findViewById(R.id.socialSearchRV)).contains("Bay talk") }
+        assertFalse(texts(search.findViewById(R.id.socialSearchRV)).contains("Quiet corner"))
     }
 
     @Test

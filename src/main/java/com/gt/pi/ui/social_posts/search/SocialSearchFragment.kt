@@ -380,8 +380,8 @@ class SocialSearchFragment : Hilt_SocialSearchFragment<FragmentSocialSearchBindi
     private fun getListRooms(searchQuery: String? = null) {
         this@SocialSearchFragment.showMainProgress()
         roomsAdapter.clear()
-        // This always asks for page 0 with a page size of 50.
-        roomsViewModel.getListRoom(pageIndex = 0, pageSize = 50).observe(viewLifecycleOwner) {
+        // This always asks for page 0 with a page size of 50, filtered by the search text.
+        roomsViewModel.getListRoom(searchQuery = searchQuery, pageIndex = 0, pageSize = 50).observe(viewLifecycleOwner) {
             when (it?.status ?: return@observe) {
                 Status.SUCCESS -> {
                     this@SocialSearchFragment.hideMainProgress()
