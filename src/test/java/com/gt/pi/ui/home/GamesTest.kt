@@ -19,6 +19,7 @@ import com.gt.pi.dialogShowing
 import com.gt.pi.dialogWith
 import com.gt.pi.click
 import com.gt.pi.idle
+import com.gt.pi.online
 import com.gt.pi.rowWith
 import com.gt.pi.startTheApp
 import com.gt.pi.tap
@@ -115,6 +116,20 @@ class GamesTest {
         assertFalse(texts(search.requireView()).contains("Ludo Stars"))
         field.text = "wo"
         idle()
+        assertFalse(texts(search.requireView()).contains("Word Hunt"))
+    }
+
+    @Test
+    fun aFailedSearchDropsTheLastResultsAndSaysSo() {
+        nav(R.id.navigation_search)
+        val search = waitForFragment(main.get(), "SearchFragment")
+        val field = search.requireView().findViewById<TextView>(R.id.searchGameET)
+        field.text = "wor"
+        waitUntil { texts(search.requireView()).contains("Word Hunt") }
+        // Offline, the next search fails.
+        online(false)
+        field.text = "ludo"
+        waitUntil("the hint") { texts(search.requireView()).contains(main.get().getString(R.string.error_try_again_later)) }
         assertFalse(texts(search.requireView()).contains("Word Hunt"))
     }
 

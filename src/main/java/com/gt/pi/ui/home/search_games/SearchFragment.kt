@@ -118,6 +118,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), SearchGames
 
                         }
                         Status.ERROR -> {
+                            mAdapter.clear()
+                            ui.searchHintId.visible()
+                            ui.searchHintTV.text = getString(R.string.error_try_again_later)
                         }
 
                         Status.LOADING -> {
