@@ -1,7 +1,9 @@
 package com.gt.pi.ui.auth
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
@@ -19,6 +21,7 @@ import com.gt.pi.ui.main.MainActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,6 +87,9 @@ class DeletedAccountTest {
 
         val code = store.codes["recover:email:old.account@example.org"]!!
         val otpDialog = ShadowDialog.getLatestDialog()
+        // The code is on its way: the request's progress is gone and the code dialog is not covered.
+        assertTrue("the progress hidden", ShadowDialog.getShownDialogs().none { it.isShowing &&
+            (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewGroup)?.getChildAt(0) is ProgressBar })
         otpDialog.findViewById<OtpTextView>(R.id.otpTextView).setOTP(code)
         tap(otpDialog.findViewById<View>(R.id.verifyBtn))
         waitUntil("the device to move") { store.deviceUsers["device-recover"] == other.get("id").asInt }

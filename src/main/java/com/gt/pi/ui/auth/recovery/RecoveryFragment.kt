@@ -82,7 +82,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                     it?.let { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
-                                showMainProgress()
+                                hideMainProgress()
                                 // A SUCCESS response with a status other than true only shows the
                                 // server message and does not open the OTP dialog.
                                 if (resource.data?.status == true) {
@@ -120,7 +120,7 @@ class RecoveryFragment : Hilt_RecoveryFragment<FragmentRecoveryMethodBinding>(),
                     it?.let { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
-                                showMainProgress()
+                                hideMainProgress()
                                 if (resource.data?.status == true) {
                                     showSnackBar(getString(R.string.verification_code_msg))
                                     // False tells the OTP dialog this is phone recovery; the email
