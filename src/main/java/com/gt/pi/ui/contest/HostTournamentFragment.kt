@@ -38,7 +38,7 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
     lateinit var durationAdapter : TournamentDurationAdapter
     private val viewModel : ContestViewModel by viewModels()
     /**
-     * Stays 0 until a duration is tapped, so start and end then use the same time.
+     * Stays 0 until a duration is tapped; creating is refused while it is 0.
      */
     var durationInMin = 0
     var entryFee =0
@@ -58,9 +58,13 @@ class HostTournamentFragment : Hilt_HostTournamentFragment <FragmentHostTourname
 
     override fun setupControllers() {
         ui.btnCreateTournament.click {
-            // The name needs at least 4 characters. Shorter names only get a toast.
+            // The name needs at least 4 characters and a duration must be tapped; otherwise only a
+            // toast is shown.
             if (ui.etTournamentName.text?.length!! > 3){
-                createPrivateTournament()}else{
+                if (durationInMin > 0) createPrivateTournament() else context?.run {
+                    showToast(this, getString(R.string.select_tournament_duration))
+                }
+            }else{
                 context?.run {
                     showToast(this, getString(R.string.write_the_tournament_name))
                 }
