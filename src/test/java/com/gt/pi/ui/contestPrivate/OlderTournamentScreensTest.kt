@@ -57,7 +57,7 @@ class OlderTournamentScreensTest {
     }
 
     @Test
-    fun hostingNeedsANameOfFourLettersAndGivesACodeToShare() {
+    fun hostingNeedsANameOfFourLettersAndADurationAndGivesACodeToShare() {
         val game = Gson().fromJson(synchronized(store) { store.games[2] }, GameIndia::class.java)
         val host = show(HostTournamentFragment().apply {
             arguments = bundleOf(ContestFragment::class.java.simpleName to game)
@@ -69,6 +69,8 @@ class OlderTournamentScreensTest {
 
         host.ui.etTournamentName.setText("Evening Cup")
         tapRow(host.ui.tournamentEntryFeeRV, "5")
+        tap(host.ui.btnCreateTournament)
+        assertEquals(string(R.string.select_tournament_duration), ShadowToast.getTextOfLatestToast())
         tapRow(host.ui.tournamentDurationRV, "30")
         host.ui.seekBar.progress = 20
         tap(host.ui.btnCreateTournament)
