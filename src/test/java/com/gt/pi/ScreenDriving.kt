@@ -112,6 +112,10 @@ fun waitForFragment(activity: FragmentActivity, name: String): Fragment = waitFo
 /** The showing dialog that holds the view [id]. */
 fun dialogWith(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
+/** Whether the main progress (a dialog whose only view is a ProgressBar in a frame) shows. */
+fun progressShowing(): Boolean = ShadowDialog.getShownDialogs().any { it.isShowing &&
+    (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewGroup)?.getChildAt(0) is android.widget.ProgressBar }
+
 /** The showing dialog that shows [text]. */
 fun dialogShowing(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
 

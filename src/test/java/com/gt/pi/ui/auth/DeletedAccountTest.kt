@@ -1,9 +1,7 @@
 package com.gt.pi.ui.auth
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
@@ -12,6 +10,7 @@ import com.gt.pi.data.model.chatNew.UserRecord
 import com.gt.pi.ui.auth.AuthTestSupport.account
 import com.gt.pi.tap
 import com.gt.pi.online
+import com.gt.pi.progressShowing
 import com.gt.pi.ui.auth.AuthTestSupport.store
 import com.gt.pi.ui.auth.AuthTestSupport.viewModel
 import com.gt.pi.waitUntil
@@ -21,7 +20,7 @@ import com.gt.pi.ui.main.MainActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,8 +87,7 @@ class DeletedAccountTest {
         val code = store.codes["recover:email:old.account@example.org"]!!
         val otpDialog = ShadowDialog.getLatestDialog()
         // The code is on its way: the request's progress is gone and the code dialog is not covered.
-        assertTrue("the progress hidden", ShadowDialog.getShownDialogs().none { it.isShowing &&
-            (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewGroup)?.getChildAt(0) is ProgressBar })
+        assertFalse("the progress hidden", progressShowing())
         otpDialog.findViewById<OtpTextView>(R.id.otpTextView).setOTP(code)
         tap(otpDialog.findViewById<View>(R.id.verifyBtn))
         waitUntil("the device to move") { store.deviceUsers["device-recover"] == other.get("id").asInt }

@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.gt.pi.R
 import com.gt.pi.dialogShowing
 import com.gt.pi.dialogWith
+import com.gt.pi.progressShowing
 import com.gt.pi.startTheApp
 import com.gt.pi.tap
 import com.gt.pi.visibleTexts
@@ -36,13 +37,13 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /** The chat screens from the app's start: the chat list, a chat room, the new-message banner. */
@@ -207,8 +208,7 @@ class ChatScreensTest : ChatAppTest() {
         pickGroupPicture(activity)
         tap(activity.view(R.id.tv_create_group)!!)
         waitUntil("the refusal") { "user $friend not found" in snackbars(activity) }
-        assertTrue("the progress hidden", ShadowDialog.getShownDialogs().none { it.isShowing &&
-            (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ViewGroup)?.getChildAt(0) is android.widget.ProgressBar })
+        assertFalse("the progress hidden", progressShowing())
     }
 
     @Test
