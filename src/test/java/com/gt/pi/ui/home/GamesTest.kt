@@ -106,13 +106,19 @@ class GamesTest {
         assertEquals(2, details.arguments?.getParcelable<GameRecord>(GameRecord::class.simpleName)?.id)
     }
 
-    @Test
-    fun searchAnswersFromThreeLettersAndClearsBelow() {
+    /** The game search screen with "wor" typed and Word Hunt listed. */
+    private fun searchShowingWordHunt(): Pair<Fragment, TextView> {
         nav(R.id.navigation_search)
         val search = waitForFragment(main.get(), "SearchFragment")
         val field = search.requireView().findViewById<TextView>(R.id.searchGameET)
         field.text = "wor"
         waitUntil { texts(search.requireView()).contains("Word Hunt") }
+        return search to field
+    }
+
+    @Test
+    fun searchAnswersFromThreeLettersAndClearsBelow() {
+        val (search, field) = searchShowingWordHunt()
         assertFalse(texts(search.requireView()).contains("Ludo Stars"))
         field.text = "wo"
         idle()
@@ -121,11 +127,7 @@ class GamesTest {
 
     @Test
     fun aFailedSearchDropsTheLastResultsAndSaysSo() {
-        nav(R.id.navigation_search)
-        val search = waitForFragment(main.get(), "SearchFragment")
-        val field = search.requireView().findViewById<TextView>(R.id.searchGameET)
-        field.text = "wor"
-        waitUntil { texts(search.requireView()).contains("Word Hunt") }
+        val (search, field) = searchShowingWordHunt()
         // Offline, the next search fails.
         online(false)
         field.text = "ludo"
