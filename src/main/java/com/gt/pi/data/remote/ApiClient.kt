@@ -454,7 +454,8 @@ interface ApiClient {
     @POST("/api/players/updatePlayer/{UserId}")
     suspend fun updateProfilePic(
             @Path("UserId") userId: String,
-            @Part("language")language: String
+            @Part("language")language: String,
+            @Part image: MultipartBody.Part
     ):Response<EditProfileResponse>
 
 
