@@ -1530,8 +1530,9 @@ private var stickerPickerVisible = false
     private fun onUserBlocked() {
         // Leave the chat room once a user gets blocked
         App.userBlockLiveData?.observe(viewLifecycleOwner) { data ->
+            // Only a block that names this chat's peer, as blocker or blocked, leaves the room.
+            if (data.createdBy != userId && data.blockedUserId != userId) return@observe
             Toast.makeText(requireContext(), "blocked user", LENGTH_SHORT).show()
-            // Any emission leaves the room, whichever user the event names.
             navigateUp()
         }
     }
