@@ -16,13 +16,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.gt.pi.data.helpers.UploadMediaHelper
 import com.gt.pi.tap
 import com.gt.pi.waitUntil
+import com.melvora.data.db.MediaFileDatabase
+import com.melvora.data.media.MediaRepository
 import com.melvora.data.media.MiMedia
+import com.melvora.domain.media.LassiConfig
 import com.melvora.domain.media.MediaType
 import com.melvora.presentation.picker.MediaPickerActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +113,25 @@ class MediaPickerTest {
         assertEquals(11L, picked.id)
         assertEquals(MediaType.IMAGE, picked.type)
         assertEquals(Uri.fromFile(photo), picked.uriFile)
+    }
+
+    @Test
+    fun aVideoMovedUnderTheSameMediaStoreIdIsShownFromItsNewPath() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        val db = Room.inMemoryDatabaseBuilder(app, MediaFileDatabase::class.java).allowMainThreadQueries().build()
+        val repository = MediaRepository(app, db.mediaFileDao())
+        fun listVideo(file: File) {
+            FakeMediaStore.rows[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] =
+                listOf(image(21, file, 100) + (MediaStore.Video.VideoColumns.DURATION to 5000L))
+        }
+        listVideo(File("/sd/Camera/clip.mp4"))
+        repository.syncWithMediaStore(MediaType.VIDEO)
+        val moved = File("/sd/Movies/clip.mp4")
+        listVideo(moved)
+        repository.syncWithMediaStore(MediaType.VIDEO)
+
+        assertEquals(listOf(MediaRepository.Folder("Movies", moved.path, 1)), repository.getFolders(LassiConfig(mediaType = MediaType.VIDEO)))
+        db.close()
     }
 }

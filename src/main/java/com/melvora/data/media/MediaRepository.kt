@@ -60,12 +60,14 @@ class MediaRepository(private val context: Context, private val mediaFileDao: Me
             )
             if (hasDuration(mediaType)) {
                 // A file MediaStore moved keeps its id; deleteByMediaPath left its duration and
-                // cover rows behind, and those still describe the same media.
+                // cover rows behind. The duration still describes the same media; the cover is
+                // pointed at the new path.
                 try {
                     mediaFileDao.insertDuration(DurationEntity(row.id, row.duration))
                     mediaFileDao.insertAlbumCover(AlbumCoverPathEntity(row.id, row.path))
                 } catch (e: SQLiteConstraintException) {
-                    Log.d(TAG, "kept the stored duration and cover of ${row.id}: ${e.message}")
+                    Log.d(TAG, "kept the stored duration of ${row.id}: ${e.message}")
+                    mediaFileDao.updateAlbumCoverPath(row.id, row.path)
                 }
             }
         }

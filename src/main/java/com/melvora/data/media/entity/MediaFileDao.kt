@@ -59,4 +59,7 @@ interface MediaFileDao {
 
     @Query("DELETE FROM media_entity WHERE media_path = :mediaPath")
     fun deleteByMediaPath(mediaPath: String): Int
+
+    @Query("UPDATE album_cover SET album_cover_path = :coverPath WHERE album_cover_media_id = :mediaId")
+    fun updateAlbumCoverPath(mediaId: Long, coverPath: String): Int
 }

@@ -512,6 +512,24 @@ public class MediaFileDao_Impl(
     return _result
   }
 
+  public override fun updateAlbumCoverPath(mediaId: Long, coverPath: String): Int {
+    val _sql: String = "UPDATE album_cover SET album_cover_path = ? WHERE album_cover_media_id = ?"
+    val _result: Int = performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, coverPath)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, mediaId)
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+    return _result
+  }
+
   public companion object {
     /**
      * Every column maps to Long, Int or String, so no type converters are needed.
