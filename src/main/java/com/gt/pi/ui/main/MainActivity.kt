@@ -123,9 +123,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SetupControllers 
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A new intent delivered to the running activity re-initialises the Branch session;
-        // onStart handles the first one.
+        // A new intent delivered to the running activity becomes its intent, re-initialises the
+        // Branch session (onStart handles the first one) and is routed as setup routes the first.
+        setIntent(intent)
         BranchHelper.sessionBuilderReInt(this)
+        redirectNotification(intent)
     }
 
     override fun onStart() {

@@ -168,6 +168,13 @@ class NotificationsTest {
     }
 
     @Test
+    fun aPushTappedWhileTheMainScreenRunsReachesItAsANewIntentAndOpensTheScreenItNames() {
+        inFront(MainActivity::class.java)
+        d.main.newIntent(shadowOf(push("actionId" to "2", "title" to "Sara", "body" to "started following you").contentIntent).savedIntents.last())
+        assertEquals(d.me, waitForFragment(d.main.get(), "FollowersFragment").requireArguments().getInt("userId"))
+    }
+
+    @Test
     fun aPushDuringAGameIsShownWithoutATapAction() {
         inFront(UnityPlayerActivity::class.java)
         assertNull(push("actionId" to "13", "title" to "A gift", "body" to "100 tokens").contentIntent)
