@@ -394,6 +394,9 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                         it.subscription?.get(0)?.let {
                                             viewModel.insertSubscriptionResponse(it)
                                         }
+                                    } else {
+                                        viewModel.selectSubscriptionResponse()
+                                        viewModel.deleteAllSubscriptions()
                                     }
                                 }
                             }
