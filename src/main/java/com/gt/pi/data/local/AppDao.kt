@@ -78,9 +78,9 @@ interface AppDao {
     fun insertSubscriptionModelList(subscriptionModelList: List<SubscriptionModel>): List<Long>
 
     /**
-     * This clears the whole table; insertSubscriptionModelList replaces a row of the same key.
+     * This clears the whole SubscriptionRecords table (the stored subscription the profile shows).
      */
-    @Query("DELETE FROM SubscriptionModel")
+    @Query("DELETE FROM SubscriptionRecords")
     fun deleteAllSubscriptions(): Int
 
     @Query("SELECT * FROM SubscriptionModel")

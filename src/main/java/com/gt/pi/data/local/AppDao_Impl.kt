@@ -239,7 +239,7 @@ public class AppDao_Impl(
   }
 
   public override fun deleteAllSubscriptions(): Int {
-    val _sql: String = "DELETE FROM SubscriptionModel"
+    val _sql: String = "DELETE FROM SubscriptionRecords"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

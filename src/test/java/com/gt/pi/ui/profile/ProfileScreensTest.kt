@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.gt.pi.R
+import com.gt.pi.data.model.gameModels.SubscriptionRecords
 import com.gt.pi.click
 import com.gt.pi.visibleTexts
 import com.gt.pi.waitFor
@@ -98,6 +99,15 @@ class ProfileScreensTest {
         val view = profile()
         waitUntil { view.findViewById<TextView>(R.id.levelTV).text.toString() == "18.0/100.0" }
         waitUntil { listOf(R.id.winsCountTV, R.id.drawsCountTV, R.id.lossesCountTV).all { view.findViewById<TextView>(it).text.toString() == "1" } }
+    }
+
+    @Test
+    fun aMembershipStoredOnTheDeviceGivesWayToTheSubscribePromptWhenTheServerSaysNotSubscribed() {
+        app.activity.mRepository.insertSubscriptionRecord(SubscriptionRecords("silvercard"))
+        val view = profile()
+        val title = view.findViewById<TextView>(R.id.userInfoMembershipTitleTV)
+        waitUntil { title.text.toString() == app.activity.getString(R.string.memberships) }
+        assertTrue(app.activity.getString(R.string.no_subscription) in visibleTexts(view))
     }
 
     @Test
