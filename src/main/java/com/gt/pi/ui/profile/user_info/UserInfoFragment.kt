@@ -395,7 +395,6 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>(), Setup
                                             viewModel.insertSubscriptionResponse(it)
                                         }
                                     } else {
-                                        viewModel.selectSubscriptionResponse()
                                         viewModel.deleteAllSubscriptions()
                                     }
                                 }
